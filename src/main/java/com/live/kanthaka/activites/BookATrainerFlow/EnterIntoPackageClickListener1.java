@@ -1,0 +1,26 @@
+package com.live.kanthaka.activites.BookATrainerFlow;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click to EnterIntoPackageActivity.submit, which branches on the clicked
+ * view's id.
+ */
+class EnterIntoPackageClickListener1 extends DebouncingOnClickListener {
+  final EnterIntoPackageActivity_ViewBinding binding;
+
+  final EnterIntoPackageActivity target;
+
+  EnterIntoPackageClickListener1(EnterIntoPackageActivity_ViewBinding binding,
+      EnterIntoPackageActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.submit(view);
+  }
+}

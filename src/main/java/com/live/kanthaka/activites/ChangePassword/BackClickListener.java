@@ -1,0 +1,25 @@
+package com.live.kanthaka.activites.ChangePassword;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends back-button clicks to submit(). The debouncing base class drops rapid repeat taps.
+ */
+class BackClickListener extends DebouncingOnClickListener {
+  final ChangePasswordActivity_ViewBinding binding;
+
+  final ChangePasswordActivity activity;
+
+  BackClickListener(ChangePasswordActivity_ViewBinding binding,
+      ChangePasswordActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.submit(p0);
+  }
+}

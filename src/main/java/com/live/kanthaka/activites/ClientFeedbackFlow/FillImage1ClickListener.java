@@ -1,0 +1,24 @@
+package com.live.kanthaka.activites.ClientFeedbackFlow;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the first filled trophy. Submit receives trophy_fillimage1 and must branch on
+ * its id.
+ */
+class FillImage1ClickListener extends DebouncingOnClickListener {
+  final FeedbackActivity_ViewBinding binding;
+  final FeedbackActivity activity;
+
+  FillImage1ClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.submit(view);
+  }
+}

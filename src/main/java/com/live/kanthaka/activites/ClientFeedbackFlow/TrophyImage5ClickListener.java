@@ -1,0 +1,23 @@
+package com.live.kanthaka.activites.ClientFeedbackFlow;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the fifth outline trophy. Submit must recognise trophy_image5 by its id.
+ */
+class TrophyImage5ClickListener extends DebouncingOnClickListener {
+  final FeedbackActivity_ViewBinding binding;
+  final FeedbackActivity activity;
+
+  TrophyImage5ClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.submit(view);
+  }
+}

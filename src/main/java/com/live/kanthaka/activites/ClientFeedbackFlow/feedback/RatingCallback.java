@@ -1,0 +1,86 @@
+package com.live.kanthaka.activites.ClientFeedbackFlow.feedback;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import com.live.kanthaka.activites.ClientJoinFlow.model.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the rating reply for RatingSubmitter. Every path hides the progress dialog that
+ * submitRating showed.
+ */
+class RatingCallback implements Callback<ResponseBody> {
+
+    final RatingSubmitter owner;
+
+    RatingCallback(RatingSubmitter trainerJoinPresenter) {
+        owner = trainerJoinPresenter;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        if (t instanceof IOException) {
+            // The dialog is hidden before the listener runs, so the listener can show its own UI
+            // on top.
+            owner.hideProgressDialog();
+            owner.listener.onError("Server down or no internet connection");
+        } else {
+            owner.hideProgressDialog();
+            owner.listener.onError("oops something went wrong");
+        }
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // Hidden first, before any parsing can fail, so the dialog never stays open.
+        owner.hideProgressDialog();
+
+        if (response.isSuccessful()) {
+            try {
+                // A body that is not a JSON object is only logged, and the listener gets no call.
+                JSONObject jsonObject = new JSONObject(response.body().string());
+                RatingResponse ratingResponse = new Gson().fromJson(jsonObject.toString(), RatingResponse.class);
+                Log.e("json ", jsonObject.toString());
+                owner.listener.onResponse(ratingResponse, "");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body().string());
+
+                    String message = jsonObject.getString("Message");
+                    owner.listener.onError(message);
+                } catch (JSONException jsonException) {
+                    jsonException.printStackTrace();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
+        } else {
+            // A non-2xx body without a "Message" key, or one that is not JSON, is only logged and
+            // not reported.
+            JSONObject jsonObject = null;
+            try {
+                jsonObject = new JSONObject(response.errorBody().string());
+
+                String message = jsonObject.getString("Message");
+                owner.listener.onError(message);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

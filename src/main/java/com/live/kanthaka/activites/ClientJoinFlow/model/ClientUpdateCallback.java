@@ -1,0 +1,79 @@
+package com.live.kanthaka.activites.ClientJoinFlow.model;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import j.S;
+
+import java.io.IOException;
+
+import m.b_2;
+import m.d_2;
+import m.u;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ClientUpdateCallback implements d_2<S> {
+  final ClientUpdateService client;
+
+  ClientUpdateCallback(ClientUpdateService clientUpdateService) {
+    client = clientUpdateService;
+  }
+
+  /**
+   * IOException failures are reported as a connection problem; any other throwable gets the
+   * generic message. Progress is hidden either way.
+   */
+  @Override
+  public void a(b_2<S> call, Throwable throwable) {
+    if (throwable instanceof IOException) {
+      client.hideProgress();
+      client.listener.onError("Server down or no internet connection");
+    } else {
+      client.hideProgress();
+      client.listener.onError("oops something went wrong");
+    }
+  }
+
+  @Override
+  public void a(b_2<S> call, u<S> apiResponse) {
+    // Hidden before branching, so progress closes even on paths where the listener is never
+    // called.
+    client.hideProgress();
+    if (apiResponse.d()) {
+      try {
+        JSONObject jsonObject = new JSONObject(apiResponse.a().w());
+        Gson gson = new Gson();
+        ClientProfile response = gson.fromJson(jsonObject.toString(), ClientProfile.class);
+        Log.e("json ", jsonObject.toString());
+        client.listener.onSuccess(response, "");
+      } catch (JSONException e) {
+        e.printStackTrace();
+      } catch (IOException e) {
+        e.printStackTrace();
+        // Fall back to reporting the message field of the body
+        try {
+          JSONObject jsonObject2 = new JSONObject(apiResponse.a().w());
+          client.listener.onError(jsonObject2.getString("Message"));
+        } catch (JSONException e3) {
+          e3.printStackTrace();
+        } catch (IOException e3) {
+          e3.printStackTrace();
+        }
+      }
+    } else {
+      // The error body must be a JSON object with a Message key. Otherwise only a stack trace is
+      // printed and no callback reaches the listener.
+      try {
+        JSONObject jsonObject3 = new JSONObject(apiResponse.b().w());
+        client.listener.onError(jsonObject3.getString("Message"));
+      } catch (JSONException e2) {
+        e2.printStackTrace();
+      } catch (IOException e4) {
+        e4.printStackTrace();
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.live.kanthaka.activites.ClientPaymentDetailsFlow;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * This is the click handler attached to the back button. It forwards every click to submit, which
+ * checks the view id.
+ */
+class SubmitClickListener extends b_2 {
+    final ClientPaymentDetailActivity_ViewBinding binding;
+    final ClientPaymentDetailActivity activity;
+
+
+    SubmitClickListener(ClientPaymentDetailActivity_ViewBinding binding, ClientPaymentDetailActivity activity) {
+
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(View view) {
+        activity.submit(view);
+    }
+}

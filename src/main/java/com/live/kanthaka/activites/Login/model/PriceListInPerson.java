@@ -1,0 +1,27 @@
+package com.live.kanthaka.activites.Login.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * MultiSession is one JSON object here. An array under that key makes Gson fail the whole profile
+ * parse.
+ */
+public class PriceListInPerson {
+
+    @SerializedName("SingleSession")
+    @Expose
+    private SingleSessionDuration singleSession;
+    @SerializedName("MultiSession")
+    @Expose
+    private SessionPackages multiSession;
+
+    public SingleSessionDuration getSingleSession() {
+        return singleSession;
+    }
+
+    public SessionPackages getMultiSession() {
+        return multiSession;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.live.kanthaka.activites;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to submit, which decides the action from the view id.
+ */
+class SessionDetailNextListener extends DebouncingOnClickListener {
+        final SesssionDetailActivitty_ViewBinding binding;
+
+        final SesssionDetailActivitty activity;
+
+        SessionDetailNextListener(SesssionDetailActivitty_ViewBinding binding, SesssionDetailActivitty activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.activity.submit(view);
+        }
+    }

@@ -1,0 +1,24 @@
+package com.live.kanthaka.activites.Setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debounce drops repeat taps until the next frame, so submit runs once per burst.
+ */
+class SubmitClickListener3 extends DebouncingOnClickListener {
+    final ClientSettingActivity_ViewBinding binding;
+    final ClientSettingActivity activity;
+
+    SubmitClickListener3(ClientSettingActivity_ViewBinding binding, ClientSettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void doClick(View view) {
+        activity.submit(view);
+    }
+}

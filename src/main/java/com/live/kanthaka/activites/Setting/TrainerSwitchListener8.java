@@ -1,0 +1,25 @@
+package com.live.kanthaka.activites.Setting;
+
+import android.widget.CompoundButton;
+
+class TrainerSwitchListener8 implements CompoundButton.OnCheckedChangeListener {
+  final TrainerSettingActivity activity;
+
+  TrainerSwitchListener8(TrainerSettingActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The stored flag always equals isChecked after this runs, and the push happens after the flag
+   * is updated.
+   */
+  @Override
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    if (isChecked) {
+      activity.textSessionReminder1Hour = true;
+    } else {
+      activity.textSessionReminder1Hour = false;
+    }
+    activity.pushNotificationSettings();
+  }
+}

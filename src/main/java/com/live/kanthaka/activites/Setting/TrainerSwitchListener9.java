@@ -1,0 +1,25 @@
+package com.live.kanthaka.activites.Setting;
+
+import android.widget.CompoundButton;
+
+class TrainerSwitchListener9 implements CompoundButton.OnCheckedChangeListener {
+  final TrainerSettingActivity activity;
+
+  TrainerSwitchListener9(TrainerSettingActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Updates the 24-hour text reminder flag first, so pushNotificationSettings sees the switch's
+   * new state, not the old one.
+   */
+  @Override
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    if (isChecked) {
+      activity.textSessionReminder24Hour = true;
+    } else {
+      activity.textSessionReminder24Hour = false;
+    }
+    activity.pushNotificationSettings();
+  }
+}

@@ -1,0 +1,85 @@
+package com.live.kanthaka.activites.Setting.notifications;
+
+import android.util.Log;
+
+import c.h.d.q;
+
+import j.S;
+
+import java.io.IOException;
+
+import m.b_2;
+import m.d_2;
+import m.u;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Routes the outcome of the notification settings update to the presenter's listener. Each path
+ * calls onSuccess or onError at most once.
+ */
+class SettingsCallback implements d_2<S> {
+
+    final NotificationSettingsPresenter presenter;
+
+    SettingsCallback(NotificationSettingsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(b_2<S> call, Throwable t) {
+        // An IOException gets a connectivity message and any other throwable gets a generic one.
+        // Both hide the loading state first.
+        if (t instanceof IOException) {
+            presenter.hideLoading();
+            presenter.listener.onError("Server down or no internet connection");
+        } else {
+            presenter.hideLoading();
+            presenter.listener.onError("oops something went wrong");
+        }
+    }
+
+    @Override
+    public void a(b_2<S> call, u<S> response) {
+
+        if (response.d()) {
+            try {
+                presenter.hideLoading();
+
+                // Parsing into JSONObject first means text that is not valid JSON ends in the
+                // JSONException catch before the typed mapping runs.
+                JSONObject jObjError = new JSONObject(response.a().w());
+                NotificationSettingsResponse result = new q()
+                        .a(jObjError.toString(), NotificationSettingsResponse.class);
+                Log.e("json ", jObjError.toString());
+                // userType is always an empty string when it comes from this callback.
+                presenter.listener.onSuccess(result, "");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+                try {
+                    JSONObject jObjError = new JSONObject(response.a().w());
+                    presenter.listener.onError(jObjError.getString("Message"));
+                } catch (JSONException | IOException e1) { // either no string or read body exception
+                    e1.printStackTrace();
+                }
+            }
+
+        } else {
+            try {
+                // On this branch the text read via b().w() is parsed, and its Message value goes
+                // to onError. A missing key or unreadable text is only printed.
+                JSONObject jObjError = new JSONObject(response.b().w());
+                presenter.listener.onError(jObjError.getString("Message"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced tap routed to ExistingPackageActivity.submit. Only the passed view distinguishes it
+ * from the others.
+ */
+class ExistingPackageFirstClickListener extends DebouncingClickListener {
+  final ExistingPackageActivity_ViewBinding binding;
+
+  final ExistingPackageActivity activity;
+
+  ExistingPackageFirstClickListener(ExistingPackageActivity_ViewBinding binding,
+      ExistingPackageActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.submit(view);
+  }
+}

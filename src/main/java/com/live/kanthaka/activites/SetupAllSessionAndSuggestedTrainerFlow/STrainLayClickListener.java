@@ -1,0 +1,25 @@
+package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced tap on sTrainLay. submit tells it apart from the other layouts only by the view.
+ */
+class STrainLayClickListener extends DebouncingClickListener {
+  final SuggestedTrainerActivity_ViewBinding binding;
+
+  final SuggestedTrainerActivity activity;
+
+  STrainLayClickListener(SuggestedTrainerActivity_ViewBinding binding,
+      SuggestedTrainerActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.submit(view);
+  }
+}

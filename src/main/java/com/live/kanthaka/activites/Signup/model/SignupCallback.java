@@ -1,0 +1,112 @@
+package com.live.kanthaka.activites.Signup.model;
+
+import com.live.kanthaka.util.SharedPrefs;
+
+import j.S;
+
+import java.io.IOException;
+
+import m.u;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives the outcome of SignupRequest.signup. Both methods hide the progress shown there before
+ * anything reaches the listener.
+ */
+class SignupCallback implements m.d_2<S>
+{
+
+    final SignupRequest signupRequest;
+
+
+    SignupCallback(SignupRequest signupRequest) {
+        this.signupRequest = signupRequest;
+    }
+
+    @Override
+    public void a(m.b_2<S> call, Throwable t)
+    {
+        // An IOException gets the connectivity message. Any other Throwable gets the generic one.
+        if (t instanceof IOException)
+        {
+            signupRequest.hideProgress();
+            signupRequest.listener.onError("Server down or no internet connection");
+
+        }
+        else
+        {
+            signupRequest.hideProgress();
+            signupRequest.listener.onError("oops something went wrong");
+
+        }
+    }
+
+    @Override
+    public void a(m.b_2<S> call, u<S> response)
+    {
+        signupRequest.hideProgress();
+
+        if (response.d())
+        {
+            try
+            {
+
+                // Saved only when present, so a token saved earlier is kept when this one is
+                // missing.
+                String accessToken = response.c().a("AccessToken");
+                if (accessToken != null)
+                    SharedPrefs.saveString("AccessToken", accessToken + "", signupRequest.context);
+                // Going through JSONObject first means a body that is not a JSON object throws
+                // JSONException before SignupSuccess is built.
+                JSONObject jsonObject = new JSONObject(response.a().w());
+               SignupSuccess signupSuccess =new c.h.d.q().a(jsonObject.toString(),SignupSuccess.class);
+
+               signupRequest.listener.onSuccess(signupSuccess,"");
+
+
+            }
+            catch (JSONException e)
+            {
+                e.printStackTrace();
+            } catch (IOException e)
+            {
+                e.printStackTrace();
+                // the body could not be read; try once more to report its message
+                try
+                {
+                    JSONObject what = new JSONObject(response.a().w());
+                    signupRequest.listener.onError(what.getString("Message"));
+
+                }
+                catch (JSONException e1)
+                {
+                    e1.printStackTrace();
+                } catch (IOException e1)
+                {
+                    e1.printStackTrace();
+                }
+            }
+        }
+        else
+        {
+            try
+            {
+                // The error branch reads the same Message key that SignupSuccess holds on success.
+                JSONObject jsonObject = new JSONObject(response.b().w());
+                signupRequest.listener.onError(jsonObject.getString("Message"));
+
+            }
+            catch (JSONException e)
+            {
+                e.printStackTrace();
+            } catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+
+    }
+}

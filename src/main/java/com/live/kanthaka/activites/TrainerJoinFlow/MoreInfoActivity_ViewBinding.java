@@ -1,0 +1,106 @@
+package com.live.kanthaka.activites.TrainerJoinFlow;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.live.kanthaka.R;
+import com.live.kanthaka.util.MyEditText;
+
+/**
+ * Fills MoreInfoActivity's view fields from the layout. Clicks on the three option rows, the ID
+ * proof row and Save are routed to MoreInfoActivity.submit, through one listener class each.
+ */
+public class MoreInfoActivity_ViewBinding implements Unbinder {
+    private MoreInfoActivity target;
+
+    private View optionOneView;
+    private View optionTwoView;
+    private View optionThreeView;
+    private View iDProofView;
+    private View saveView;
+
+    public MoreInfoActivity_ViewBinding(MoreInfoActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = c_2.a(source, R.id.optionOneLayout, "field 'optionOneLayout' and method 'submit'");
+        target.optionOneLayout = c_2.a(view, R.id.optionOneLayout, "field 'optionOneLayout'", RelativeLayout.class);
+        optionOneView = view;
+        view.setOnClickListener(new MoreInfoSubmitClickListener(this, target));
+
+        view = c_2.a(source, R.id.optionTwoLayout, "field 'optionTwoLayout' and method 'submit'");
+        target.optionTwoLayout = c_2.a(view, R.id.optionTwoLayout, "field 'optionTwoLayout'", RelativeLayout.class);
+        optionTwoView = view;
+        view.setOnClickListener(new MoreInfoSubmitClickListener2(this, target));
+
+        view = c_2.a(source, R.id.optionThreeLayout, "field 'optionThreeLayout' and method 'submit'");
+        target.optionThreeLayout = c_2.a(view, R.id.optionThreeLayout, "field 'optionThreeLayout'", RelativeLayout.class);
+        optionThreeView = view;
+        view.setOnClickListener(new MoreInfoSubmitClickListener3(this, target));
+
+        view = c_2.a(source, R.id.iDProofLayout, "field 'iDProofLayout' and method 'submit'");
+        target.iDProofLayout = c_2.a(view, R.id.iDProofLayout, "field 'iDProofLayout'", RelativeLayout.class);
+        iDProofView = view;
+        view.setOnClickListener(new MoreInfoSubmitClickListener4(this, target));
+
+        target.mottoEdit = c_2.b(source, R.id.mottoEdit, "field 'mottoEdit'", MyEditText.class);
+        target.favoriteExerciseEdit = c_2.b(source, R.id.favoriteExerciseEdit, "field 'favoriteExerciseEdit'", MyEditText.class);
+        target.oneImg = c_2.b(source, R.id.oneImg, "field 'oneImg'", ImageView.class);
+        target.twoImg = c_2.b(source, R.id.twoImg, "field 'twoImg'", ImageView.class);
+        target.threeImg = c_2.b(source, R.id.threeImg, "field 'threeImg'", ImageView.class);
+
+        view = c_2.a(source, R.id.saveBtn, "field 'saveBtn' and method 'submit'");
+        target.saveBtn = c_2.a(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
+        saveView = view;
+        view.setOnClickListener(new MoreInfoSubmitClickListener5(this, target));
+
+        target.idProofImg = c_2.b(source, R.id.idProofImg, "field 'idProofImg'", ImageView.class);
+        target.iconImg = c_2.b(source, R.id.iconImg, "field 'iconImg'", ImageView.class);
+    }
+
+    /**
+     * Clears every bound field and click listener so the views stop referring to the activity.
+     * target is nulled first, so a second call throws IllegalStateException.
+     */
+    @Override
+    public void a() {
+        MoreInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.optionOneLayout = null;
+        target.optionTwoLayout = null;
+        target.optionThreeLayout = null;
+        target.iDProofLayout = null;
+        target.mottoEdit = null;
+        target.favoriteExerciseEdit = null;
+        target.oneImg = null;
+        target.twoImg = null;
+        target.threeImg = null;
+        target.saveBtn = null;
+        target.idProofImg = null;
+        target.iconImg = null;
+
+        // Listeners are detached through the binding's own view references, because the activity
+        // fields were already nulled above.
+        optionOneView.setOnClickListener(null);
+        optionOneView = null;
+
+        optionTwoView.setOnClickListener(null);
+        optionTwoView = null;
+
+        optionThreeView.setOnClickListener(null);
+        optionThreeView = null;
+
+        iDProofView.setOnClickListener(null);
+        iDProofView = null;
+
+        saveView.setOnClickListener(null);
+        saveView = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.live.kanthaka.activites.TrainerMerchantAccountFlow;
+
+/**
+ * Writes the picker's date text into DOBTxt, and the separate year, month and day values are not
+ * used.
+ */
+class DobPickerListener implements com.bruce.pickerview.a.e_2.b_2 {
+    final AddBankDetailActivity activity;
+
+    DobPickerListener(AddBankDetailActivity addBankDetailActivity) {
+        this.activity = addBankDetailActivity;
+    }
+
+    @Override
+    public void a(int y, int m, int d, String dateDesc) {
+
+            activity.DOBTxt.setText(dateDesc);
+
+
+    }
+}

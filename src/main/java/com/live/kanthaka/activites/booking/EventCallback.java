@@ -1,0 +1,76 @@
+package com.live.kanthaka.activites.booking;
+
+import android.util.Log;
+
+import c.h.d.q;
+
+import j.S;
+
+import java.io.IOException;
+
+import m.u;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Forwards every outcome of the call to the sender's listener, as either onSuccess or onError.
+ */
+class EventCallback implements m.d_2<S> {
+    final EventSender sender;
+
+    EventCallback(EventSender eventSender) {
+        sender = eventSender;
+    }
+
+    @Override
+    public void a(m.b_2<S> call, u<S> responseStr) {
+        JSONObject jsonObject = null;
+        if (responseStr.d()){
+            try {
+                // If the body is not a JSON object, this ends in the JSONException catch, and no
+                // listener callback runs.
+                jsonObject = new JSONObject(responseStr.a().w());
+                EventResponse response = new q().a(jsonObject.toString(), EventResponse.class);
+                Log.e("json ",jsonObject.toString());
+                // The msg argument is always empty on success. Any server text arrives inside the
+                // EventResponse.
+                sender.listener.onSuccess(response, "");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+                try {
+                    jsonObject = new JSONObject(responseStr.a().w());
+                    sender.listener.onError( jsonObject.getString("Message"));
+                } catch (JSONException e1) {
+                    e1.printStackTrace();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+        }else {
+            try {
+                // Error bodies must be a JSON object with a "Message" key. If the key is missing,
+                // a JSONException is thrown and the listener is not told.
+                jsonObject = new JSONObject(responseStr.b().w());
+                sender.listener.onError(jsonObject.getString("Message"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void a(m.b_2<S> call, Throwable t) {
+        // IOException failures are reported as connectivity problems. Every other failure gets the
+        // generic text.
+        if (t instanceof IOException){
+            sender.listener.onError("Server down or no internet connection");
+        }else {
+            sender.listener.onError("oops something went wrong");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.live.kanthaka.adapter;
+
+import android.widget.Filter;
+
+import c.i.a.b.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Narrows ContactAdapter's list to contacts that match the typed text.
+ */
+class ContactFilter extends Filter {
+    final ContactAdapter adapter;
+
+    ContactFilter(ContactAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    protected FilterResults performFiltering(CharSequence charSequence) {
+        String charString = charSequence.toString();
+        // An empty query restores the full list. Otherwise a contact matches if a() contains the
+        // query ignoring case, or if b() contains it exactly as typed.
+        if (charString.isEmpty()) {
+            this.adapter.filteredContacts = this.adapter.contacts;
+        } else {
+            List<a_2> filteredList = new ArrayList<>();
+            for (a_2 contact : this.adapter.contacts) {
+                if (contact.a().toLowerCase().contains(charString.toLowerCase()) || contact.b().contains(charSequence)) {
+                    filteredList.add(contact);
+                }
+            }
+            this.adapter.filteredContacts = filteredList;
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = this.adapter.filteredContacts;
+        return filterResults;
+    }
+
+    @Override
+    protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        // The empty-query path hands back contacts itself, so that list must be an ArrayList or
+        // this cast throws.
+        this.adapter.filteredContacts = (ArrayList) filterResults.values;
+        this.adapter.notifyDataSetChanged();
+    }
+}

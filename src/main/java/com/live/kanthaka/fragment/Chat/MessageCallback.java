@@ -1,0 +1,80 @@
+package com.live.kanthaka.fragment.Chat;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.live.kanthaka.fragment.Chat.model.SendMessageResponse;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import com.live.kanthaka.activites.ClientJoinFlow.model.Callback;
+import retrofit2.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to sendMessage. It uses presenter.messageCallbacks, which only the
+ * three-argument ChatPresenter constructor sets.
+ */
+class MessageCallback implements Callback<ResponseBody> {
+    final ChatPresenter presenter;
+    MessageCallback(ChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        // sendMessage always shows the loader, so it is hidden here on both failure paths.
+        if (t instanceof IOException) {
+            presenter.hideLoader();
+            presenter.messageCallbacks.onConversationError("Server down or no internet connection");
+
+        } else {
+            presenter.hideLoader();
+            presenter.messageCallbacks.onConversationError("oops something went wrong");
+        }
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (response.isSuccessful()) {
+            try {
+                JSONObject obj = new JSONObject(response.body().string());
+                Gson gson = new Gson();
+                SendMessageResponse msg = gson.fromJson(obj.toString(), SendMessageResponse.class);
+                Log.e("json ", obj.toString());
+                // The parsed SendMessageResponse is delivered before the loader is hidden.
+                presenter.messageCallbacks.onMessageSent(msg);
+                presenter.hideLoader();
+            } catch (JSONException e) {
+                // A reply that is not JSON is only logged. No callback fires, and hideLoader is
+                // not reached.
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+                try {
+                    JSONObject jObjError = new JSONObject(response.body().string());
+                    presenter.messageCallbacks.onConversationError(jObjError.getString("Message"));
+                } catch (JSONException | IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+
+
+        } else {
+
+            try {
+                // For a non-2xx reply, the "Message" field of the JSON error body is reported
+                // through onConversationError.
+                JSONObject jObjError = new JSONObject(response.errorBody().string());
+                presenter.messageCallbacks.onConversationError(jObjError.getString("Message"));
+            } catch (JSONException | IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

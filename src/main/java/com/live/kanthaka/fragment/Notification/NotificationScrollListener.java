@@ -1,0 +1,27 @@
+package com.live.kanthaka.fragment.Notification;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Pages the trainer list as it scrolls. The page number is raised before the fetch, so the request
+ * carries the new index.
+ */
+class NotificationScrollListener extends RecyclerView.OnScrollListener {
+    final TrainerNotificationFragment fragment;
+
+    NotificationScrollListener(TrainerNotificationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int i, int j) {
+        // Request the next page once the last item is reached
+        if (this.fragment.adapter.getItemCount()>9) {
+            if (this.fragment.layoutManager.I() == this.fragment.adapter.getItemCount() - 1) {
+                TrainerNotificationFragment owner = this.fragment;
+                owner.page = 1 + this.fragment.page;
+                this.fragment.loadNextPage();
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.live.kanthaka.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.live.kanthaka.R;
+
+public class ScreenTwoFragment_ViewBinding implements Unbinder {
+  private ScreenTwoFragment target;
+
+  public ScreenTwoFragment_ViewBinding(ScreenTwoFragment target, View source) {
+    this.target = target;
+
+    target.imageImG = Utils.b(source, R.id.imageImG, "field 'imageImG'", ImageView.class);
+    target.informationTxt = Utils.b(source, R.id.informationTxt, "field 'informationTxt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ScreenTwoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageImG = null;
+    target.informationTxt = null;
+  }
+}

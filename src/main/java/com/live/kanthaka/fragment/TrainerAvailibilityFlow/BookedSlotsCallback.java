@@ -1,0 +1,18 @@
+package com.live.kanthaka.fragment.TrainerAvailibilityFlow;
+
+import c.h.d.c.a_2;
+
+import java.util.ArrayList;
+
+import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.BookingDetails;
+
+/**
+ * Holds the fragment for booking-list results; declares no methods of its own.
+ */
+class BookedSlotsCallback extends a_2<ArrayList<BookingDetails>> {
+  final CalenderFragment fragment;
+
+  BookedSlotsCallback(CalenderFragment calenderFragment) {
+    fragment = calenderFragment;
+  }
+}

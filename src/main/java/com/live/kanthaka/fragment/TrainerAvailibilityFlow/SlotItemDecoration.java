@@ -1,0 +1,21 @@
+package com.live.kanthaka.fragment.TrainerAvailibilityFlow;
+
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Passes only the canvas to fragment.swipeCallback.onDraw; parent and state are ignored.
+ */
+class SlotItemDecoration extends RecyclerView.h_2 {
+  final CalenderFragment fragment;
+
+  SlotItemDecoration(CalenderFragment calenderFragment) {
+    fragment = calenderFragment;
+  }
+
+  @Override
+  public void a(Canvas c, RecyclerView parent, RecyclerView.u state) {
+    fragment.swipeCallback.onDraw(c);
+  }
+}

@@ -1,0 +1,78 @@
+package com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.Callback;
+import retrofit2.Response;
+
+/**
+ * Passes the schedule reply to onSuccess or onError. No loader is hidden, because fetchSchedule
+ * never shows one. Bad JSON or a missing "Message" only prints a stack trace, so neither method
+ * runs.
+ */
+class FetchScheduleCallback implements Callback<ResponseBody> {
+
+    final FetchSchedulePresenter presenter;
+
+    FetchScheduleCallback(FetchSchedulePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        try {
+            if (response.isSuccessful()) {
+                try {
+                    // The JSONObject step rejects a body that is not a JSON object before Gson
+                    // maps it.
+                    JSONObject jsonResponse = new JSONObject(response.body().string());
+
+                    AvailabilityListResponse loginResponse = new Gson().fromJson(jsonResponse.toString(), AvailabilityListResponse.class);
+                    Log.e("json ", jsonResponse.toString());
+                    this.presenter.callback.onSuccess(loginResponse, "");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    // Fall back to reporting the server's message
+                    try {
+                        JSONObject jsonResponse = new JSONObject(response.body().string());
+                        this.presenter.callback.onError(jsonResponse.getString("Message"));
+                    } catch (JSONException e2) {
+                        e2.printStackTrace();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                }
+            } else {
+                // An error reply must carry a JSON "Message" string, forwarded to onError
+                // unchanged.
+                JSONObject jsonResponse = new JSONObject(response.errorBody().string());
+                this.presenter.callback.onError(jsonResponse.getString("Message"));
+            }
+        } catch (JSONException e4) {
+            e4.printStackTrace();
+        } catch (IOException e5) {
+            e5.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+        // IOException means the network failed. Other throwables get the generic text.
+        if (throwable instanceof IOException) {
+            this.presenter.callback.onError("Server down or no internet connection");
+        } else {
+            this.presenter.callback.onError("oops something went wrong");
+        }
+    }
+}

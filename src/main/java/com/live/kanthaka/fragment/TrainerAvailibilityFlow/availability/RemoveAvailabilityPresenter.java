@@ -1,0 +1,40 @@
+package com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability;
+
+import android.content.Context;
+
+import c.i.a.api.ApiClient;
+import c.i.a.api.ApiService;
+
+import com.live.kanthaka.util.BasePresenter;
+
+public class RemoveAvailabilityPresenter extends BasePresenter {
+
+
+    Callback callback;
+
+    public RemoveAvailabilityPresenter(Context context, Callback callback) {
+        super(context);
+        this.callback = callback;
+    }
+
+    /**
+     * Shows the loader, then sends the ids through createTrainerMerchantAccount.
+     * RemoveAvailabilityCallback hides the loader on every outcome.
+     */
+    public void removeAvailability(AvailabilityIdsRequest loginRequest, String token) {
+        this.showLoader();
+        ApiClient.getRetrofit().create(ApiService.class)
+                .createTrainerMerchantAccount(token, loginRequest)
+                .enqueue(new RemoveAvailabilityCallback(this));
+    }
+
+    /**
+     * Implemented by the screen. It gets an ActionResponse or the error text.
+     */
+    public interface Callback {
+        void onSuccess(ActionResponse response, String message);
+
+        void onError(String message);
+    }
+
+}

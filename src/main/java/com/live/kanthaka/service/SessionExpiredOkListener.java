@@ -1,0 +1,19 @@
+package com.live.kanthaka.service;
+
+import android.view.View;
+
+/**
+ * Only closes the expired popup; the countdown has already finished by then.
+ */
+class SessionExpiredOkListener implements View.OnClickListener {
+    final BroadcastService service;
+
+    SessionExpiredOkListener(BroadcastService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onClick(View v) {
+        service.sessionExpiredDialog.dismiss();
+    }
+}

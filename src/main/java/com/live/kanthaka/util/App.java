@@ -1,0 +1,22 @@
+package com.live.kanthaka.util;
+
+import android.app.Application;
+
+import com.live.kanthaka.discreateScrollvVew.prefs.TransitionPrefs;
+
+public class App extends Application {
+
+    private static App instance;
+
+    public static synchronized App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // getInstance returns null until this has run.
+        instance = this;
+        TransitionPrefs.init(this);
+    }
+}
