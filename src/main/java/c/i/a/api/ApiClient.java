@@ -1,34 +1,34 @@
 package c.i.a.api;
 
-import c.h.d.q;
-import c.h.d.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import j.I;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import m.w;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
-    private static w retrofit = null;
-    private static I httpClient = null;
-    private static q converter = null;
-    private static w.a_2 retrofitBuilder = null;
+    private static Retrofit retrofit = null;
+    private static OkHttpClient httpClient = null;
+    private static Gson converter = null;
+    private static Retrofit.Builder retrofitBuilder = null;
 
     static {
         // Runs once when the class loads and sets the static fields before any call to
         // getRetrofit. The timeout values here are 2 minutes and 300 seconds.
-        I.a_2 httpClientBuilder = new I.a_2();
-        httpClientBuilder.a(2, TimeUnit.MINUTES);
-        httpClientBuilder.b(300, TimeUnit.SECONDS);
-        httpClientBuilder.c(300, TimeUnit.SECONDS);
-        httpClient = httpClientBuilder.a();
-        r gsonBuilder = new r();
-        gsonBuilder.c();
-        converter = gsonBuilder.a();
-        w.a_2 retrofitBuilder = new w.a_2();
-        retrofitBuilder.a("https://services.fitness.example/AppServices/");
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.connectTimeout(2, TimeUnit.MINUTES);
+        httpClientBuilder.readTimeout(300, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(300, TimeUnit.SECONDS);
+        httpClient = httpClientBuilder.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.serializeNulls();
+        converter = gsonBuilder.create();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://services.fitness.example/AppServices/");
         ApiClient.retrofitBuilder = retrofitBuilder;
     }
 
@@ -37,23 +37,23 @@ public class ApiClient {
      * the static retrofit field. Nothing is synchronized, so concurrent callers each get their own
      * instance, and the field ends with whichever finished last.
      */
-    public static w getRetrofit() {
-        j.b.a_2 logging = new j.b.a_2();
+    public static Retrofit getRetrofit() {
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
         // Request and response lines only, so access tokens and passwords stay out of the log
-        logging.a(j.b.a_2.a_3.BASIC);
-        I.a_2 httpClientBuilder = new I.a_2();
-        httpClientBuilder.a(logging);
-        httpClientBuilder.a(100, TimeUnit.SECONDS);
-        httpClientBuilder.b(100, TimeUnit.SECONDS);
-        I httpClient = httpClientBuilder.a();
-        r gsonBuilder = new r();
-        gsonBuilder.b();
-        q converter = gsonBuilder.a();
-        w.a_2 retrofitBuilder = new w.a_2();
-        retrofitBuilder.a("https://services.fitness.example/AppServices/");
-        retrofitBuilder.a(m.a.a.a_2.a(converter));
-        retrofitBuilder.a(httpClient);
-        retrofit = retrofitBuilder.a();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.addInterceptor(logging);
+        httpClientBuilder.connectTimeout(100, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(100, TimeUnit.SECONDS);
+        OkHttpClient httpClient = httpClientBuilder.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson converter = gsonBuilder.create();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://services.fitness.example/AppServices/");
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(converter));
+        retrofitBuilder.client(httpClient);
+        retrofit = retrofitBuilder.build();
         return retrofit;
     }
 }

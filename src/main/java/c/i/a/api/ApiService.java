@@ -50,306 +50,306 @@ import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.Availabil
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.AvailabilityRequest;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.AvailabilityTimeRequest;
 
-import j.S;
+import okhttp3.ResponseBody;
 
-import m.b_2;
-import m.b.a_2;
-import m.b.h_2;
-import m.b.l_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
- * One method per server call, each named after the string in its l_2 annotation. Every method
- * returns b_2<S> and takes exactly one body argument marked a_2.
+ * One method per server call, each named after the string in its POST annotation. Every method
+ * returns Call<ResponseBody> and takes exactly one body argument marked Body.
  */
 public interface ApiService {
     /**
      * LogIn, SignUp and ForgotPassword are the only calls without an AccessToken argument. Every
      * other method takes the token first and the body second.
      */
-    @l_2("LogIn")
-    b_2<S> logIn(@a_2 LoginRequest body);
+    @POST("LogIn")
+    Call<ResponseBody> logIn(@Body LoginRequest body);
 
-    @l_2("SignUp")
-    b_2<S> signUp(@a_2 SignupInput body);
+    @POST("SignUp")
+    Call<ResponseBody> signUp(@Body SignupInput body);
 
-    @l_2("ForgotPassword")
-    b_2<S> forgotPassword(@a_2 ForgotPasswordBody body);
+    @POST("ForgotPassword")
+    Call<ResponseBody> forgotPassword(@Body ForgotPasswordBody body);
 
     /**
      * The names cross over between packages. This call takes TrainerSearchRequestSetup from the
      * suggested package, while the next takes TrainerSearchRequestBooking from the setup package.
      */
-    @l_2("GetAvailableSuggestedTrainers")
-    b_2<S> getAvailableSuggestedTrainers(
-            @h_2("AccessToken") String accessToken,
-            @a_2 TrainerSearchRequestSetup body);
+    @POST("GetAvailableSuggestedTrainers")
+    Call<ResponseBody> getAvailableSuggestedTrainers(
+            @Header("AccessToken") String accessToken,
+            @Body TrainerSearchRequestSetup body);
 
-    @l_2("GetAvailableTrainersForSetupAllSessions")
-    b_2<S> getAvailableTrainersForSetupAllSessions(
-            @h_2("AccessToken") String accessToken,
-            @a_2 TrainerSearchRequestBooking body);
+    @POST("GetAvailableTrainersForSetupAllSessions")
+    Call<ResponseBody> getAvailableTrainersForSetupAllSessions(
+            @Header("AccessToken") String accessToken,
+            @Body TrainerSearchRequestBooking body);
 
     /**
      * The body is BookTrainerBody from the request package, not one of the booking package bodies
      * used by the calls around it.
      */
-    @l_2("AddRemoveFavoriteTrainer")
-    b_2<S> addRemoveFavoriteTrainer(
-            @h_2("AccessToken") String accessToken,
-            @a_2 BookTrainerBody body);
+    @POST("AddRemoveFavoriteTrainer")
+    Call<ResponseBody> addRemoveFavoriteTrainer(
+            @Header("AccessToken") String accessToken,
+            @Body BookTrainerBody body);
 
     /**
      * A third trainer search takes TrainerSearchRequest from the booking package. Its body type
      * differs from the two calls above even though the names are alike.
      */
-    @l_2("GetAvailableTrainers")
-    b_2<S> getAvailableTrainers(
-            @h_2("AccessToken") String accessToken,
-            @a_2 TrainerSearchRequest body);
+    @POST("GetAvailableTrainers")
+    Call<ResponseBody> getAvailableTrainers(
+            @Header("AccessToken") String accessToken,
+            @Body TrainerSearchRequest body);
 
-    @l_2("ValidateOfferCode")
-    b_2<S> validateOfferCode(
-            @h_2("AccessToken") String accessToken,
-            @a_2 OfferCodeBody body);
+    @POST("ValidateOfferCode")
+    Call<ResponseBody> validateOfferCode(
+            @Header("AccessToken") String accessToken,
+            @Body OfferCodeBody body);
 
-    @l_2("ValidateSessionDateTime")
-    b_2<S> validateSessionDateTime(
-            @h_2("AccessToken") String accessToken,
-            @a_2 SessionCheckBody body);
-
-
-    @l_2("IsVirtualSessionDurationActive")
-    b_2<S> isVirtualSessionDurationActive(
-            @h_2("AccessToken") String accessToken,
-            @a_2 VirtualSessionBody body);
-
-    @l_2("BookTrainer")
-    b_2<S> bookTrainer(
-            @h_2("AccessToken") String accessToken,
-            @a_2 SessionBookingBody body);
-
-    @l_2("BookPackage")
-    b_2<S> bookPackage(
-            @h_2("AccessToken") String accessToken,
-            @a_2 BookingCheckoutBody body);
-
-    @l_2("CheckClientNewReferralRewards")
-    b_2<S> checkClientNewReferralRewards(
-            @h_2("AccessToken") String accessToken,
-            @a_2 ClientNamesBody body);
+    @POST("ValidateSessionDateTime")
+    Call<ResponseBody> validateSessionDateTime(
+            @Header("AccessToken") String accessToken,
+            @Body SessionCheckBody body);
 
 
-    @l_2("ShowOnlyMasterTrainersPricing")
-    b_2<S> showOnlyMasterTrainersPricing(
-            @h_2("AccessToken") String accessToken,
-            @a_2 LocationRequest body);
+    @POST("IsVirtualSessionDurationActive")
+    Call<ResponseBody> isVirtualSessionDurationActive(
+            @Header("AccessToken") String accessToken,
+            @Body VirtualSessionBody body);
 
-    @l_2("DeleteCardInformation")
-    b_2<S> deleteCardInformation(
-            @h_2("AccessToken") String accessToken,
-            @a_2 CustomerRequest body);
+    @POST("BookTrainer")
+    Call<ResponseBody> bookTrainer(
+            @Header("AccessToken") String accessToken,
+            @Body SessionBookingBody body);
 
-    @l_2("ChangePassword")
-    b_2<S> changePassword(
-            @h_2("AccessToken") String accessToken,
-            @a_2 ChangePasswordRequest body);
+    @POST("BookPackage")
+    Call<ResponseBody> bookPackage(
+            @Header("AccessToken") String accessToken,
+            @Body BookingCheckoutBody body);
 
-    @l_2("GetPendingFeedbackList")
-    b_2<S> getPendingFeedbackList(
-            @h_2("AccessToken") String accessToken,
-            @a_2 FeedbackUserInfo body);
+    @POST("CheckClientNewReferralRewards")
+    Call<ResponseBody> checkClientNewReferralRewards(
+            @Header("AccessToken") String accessToken,
+            @Body ClientNamesBody body);
 
-    @l_2("SaveTrainerRating")
-    b_2<S> saveTrainerRating(
-            @h_2("AccessToken") String accessToken,
-            @a_2 RatingRequest body);
 
-    @l_2("SaveClientInformation")
-    b_2<S> saveClientInformation(
-            @h_2("AccessToken") String accessToken,
-            @a_2 ClientUpdateRequest body);
+    @POST("ShowOnlyMasterTrainersPricing")
+    Call<ResponseBody> showOnlyMasterTrainersPricing(
+            @Header("AccessToken") String accessToken,
+            @Body LocationRequest body);
 
-    @l_2("GetClientPayments")
-    b_2<S> getClientPayments(
-            @h_2("AccessToken") String accessToken,
-            @a_2 PaymentRequest body);
+    @POST("DeleteCardInformation")
+    Call<ResponseBody> deleteCardInformation(
+            @Header("AccessToken") String accessToken,
+            @Body CustomerRequest body);
+
+    @POST("ChangePassword")
+    Call<ResponseBody> changePassword(
+            @Header("AccessToken") String accessToken,
+            @Body ChangePasswordRequest body);
+
+    @POST("GetPendingFeedbackList")
+    Call<ResponseBody> getPendingFeedbackList(
+            @Header("AccessToken") String accessToken,
+            @Body FeedbackUserInfo body);
+
+    @POST("SaveTrainerRating")
+    Call<ResponseBody> saveTrainerRating(
+            @Header("AccessToken") String accessToken,
+            @Body RatingRequest body);
+
+    @POST("SaveClientInformation")
+    Call<ResponseBody> saveClientInformation(
+            @Header("AccessToken") String accessToken,
+            @Body ClientUpdateRequest body);
+
+    @POST("GetClientPayments")
+    Call<ResponseBody> getClientPayments(
+            @Header("AccessToken") String accessToken,
+            @Body PaymentRequest body);
 
     /**
      * GetMyReferrals takes RewardHistoryRequest. The two calls below take PageRequest and
      * ChallengePageRequest, both from api2.
      */
-    @l_2("GetMyReferrals")
-    b_2<S> getMyReferrals(
-            @h_2("AccessToken") String accessToken,
-            @a_2 RewardHistoryRequest body);
+    @POST("GetMyReferrals")
+    Call<ResponseBody> getMyReferrals(
+            @Header("AccessToken") String accessToken,
+            @Body RewardHistoryRequest body);
 
-    @l_2("GetClientReferralRewards")
-    b_2<S> getClientReferralRewards(
-            @h_2("AccessToken") String accessToken,
-            @a_2 PageRequest body);
+    @POST("GetClientReferralRewards")
+    Call<ResponseBody> getClientReferralRewards(
+            @Header("AccessToken") String accessToken,
+            @Body PageRequest body);
 
-    @l_2("GetMyActiveChallenges")
-    b_2<S> getMyActiveChallenges(
-            @h_2("AccessToken") String accessToken,
-            @a_2 ChallengePageRequest body);
+    @POST("GetMyActiveChallenges")
+    Call<ResponseBody> getMyActiveChallenges(
+            @Header("AccessToken") String accessToken,
+            @Body ChallengePageRequest body);
 
-    @l_2("MyKanthakaWorkouts")
-    b_2<S> myKanthakaWorkouts(
-            @h_2("AccessToken") String accessToken,
-            @a_2 SessionRequest body);
+    @POST("MyKanthakaWorkouts")
+    Call<ResponseBody> myKanthakaWorkouts(
+            @Header("AccessToken") String accessToken,
+            @Body SessionRequest body);
 
-    @l_2("UpdateClientSettings")
-    b_2<S> updateClientSettings(
-            @h_2("AccessToken") String accessToken,
-            @a_2 NotificationSettingsRequest body);
+    @POST("UpdateClientSettings")
+    Call<ResponseBody> updateClientSettings(
+            @Header("AccessToken") String accessToken,
+            @Body NotificationSettingsRequest body);
 
     /**
      * Logout sends a DeviceInfo body alongside the token.
      */
-    @l_2("Logout")
-    b_2<S> logout(
-            @h_2("AccessToken") String accessToken,
-            @a_2 DeviceInfo body);
+    @POST("Logout")
+    Call<ResponseBody> logout(
+            @Header("AccessToken") String accessToken,
+            @Body DeviceInfo body);
 
     /**
      * Takes NotificationSettings from Setting.notification. updateClientSettings takes
      * NotificationSettingsRequest from Setting.notifications, and the two package names differ by
      * one letter.
      */
-    @l_2("UpdateTrainerSettings")
-    b_2<S> updateTrainerSettings(
-            @h_2("AccessToken") String accessToken,
-            @a_2 NotificationSettings notificationSettings);
+    @POST("UpdateTrainerSettings")
+    Call<ResponseBody> updateTrainerSettings(
+            @Header("AccessToken") String accessToken,
+            @Body NotificationSettings notificationSettings);
 
-    @l_2("SaveTrainerInformation")
-    b_2<S> saveTrainerInformation(
-            @h_2("AccessToken") String accessToken,
-            @a_2 TrainerUpdateRequest body);
+    @POST("SaveTrainerInformation")
+    Call<ResponseBody> saveTrainerInformation(
+            @Header("AccessToken") String accessToken,
+            @Body TrainerUpdateRequest body);
 
-    @l_2("GetTrainerMerchantAccount")
-    b_2<S> getTrainerMerchantAccount(
-            @h_2("AccessToken") String accessToken,
-            @a_2 MerchantIdRequest body);
+    @POST("GetTrainerMerchantAccount")
+    Call<ResponseBody> getTrainerMerchantAccount(
+            @Header("AccessToken") String accessToken,
+            @Body MerchantIdRequest body);
 
-    @l_2("CreateTrainerMerchantAccount")
-    b_2<S> createTrainerMerchantAccount(
-            @h_2("AccessToken") String accessToken,
-            @a_2 MerchantCreateRequest body);
+    @POST("CreateTrainerMerchantAccount")
+    Call<ResponseBody> createTrainerMerchantAccount(
+            @Header("AccessToken") String accessToken,
+            @Body MerchantCreateRequest body);
 
-    @l_2("UpdateTrainerMerchantAccount")
-    b_2<S> updateTrainerMerchantAccount(
-            @h_2("AccessToken") String accessToken,
-            @a_2 MerchantUpdateRequest body);
+    @POST("UpdateTrainerMerchantAccount")
+    Call<ResponseBody> updateTrainerMerchantAccount(
+            @Header("AccessToken") String accessToken,
+            @Body MerchantUpdateRequest body);
 
     /**
      * Written fully qualified because the imported PaymentRequest is the ClientPaymentDetailsFlow
      * one used by getClientPayments. Importing this one too would clash.
      */
-    @l_2("GetTrainerPayments")
-    b_2<S> getTrainerPayments(
-            @h_2("AccessToken") String accessToken,
-            @a_2 com.live.kanthaka.activites.TrainerPaymentDetailFlow.payment.PaymentRequest body);
+    @POST("GetTrainerPayments")
+    Call<ResponseBody> getTrainerPayments(
+            @Header("AccessToken") String accessToken,
+            @Body com.live.kanthaka.activites.TrainerPaymentDetailFlow.payment.PaymentRequest body);
 
-    @l_2("AddWorkoutSummary")
-    b_2<S> addWorkoutSummary(
-            @h_2("AccessToken") String accessToken,
-            @a_2 SubmitRequest body);
+    @POST("AddWorkoutSummary")
+    Call<ResponseBody> addWorkoutSummary(
+            @Header("AccessToken") String accessToken,
+            @Body SubmitRequest body);
 
-    @l_2("GetPendingWorkoutSummaryList")
-    b_2<S> getPendingWorkoutSummaryList(
-            @h_2("AccessToken") String accessToken,
-            @a_2 PendingSummaryRequest body);
+    @POST("GetPendingWorkoutSummaryList")
+    Call<ResponseBody> getPendingWorkoutSummaryList(
+            @Header("AccessToken") String accessToken,
+            @Body PendingSummaryRequest body);
 
-    @l_2("LogEvent")
-    b_2<S> logEvent(
-            @h_2("AccessToken") String accessToken,
-            @a_2 EventRequest body);
+    @POST("LogEvent")
+    Call<ResponseBody> logEvent(
+            @Header("AccessToken") String accessToken,
+            @Body EventRequest body);
 
-    @l_2("GetChatConversation")
-    b_2<S> getChatConversation(
-            @h_2("AccessToken") String accessToken,
-            @a_2 GetConversationInput body);
+    @POST("GetChatConversation")
+    Call<ResponseBody> getChatConversation(
+            @Header("AccessToken") String accessToken,
+            @Body GetConversationInput body);
 
-    @l_2("GetUserChats")
-    b_2<S> getUserChats(
-            @h_2("AccessToken") String accessToken,
-            @a_2 GetUserInput body);
+    @POST("GetUserChats")
+    Call<ResponseBody> getUserChats(
+            @Header("AccessToken") String accessToken,
+            @Body GetUserInput body);
 
-    @l_2("SendMessage")
-    b_2<S> sendMessage(
-            @h_2("AccessToken") String accessToken,
-            @a_2 SendMessageInput body);
+    @POST("SendMessage")
+    Call<ResponseBody> sendMessage(
+            @Header("AccessToken") String accessToken,
+            @Body SendMessageInput body);
 
-    @l_2("CancelBookedSession")
-    b_2<S> cancelBookedSession(
-            @h_2("AccessToken") String accessToken,
-            @a_2 CancelSessionRequest body);
+    @POST("CancelBookedSession")
+    Call<ResponseBody> cancelBookedSession(
+            @Header("AccessToken") String accessToken,
+            @Body CancelSessionRequest body);
 
-    @l_2("GetClientCalendar")
-    b_2<S> getClientCalendar(
-            @h_2("AccessToken") String accessToken,
-            @a_2 SessionsRequest body);
+    @POST("GetClientCalendar")
+    Call<ResponseBody> getClientCalendar(
+            @Header("AccessToken") String accessToken,
+            @Body SessionsRequest body);
 
-    @l_2("UpdateSessionShareHealthInfoStatus")
-    b_2<S> updateSessionShareHealthInfoStatus(
-            @h_2("AccessToken") String accessToken,
-            @a_2 ShareHealthInfoRequest body);
+    @POST("UpdateSessionShareHealthInfoStatus")
+    Call<ResponseBody> updateSessionShareHealthInfoStatus(
+            @Header("AccessToken") String accessToken,
+            @Body ShareHealthInfoRequest body);
 
-    @l_2("ViewAllReports")
-    b_2<S> viewAllReports(
-            @h_2("AccessToken") String accessToken,
-            @a_2 ReportPageRequest body);
+    @POST("ViewAllReports")
+    Call<ResponseBody> viewAllReports(
+            @Header("AccessToken") String accessToken,
+            @Body ReportPageRequest body);
 
-    @l_2("GetNotifications")
-    b_2<S> getNotifications(
-            @h_2("AccessToken") String accessToken,
-            @a_2 NotificationsRequest body);
+    @POST("GetNotifications")
+    Call<ResponseBody> getNotifications(
+            @Header("AccessToken") String accessToken,
+            @Body NotificationsRequest body);
 
-    @l_2("DeleteNotifications")
-    b_2<S> deleteNotifications(
-            @h_2("AccessToken") String accessToken,
-            @a_2 DeleteNotificationsRequest body);
+    @POST("DeleteNotifications")
+    Call<ResponseBody> deleteNotifications(
+            @Header("AccessToken") String accessToken,
+            @Body DeleteNotificationsRequest body);
 
     /**
      * Marking notifications read goes through UpdateNotificationsStatus with a MarkAsReadRequest
      * body; the method name follows the call, not the body type.
      */
-    @l_2("UpdateNotificationsStatus")
-    b_2<S> updateNotificationsStatus(
-            @h_2("AccessToken") String accessToken,
-            @a_2 MarkAsReadRequest body);
+    @POST("UpdateNotificationsStatus")
+    Call<ResponseBody> updateNotificationsStatus(
+            @Header("AccessToken") String accessToken,
+            @Body MarkAsReadRequest body);
 
     /**
      * Each availability call has its own body type. Signup uses AvailabilityTimeRequest, delete
      * uses AvailabilityIdsRequest, save uses AvailabilityDetailsRequest and update uses
      * AvailabilityRequest.
      */
-    @l_2("AddTrainerAvailabilityAfterSignup")
-    b_2<S> addTrainerAvailabilityAfterSignup(
-            @h_2("AccessToken") String accessToken,
-            @a_2 AvailabilityTimeRequest body);
+    @POST("AddTrainerAvailabilityAfterSignup")
+    Call<ResponseBody> addTrainerAvailabilityAfterSignup(
+            @Header("AccessToken") String accessToken,
+            @Body AvailabilityTimeRequest body);
 
-    @l_2("DeleteTrainerAvailability")
-    b_2<S> deleteTrainerAvailability(
-            @h_2("AccessToken") String accessToken,
-            @a_2 AvailabilityIdsRequest body);
+    @POST("DeleteTrainerAvailability")
+    Call<ResponseBody> deleteTrainerAvailability(
+            @Header("AccessToken") String accessToken,
+            @Body AvailabilityIdsRequest body);
 
     /**
      * The trainer calendar takes AvailabilityDateRequest, while getClientCalendar takes
      * SessionsRequest.
      */
-    @l_2("GetTrainerCalendar")
-    b_2<S> getTrainerCalendar(
-            @h_2("AccessToken") String accessToken,
-            @a_2 AvailabilityDateRequest body);
+    @POST("GetTrainerCalendar")
+    Call<ResponseBody> getTrainerCalendar(
+            @Header("AccessToken") String accessToken,
+            @Body AvailabilityDateRequest body);
 
-    @l_2("SaveTrainerAvailability")
-    b_2<S> saveTrainerAvailability(
-            @h_2("AccessToken") String accessToken,
-            @a_2 AvailabilityDetailsRequest body);
+    @POST("SaveTrainerAvailability")
+    Call<ResponseBody> saveTrainerAvailability(
+            @Header("AccessToken") String accessToken,
+            @Body AvailabilityDetailsRequest body);
 
-    @l_2("UpdateTrainerAvailability")
-    b_2<S> updateTrainerAvailability(
-            @h_2("AccessToken") String accessToken,
-            @a_2 AvailabilityRequest body);
+    @POST("UpdateTrainerAvailability")
+    Call<ResponseBody> updateTrainerAvailability(
+            @Header("AccessToken") String accessToken,
+            @Body AvailabilityRequest body);
 }

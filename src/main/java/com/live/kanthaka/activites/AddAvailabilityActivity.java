@@ -45,7 +45,7 @@ import ru.ifr0z.timepickercompact.TimePickerCompact;
  * availability slot per selected date, all with the same times.
  */
 public class AddAvailabilityActivity extends AppCompatActivity
-        implements EventsCalendar.a_2, SaveDetailedAvailabilityPresenter.Callback {
+        implements EventsCalendar.Callback, SaveDetailedAvailabilityPresenter.Callback {
 
     public static TimePickerCompact timePicker;
     public static TextView closeTextView, okayTextView;
@@ -116,8 +116,8 @@ public class AddAvailabilityActivity extends AppCompatActivity
      */
     private int getUserId() {
         String userProfiles = SharedPrefs.getString2(AppConstants.loginDataKey, context);
-        c.h.d.q gson = new c.h.d.q();
-        UserProfile userProfile = gson.a(userProfiles, UserProfile.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        UserProfile userProfile = gson.fromJson(userProfiles, UserProfile.class);
         return userProfile.getUserId();
     }
 
@@ -201,7 +201,7 @@ public class AddAvailabilityActivity extends AppCompatActivity
         // form is cleared and the screen stays open; otherwise the screen closes. 501 shows the
         // dates-conflict message, and any other status goes to onError.
         if (response.getStatus() == 200) {
-            String saveTrainerAvailability = new c.h.d.q().a(response.getTrainerAvailabilityData());
+            String saveTrainerAvailability = new com.google.gson.Gson().toJson(response.getTrainerAvailabilityData());
             SharedPrefs.saveString(AppConstants.saveTrainerAvailabilityData, saveTrainerAvailability, context);
             if (saveAndAddMore) {
                 startTimeTxt.setText("");
@@ -223,17 +223,17 @@ public class AddAvailabilityActivity extends AppCompatActivity
 
     @Override
     public void onError(String errorMsg) {
-        DialogUtils.showDialog(context, errorMsg, this);
+        DialogUtils.showAlert(context, errorMsg, this);
 
     }
 
     @Override
-    public void a(Calendar date) {
+    public void onMonthChanged(Calendar date) {
 
     }
 
     @Override
-    public void b(Calendar date) {
+    public void onDaySelected(Calendar date) {
         // Shows the labels comma-separated by stripping the list's brackets, e.g. "[01 Jan, 02
         // Jan]" becomes "01 Jan, 02 Jan". collectFutureDates runs twice here, rebuilding the lists
         // each time.
@@ -267,7 +267,7 @@ public class AddAvailabilityActivity extends AppCompatActivity
     }
 
     @Override
-    public void c(Calendar date) {
+    public void onDayLongPressed(Calendar date) {
 
     }
 

@@ -2,9 +2,9 @@ package com.live.kanthaka.activites;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class AddAvailabilitySubmitListenerD extends b_2 {
+class AddAvailabilitySubmitListenerD extends DebouncingOnClickListener {
   final AddAvailabilityActivity_ViewBinding binding;
 
   final AddAvailabilityActivity activity;
@@ -16,7 +16,7 @@ class AddAvailabilitySubmitListenerD extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.submit(view);
   }
 }

@@ -43,7 +43,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.live.kanthaka.R;
 import com.live.kanthaka.util.CustomTypefaceSpan;
 
-import device.location.permission.helper.PermissionChecker;
+import d.a.a.a.PermissionChecker;
 
 import java.util.Arrays;
 import java.util.List;
@@ -171,29 +171,29 @@ public class AddTrainingLocationActivity extends FragmentActivity implements OnM
     public void onMapReady(GoogleMap googleMap) {
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker_img);
         map = googleMap;
-        map.a(true);
-        map.addMarker(new MarkerOptions().position(location).e("Set Workout Location")
+        map.setMyLocationEnabled(true);
+        map.addMarker(new MarkerOptions().position(location).title("Set Workout Location")
                 .icon(markerIcon));
         // Opening zoom of 11; showLocationOnMap then refits the camera to the circle.
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, 11);
-        map.a(cameraUpdate);
+        map.moveCamera(cameraUpdate);
         showLocationOnMap(location);
-        map.a(new AddTrainingLocationMapListener(this));
+        map.setOnMapClickListener(new AddTrainingLocationMapListener(this));
     }
 
     public void showLocationOnMap(LatLng latlong) {
         // marker holds the circle drawn by the previous call and is replaced below.
         if (marker != null) {
-            marker.c();
+            marker.remove();
         }
         double radiusMeters = radiusMiles * 609.34;
-        marker = map.addCircle(new CircleOptions().center(latlong).radius(radiusMeters).g(this.getResources().getColor(R.color.header_trans_color)).f(this.getResources().getColor(R.color.map_trans)).a(4));
-        marker.b();
+        marker = map.addCircle(new CircleOptions().center(latlong).radius(radiusMeters).strokeColor(this.getResources().getColor(R.color.header_trans_color)).fillColor(this.getResources().getColor(R.color.map_trans)).strokeWidth(4));
+        marker.getRadius();
         // The zoom is derived from the new circle, so the camera follows every radius change. The
         // last step animates over 2000 ms.
         float zoomLevel = getZoomForRadius(marker);
-        map.b(CameraUpdateFactory.newLatLngZoom(latlong, zoomLevel + 2));
-        map.animateCamera(CameraUpdateFactory.a(zoomLevel), 2000, null);
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(latlong, zoomLevel + 2));
+        map.animateCamera(CameraUpdateFactory.zoomTo(zoomLevel), 2000, null);
     }
 
     public void launchPlaceSearch() {
@@ -219,8 +219,8 @@ public class AddTrainingLocationActivity extends FragmentActivity implements OnM
                 if (place != null) {
                     addressTxt_tp.setText(place.getAddress());
                     addressBottomTxt.setText(place.getAddress());
-                    map.a();
-                    map.addMarker(new MarkerOptions().position(place.getLatLng()).e("Set Workout Location").icon(markerIcon));
+                    map.clear();
+                    map.addMarker(new MarkerOptions().position(place.getLatLng()).title("Set Workout Location").icon(markerIcon));
                     showLocationOnMap(place.getLatLng());
                     // location is assigned last, and setResultAndFinish reads it, so the picked
                     // place is what gets returned.

@@ -1,9 +1,9 @@
 package com.live.kanthaka.activites;
 
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.model.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
-class AddTrainingLocationMapListener implements c_2.b_2 {
+class AddTrainingLocationMapListener implements GoogleMap.OnMapClickListener {
   final AddTrainingLocationActivity activity;
 
   AddTrainingLocationMapListener(AddTrainingLocationActivity activity) {
@@ -11,7 +11,7 @@ class AddTrainingLocationMapListener implements c_2.b_2 {
   }
 
   @Override
-  public void a(e_2 latLng) {
+  public void onMapClick(LatLng latLng) {
     activity.onBackPressed();
   }
 }

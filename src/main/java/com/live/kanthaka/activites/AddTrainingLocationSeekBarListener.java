@@ -24,7 +24,7 @@ class AddTrainingLocationSeekBarListener implements SeekBar.OnSeekBarChangeListe
   @Override
   public void onStopTrackingTouch(SeekBar seekBar) {
     if (activity.marker != null) {
-      activity.marker.c();
+      activity.marker.remove();
     }
 
     activity.showLocationOnMap(activity.location);

@@ -68,7 +68,7 @@ public class ChooseTrainerActivity extends AppCompatActivity {
 
     public boolean validateSelection() {
         if (!personal_checkBox.isChecked() && !yoga_checkBox.isChecked()) {
-            DialogUtils.showMessage(context, context.getResources().getString(R.string.check_box), this);
+            DialogUtils.showAlert(context, context.getResources().getString(R.string.check_box), this);
             return false;
         } else {
             return true;

@@ -16,7 +16,7 @@ class ClientChatScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     // load the next page once the last item is shown
-    if (activity.layoutManager.I() == activity.adapter.getItemCount()-1) {
+    if (activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount()-1) {
       activity.pageNo++;
       activity.loadMoreChat();
     }

@@ -156,7 +156,7 @@ public class ClientGetChatActivity extends AppCompatActivity implements
 
             chatPresenter.postAction(input, accessToken);
         } else {
-            ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -220,7 +220,7 @@ public class ClientGetChatActivity extends AppCompatActivity implements
 
             chatPresenter.postAction(input, accessToken);
         } else {
-            ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -294,7 +294,7 @@ public class ClientGetChatActivity extends AppCompatActivity implements
             chatPresenter.sendMessage(sendInput, accessToken);
 
         } else {
-            ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 

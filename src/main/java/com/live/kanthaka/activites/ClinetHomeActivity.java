@@ -27,10 +27,10 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import c.d.a.k_2;
-import c.h.d.q;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 
-import com.facebook.a.p;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -112,7 +112,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     private boolean showFeedback;
     private boolean isSessionStarted = false;
     boolean isFirstCall = true;
-    private p appEventsLogger;
+    private AppEventsLogger appEventsLogger;
     private BroadcastReceiver pushReceiver;
 
     private BottomNavigationView.OnNavigationItemSelectedListener navListener = new ClientHomeNavListener(this);
@@ -169,8 +169,8 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             phoneNumberRequest.setPhoneNumber(mobileNumber);
             // The phone number request is turned into a string and sent as the updates field. The
             // result comes back through onSuccess(ClientProfile).
-            q gson2 = new q();
-            String setting = gson2.a(phoneNumberRequest);
+            Gson gson2 = new Gson();
+            String setting = gson2.toJson(phoneNumberRequest);
 
             ClientUpdateRequest clientUpdateRequest = new ClientUpdateRequest();
             clientUpdateRequest.setUpdates(setting);
@@ -184,9 +184,9 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
 
 
     private void loadProfileImage(String url) {
-        k_2<Drawable> loader = c.d.a.c_2.a(this).a(url);
-        loader.b(new ImageLoadListener(this));
-        loader.a(profileImage);
+        RequestBuilder<Drawable> loader = com.bumptech.glide.Glide.with(this).load(url);
+        loader.listener(new ImageLoadListener(this));
+        loader.into(profileImage);
     }
 
     private void checkNotificationPopups() {
@@ -196,7 +196,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
          */
         String logintype = SharedPrefs.getString2(AppConstants.mobileKey, context);
         if (logintype != null && logintype.equalsIgnoreCase("mobile")) {
-            SignupSuccess signupSuccess = new q().a(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
+            SignupSuccess signupSuccess = new Gson().fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
             if (signupSuccess != null) {
                 String phn = signupSuccess.getPhoneNumber();
                 // A stored phone number counts as absent when it is the text "null" in any case,
@@ -216,14 +216,14 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
      * In-app update check using the Play Core immediate update flow.
      */
     private void checkInAppUpdate() {
-        c.h.a.d.a.a.b_2 appUpdateManager = c.h.a.d.a.a.c_2.a(context);
-        appUpdateManager.a().a(appUpdateInfo -> {
-            if (appUpdateInfo.i() == 2
-                    && appUpdateInfo.a(1)) {
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == 2
+                    && appUpdateInfo.isUpdateTypeAllowed(1)) {
                 try {
                     // Request code 111 must match the check in onActivityResult, or the update
                     // result is not recognised.
-                    appUpdateManager.a(appUpdateInfo, 1, this, 111);
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 111);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -235,7 +235,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
      * Loads the user profile saved in shared prefs.
      */
     private void loadUserData() {
-        UserProfile userProfile = new q().a(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
+        UserProfile userProfile = new Gson().fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         if (userProfile != null && !userProfile.equals("")) {
             if (userProfile.getIsAnyFeedbackPendingForSession() != null)
                 showFeedback = userProfile.getIsAnyFeedbackPendingForSession(); // is feedback is pending ??
@@ -337,10 +337,10 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             targetedNames.add(ri.loadLabel(context.getPackageManager()).toString());
 
         AlertDialog.Builder s2 = new AlertDialog.Builder(context);
-        s2.b("Complete Action using...");
+        s2.setTitle("Complete Action using...");
         s2.setItems(targetedNames.toArray(new CharSequence[targetedNames.size()]),
                 new ShareTargetClickListener(this, resolved, shareIntent));
-        s2.a().show();
+        s2.create().show();
     }
 
     @Override
@@ -438,14 +438,14 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             /**
              * Save the client profile info.
              */
-            q profJson = new q();
+            Gson profJson = new Gson();
             // The full client profile is stored on its own key. Then the five notification
             // settings and the phone number are copied into the saved login data so that both
             // stored copies agree.
-            String jsonProfie = profJson.a(clientProfile);
+            String jsonProfie = profJson.toJson(clientProfile);
             SharedPrefs.saveString(AppConstants.clientPersonalDetailKey, jsonProfie, context);
             // copy the updated settings into the saved login data
-            UserProfile profile = profJson.a(SharedPrefs.getString2(AppConstants.loginDataKey, context),
+            UserProfile profile = profJson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context),
                     UserProfile.class);
             if (profile != null && !profile.equals("")) {
                 profile.getClientSettings().setSmsNotification(clientProfile.getClientSettings().getSmsNotification());
@@ -457,7 +457,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                 // the field must hold the new number before this response arrives; otherwise the
                 // saved login data gets whatever the field held.
                 profile.setPhoneNumber(mobileNumber);
-                String userJsonFull = profJson.a(profile);
+                String userJsonFull = profJson.toJson(profile);
                 SharedPrefs.saveString(AppConstants.loginDataKey, userJsonFull, context);
             }
         } else {
@@ -758,7 +758,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
 
     public void logFriendRequestEvent() {
         // Logging an app event.
-        appEventsLogger.a("sentFriendRequest");
+        appEventsLogger.logEvent("sentFriendRequest");
     }
 
     /**
@@ -798,7 +798,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         countdownHelper = new CountdownHelper(this);
         setClickListeners();
 
-        appEventsLogger = p.b(this);
+        appEventsLogger = AppEventsLogger.newLogger(this);
         logFriendRequestEvent();
 
         Intent intent = getIntent();
@@ -819,7 +819,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         pushReceiver = new ClientHomeReceiver(this);
         // Local broadcasts with the "pushNotification" action are delivered to ClientHomeReceiver
         // for as long as this registration lasts.
-        b.p.a.b_2.a(this).a(pushReceiver, new IntentFilter("pushNotification"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver, new IntentFilter("pushNotification"));
     }
 
     @Override
@@ -854,12 +854,12 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         // A new confirmation dialog is built on every back press; the activity is not finished
         // directly here.
         exitDialogBuilder = new AlertDialog.Builder(this);
-        exitDialogBuilder.a("Are you sure you want to exit?");
-        exitDialogBuilder.b("Yes",
+        exitDialogBuilder.setMessage("Are you sure you want to exit?");
+        exitDialogBuilder.setPositiveButton("Yes",
                 new ClientHomeExitListener(this));
-        exitDialogBuilder.a("No",
+        exitDialogBuilder.setNegativeButton("No",
                 new ClientHomeDismissListener(this));
-        exitDialogBuilder.c();
+        exitDialogBuilder.show();
 
     }
 

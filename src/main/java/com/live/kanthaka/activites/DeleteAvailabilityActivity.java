@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.adapter.DeleteAvailabilityAdapter;
@@ -76,7 +76,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
         context = this;
         deleteService = new RemoveAvailabilityPresenter(context, this);
         availabilityService = new FetchAvailabilityPresenter(context, this);
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
         // todayDate is used only for the fetch after a delete. The first list is built from the
         // stored preferences.
         readTodayDate();
@@ -93,7 +93,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
 
     @Override
     public void onError(String response) {
-        DialogUtils.showError(context, response,this);
+        DialogUtils.showAlert(context, response,this);
     }
 
     /**
@@ -121,11 +121,11 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
     @Override
     public void onAvailabilityResponse(AvailabilityListResponse trainerAvailabitiltyResponse, String flag) {
         groups.clear();
-        q g = new q();
-        String new_time_slots = g.a(trainerAvailabitiltyResponse.getTimeSlots());
-        SharedPrefs.putString((AppConstants.TIME_SLOTS), new_time_slots, context);
-        String new_availabilty_slots = g.a(trainerAvailabitiltyResponse.getAvailabilitySlots());
-        SharedPrefs.putString((AppConstants.AVAILABILITY_SLOTS), new_availabilty_slots, context);
+        Gson g = new Gson();
+        String new_time_slots = g.toJson(trainerAvailabitiltyResponse.getTimeSlots());
+        SharedPrefs.saveString((AppConstants.TIME_SLOTS), new_time_slots, context);
+        String new_availabilty_slots = g.toJson(trainerAvailabitiltyResponse.getAvailabilitySlots());
+        SharedPrefs.saveString((AppConstants.AVAILABILITY_SLOTS), new_availabilty_slots, context);
         loadAvailability();
     }
 
@@ -170,9 +170,9 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
      * form.
      */
     public void loadAvailability() {
-        q gson = new q();
-        List<TrainerAvailabilitySlot> slots = gson.a(SharedPrefs.getString((AppConstants.AVAILABILITY_SLOTS), context), new TrainerUnitListTypeToken(this).b());
-        savedSlots = gson.a(SharedPrefs.getString(AppConstants.TIME_SLOTS, context), new TrainerSlotListTypeToken(this).b());
+        Gson gson = new Gson();
+        List<TrainerAvailabilitySlot> slots = gson.fromJson(SharedPrefs.getString2((AppConstants.AVAILABILITY_SLOTS), context), new TrainerUnitListTypeToken(this).getType());
+        savedSlots = gson.fromJson(SharedPrefs.getString2(AppConstants.TIME_SLOTS, context), new TrainerSlotListTypeToken(this).getType());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String today_date = dateFormat.format(Calendar.getInstance().getTime());
 
@@ -288,7 +288,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
         RecyclerView.Adapter<DeleteAvailabilityAdapter.ViewHolder> adapter = new DeleteAvailabilityAdapter(context, groups, this);
         deleteAvailability.setHasFixedSize(true);
         LinearLayoutManager misman = new LinearLayoutManager(context, RecyclerView.VERTICAL, true); // last true for inverted
-        misman.b(true);
+        misman.setStackFromEnd(true);
         deleteAvailability.setLayoutManager(misman);
         // Stable ids must be set before setAdapter, because RecyclerView rejects the change once
         // an adapter has observers.
@@ -317,7 +317,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
             if (avalIds != null && avalIds.size() > 0) {
                 showDeleteConfirm();
             } else {
-                DialogUtils2.showAlert(context, context.getResources().getString(R.string.delete_alert_txt), context.getResources().getString(R.string.dialog_ok));
+                DialogUtils2.showAlertDialog(context, context.getResources().getString(R.string.delete_alert_txt), context.getResources().getString(R.string.dialog_ok));
             }
 
         }

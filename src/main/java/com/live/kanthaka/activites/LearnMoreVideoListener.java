@@ -21,6 +21,6 @@ class LearnMoreVideoListener implements YouTubePlayer.OnInitializedListener {
 
         @Override
         public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-            player.a("Oyf8ULMVkRo");
+            player.cueVideo("Oyf8ULMVkRo");
         }
     }

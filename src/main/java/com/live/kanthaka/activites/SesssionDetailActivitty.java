@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.d.a.c_2;
-import c.d.a.f.h_2;
-import f.a.a.a.b_2;
-import l.b.e.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import org.decimal4j.util.DoubleRounder;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.SetupAllSessionsActivity;
@@ -133,7 +133,7 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sesssion_detail_activitty);
         context = this;
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         cancelPresenter = new ClientDataPresenter(context, this);
         bookingPresenter = new CancelSessionPresenter(context, this);
 
@@ -150,7 +150,7 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
         } else if (view.getId() == R.id.setupmoresesion_lay) {
             openSetupMoreSessions();
         } else if (view.getId() == R.id.client_canPlolicyTxt) {
-            ToastUtils.showInfo(this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_client_session_detail_txt));
+            ToastUtils.showInfoPopup(this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_client_session_detail_txt));
         } else if (view.getId() == R.id.cancel_session_detail_btn) {
             showCancelDialog();
         }
@@ -193,11 +193,11 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
 
     private void showCancelDialog() {
         AlertDialog.Builder b = new AlertDialog.Builder(context);
-        b.a(false);
-        b.a(getResources().getString(R.string.cancel_session_alert));
-        b.b("Yes", new SessionDetailConfirmListener(this))
-                .a("No", new SessionDetailCancelListener(this));
-        b.a().show();
+        b.setCancelable(false);
+        b.setMessage(getResources().getString(R.string.cancel_session_alert));
+        b.setPositiveButton("Yes", new SessionDetailConfirmListener(this))
+                .setNegativeButton("No", new SessionDetailCancelListener(this));
+        b.create().show();
     }
 
     /**
@@ -268,9 +268,9 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
                 if (this.trainerRating < 1) {
                     sDetail_tReviewTxt.setText("No Rating Available");
                 } else if (trainerRating == 1) {
-                    sDetail_tReviewTxt.setText(a_2.a(trainerRating, 2) + " average rating based on " + trainerReviewCount + " review");
+                    sDetail_tReviewTxt.setText(DoubleRounder.round(trainerRating, 2) + " average rating based on " + trainerReviewCount + " review");
                 } else {
-                    sDetail_tReviewTxt.setText(a_2.a(trainerRating, 2) + " average rating based on " + trainerReviewCount + " reviews");
+                    sDetail_tReviewTxt.setText(DoubleRounder.round(trainerRating, 2) + " average rating based on " + trainerReviewCount + " reviews");
                 }
             }catch (Exception e1){
                 e1.printStackTrace();
@@ -296,8 +296,8 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
             sDetail_sTrainingTypeTxt.setText("" + trainingType);
 
             // Transaction fee is 2.9% of the session price plus a fixed 0.30
-            double transFee = a_2.a(( price * 2.9/100 )+ 0.30, 2);
-            double netPayable = a_2.a(price + transFee, 2);
+            double transFee = DoubleRounder.round(( price * 2.9/100 )+ 0.30, 2);
+            double netPayable = DoubleRounder.round(price + transFee, 2);
             sDetail_sPriceTxt.setText("$ " + netPayable + " ( Session Fee: $" + price + " + Transaction Fee: $" +  transFee + " )");
 
             if (reportShared) {
@@ -318,10 +318,10 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
             // With no profile URL, only the round image gets the drawable. The hexagon view is
             // left as laid out.
             if (trainerProfile!=null && !trainerProfile.isEmpty()){
-                c_2.b(context).a(trainerProfile).a(R.drawable.user_profile).a(session_detail_tprofile_image);
-                c_2.a(SesssionDetailActivitty.this).a(trainerProfile).a(h_2.b(new b_2(25,2))).a(session_detail_profile_image);
+                Glide.with(context).load(trainerProfile).placeholder(R.drawable.user_profile).into(session_detail_tprofile_image);
+                Glide.with(SesssionDetailActivitty.this).load(trainerProfile).apply(RequestOptions.bitmapTransform(new BlurTransformation(25,2))).into(session_detail_profile_image);
             }else {
-                c_2.a(SesssionDetailActivitty.this).a(R.drawable.user_profile).a(h_2.b(new b_2(25,2))).a(session_detail_profile_image);
+                Glide.with(SesssionDetailActivitty.this).load(R.drawable.user_profile).apply(RequestOptions.bitmapTransform(new BlurTransformation(25,2))).into(session_detail_profile_image);
             }
             // Needs sessionTime and sessionDate from the extras above.
             enableCancelIfUpcoming(sessionTime, sessionDate);

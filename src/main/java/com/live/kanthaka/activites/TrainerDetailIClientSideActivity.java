@@ -145,10 +145,10 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
                 favFilledImg.setVisibility(View.GONE);
             }
 
-            c.d.a.c_2.b(context)
-                    .a(profileUrl) //load from server
-                    .a(R.drawable.user_profile)  //load default
-                    .a(setup_tdetail_profile_imageview);
+            com.bumptech.glide.Glide.with(context)
+                    .load(profileUrl) //load from server
+                    .placeholder(R.drawable.user_profile)  //load default
+                    .into(setup_tdetail_profile_imageview);
 
 
             // Null or empty values leave the layout's own text in place.
@@ -185,7 +185,7 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
                 try {
                     // Any exception here is only logged, leaving the review text as the layout has
                     // it.
-                    rating = l.b.e.a_2.a(rating, 2);
+                    rating = org.decimal4j.util.DoubleRounder.round(rating, 2);
                     setup_tdetail_reviewTxt.setText(rating + " average rating based on " + reviewCount + " reviews");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -193,7 +193,7 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
 
             } else if (rating == 1) {
                 try {
-                    rating = l.b.e.a_2.a(rating, 2);
+                    rating = org.decimal4j.util.DoubleRounder.round(rating, 2);
                     setup_tdetail_reviewTxt.setText(rating + " average rating based on " + reviewCount + " review");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -271,6 +271,6 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
 
     @Override
     public void onError(String message) {
-        DialogUtils.showError(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 }

@@ -2,9 +2,9 @@ package com.live.kanthaka.activites;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class TrainerDetailSubmitListenerA extends b_2 {
+class TrainerDetailSubmitListenerA extends DebouncingOnClickListener {
   final TrainerDetailIClientSideActivity_ViewBinding binding;
 
   final TrainerDetailIClientSideActivity activity;
@@ -16,7 +16,7 @@ class TrainerDetailSubmitListenerA extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.submit(view);
   }
 }

@@ -25,10 +25,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.h.a.d.a.a.b_2;
-import c.h.a.d.a.a.c_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import com.facebook.a.p;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -92,7 +92,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     private BookingRequest privateSessionPresenter;
     private CountdownHelper callTimer;
     private Dialog callDialog;
-    private p eventLogger;
+    private AppEventsLogger eventLogger;
     private FirebaseAnalytics firebaseAnalytics;
     private int selectedTabId = 0;
 
@@ -160,15 +160,15 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
 
     private void checkAppUpdate() {
         // Creates instance of the manager.
-        b_2 appUpdateManager = c_2.a(hostContext);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(hostContext);
         // Starts the update flow (request code 111) when the update info allows it.
-        appUpdateManager.a().a(appUpdateInfo -> {
-            if (appUpdateInfo.i() == 2
-                    && appUpdateInfo.a(1)) {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == 2
+                    && appUpdateInfo.isUpdateTypeAllowed(1)) {
                 try {
                     // The request code 111 must stay equal to the value checked in
                     // onActivityResult.
-                    appUpdateManager.a(appUpdateInfo, 1, this, 111);
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 111);
                 } catch (IntentSender.SendIntentException e) {
                     // If the update flow cannot be launched, the failure is only printed and the
                     // screen carries on.
@@ -200,7 +200,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     private void requestTrainerSession() {
 
         if (!AppUtils.isNetworkAvailable(hostContext)) {
-            ToastUtils.show(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
         } else {
 
             VirtualSessionBody sessionBody = new VirtualSessionBody();
@@ -216,7 +216,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     final void requestBookingSession() {
         // When offline, nothing is sent, so no session callback arrives for this attempt.
         if (!AppUtils.isNetworkAvailable(hostContext)) {
-            ToastUtils.show(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
         } else {
             VirtualSessionBody sessionBody = new VirtualSessionBody();
             sessionBody.setUserId(AppUtils.getUserRoleId(hostContext));
@@ -226,7 +226,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
 
     private void requestWorkoutSummary() {
         if (!AppUtils.isNetworkAvailable(hostContext)) {
-            ToastUtils.show(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
         } else {
 
             PendingSummaryRequest summaryRequest = new PendingSummaryRequest();
@@ -242,7 +242,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
      */
     private void loadBadgeCounts() {
         // Parses the stored login data into a UserProfile.
-        UserProfile userProfile = new c.h.d.q().a(SharedPrefs.getString2(AppConstants.loginDataKey, hostContext), UserProfile.class);
+        UserProfile userProfile = new com.google.gson.Gson().fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, hostContext), UserProfile.class);
         if (userProfile != null && !userProfile.equals("")) {
             hasActiveSession = userProfile.getIsAnyWorkoutSummaryPendingForSession();
             // The message count is read only when the notification count is non-null. The badges
@@ -319,7 +319,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         clientCountdownText = callDialog.findViewById(R.id.client_countTimerTxt);
 
         createDialogFragment.findViewById(R.id.call_join_cancelLay).setVisibility(View.GONE);
-        c.d.a.c_2.b(hostContext).a(clientProfile).a(R.drawable.user_profile).a(profileImage);
+        com.bumptech.glide.Glide.with(hostContext).load(clientProfile).placeholder(R.drawable.user_profile).into(profileImage);
         trainerNameText.setText("" + trainerName);
         trainingTypeText.setText("" + trainingType);
 
@@ -385,7 +385,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
             } else if (callDialog != null && callDialog.isShowing()) {
                 if (response.getVirtualSessionDetails() != null) {
                     String clientProfile = response.getVirtualSessionDetails().getClientProfile();
-                    c.d.a.c_2.b(hostContext).a(clientProfile).a(R.drawable.user_profile).a(profileImage);
+                    com.bumptech.glide.Glide.with(hostContext).load(clientProfile).placeholder(R.drawable.user_profile).into(profileImage);
                     trainerNameText.setText(response.getVirtualSessionDetails().getName());
                     trainingTypeText.setText(response.getVirtualSessionDetails().getTrainingType());
                     SimpleDateFormat sdf1 = new SimpleDateFormat("hh:mm:ss");
@@ -472,7 +472,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
 
     public void notifyFriendRequestSent() {
         // Logs the "sentFriendRequest" event. It is called once from onCreate.
-        eventLogger.a("sentFriendRequest");
+        eventLogger.logEvent("sentFriendRequest");
     }
 
     @Override
@@ -495,10 +495,10 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     public void onBackPressed() {
         // Back asks for confirmation instead of leaving at once.
         AlertDialog.Builder exitDialog = new AlertDialog.Builder(this);
-        exitDialog.a("Are you sure you want to exit?");
-        exitDialog.b("Yes", new TrainerHomeExitListener(this));
-        exitDialog.a("No", new EmptyDialogClickListener(this));
-        exitDialog.c();
+        exitDialog.setMessage("Are you sure you want to exit?");
+        exitDialog.setPositiveButton("Yes", new TrainerHomeExitListener(this));
+        exitDialog.setNegativeButton("No", new EmptyDialogClickListener(this));
+        exitDialog.show();
     }
 
     @Override
@@ -517,7 +517,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         sessionPresenter = new VirtualSessionRequest(hostContext, this);
         privateSessionPresenter = new BookingRequest(hostContext, this);
         callTimer = new CountdownHelper(this);
-        eventLogger = p.b(this);
+        eventLogger = AppEventsLogger.newLogger(this);
         notifyFriendRequestSent();
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         accessToken = SharedPrefs.getString2("AccessToken", hostContext);
@@ -538,7 +538,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         loadBadgeCounts();
         pushReceiver = new TrainerHomeNotificationReceiver(this);
         // Push notifications arrive as local broadcasts with the action "pushNotification".
-        b.p.a.b_2.a(this).a(pushReceiver, new IntentFilter("pushNotification"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver, new IntentFilter("pushNotification"));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -17,6 +17,15 @@ public class TrainerHomeActivity_ViewBinding implements Unbinder {
   public TrainerHomeActivity_ViewBinding(TrainerHomeActivity target, View source) {
     this.target = target;
 
-    target.fragment_Frame = c_2.b(source, R.id.fragment_Frame, "field 'fragment_Frame'", FrameLayout.class);
+    target.fragment_Frame = Utils.findRequiredViewAsType(source, R.id.fragment_Frame, "field 'fragment_Frame'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TrainerHomeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fragment_Frame = null;
   }
 }

@@ -24,8 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.d.a.c_2;
-import c.d.a.f.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.MyKanthakaWoroutFlow.MyKanthakaWorkout;
@@ -64,7 +64,7 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
     private String clientName, sessionDate, sessionTime, trainingType, sessionType;
     private int gender, sessionDuration, sessionCount;
     private boolean isMasterTrainer;
-    private d.a.a.a.b_2 mPermissionChecker;
+    private d.a.a.a.PermissionChecker mPermissionChecker;
     private double totalPrice;
     private boolean allowReportEditing;
     private CancelSessionPresenter cancelPresenter;
@@ -89,10 +89,10 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
         // the listener.
         cancelPresenter = new CancelSessionPresenter(context, this);
         // Read once here; every cancel request from this screen uses this value.
-        accessToken = SharedPrefs.getString("AccessToken",context);
-        mPermissionChecker = new d.a.a.a.b_2(this);
-        if (!mPermissionChecker.e()) {
-            d.a.a.a.b_2.a(this);
+        accessToken = SharedPrefs.getString2("AccessToken",context);
+        mPermissionChecker = new d.a.a.a.PermissionChecker(this);
+        if (!mPermissionChecker.canGetLocation()) {
+            d.a.a.a.PermissionChecker.showSettingsAlert(this);
         }
         // Must come after ButterKnife.bind, because readIntentData writes to the bound view
         // fields.
@@ -268,20 +268,20 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
             if (profileUrl != null){
                 if (!profileUrl.equalsIgnoreCase("")) {
 
-                    c_2.a(TrainerSessionDetailActivity.this)
-                            .a(profileUrl)
-                            .a(h_2.b(new f.a.a.a.b_2(25, 2)))
-                            .a(tsession_detail_profile_image);
+                    Glide.with(TrainerSessionDetailActivity.this)
+                            .load(profileUrl)
+                            .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 2)))
+                            .into(tsession_detail_profile_image);
 
-                    c_2.b(context)
-                            .a(profileUrl)
-                            .a(R.drawable.user_profile)
-                            .a(t_session_detail_hexa_profile);
+                    Glide.with(context)
+                            .load(profileUrl)
+                            .placeholder(R.drawable.user_profile)
+                            .into(t_session_detail_hexa_profile);
                 }else {
-                    c_2.a(TrainerSessionDetailActivity.this)
-                            .a(R.drawable.user_profile)
-                            .a(h_2.b(new f.a.a.a.b_2(25, 2)))
-                            .a(tsession_detail_profile_image);
+                    Glide.with(TrainerSessionDetailActivity.this)
+                            .load(R.drawable.user_profile)
+                            .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 2)))
+                            .into(tsession_detail_profile_image);
                 }
             }
 
@@ -494,7 +494,7 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
         if (v.getId() == R.id.backBtn) {
             onBackPressed();
         } else if (v.getId() == R.id.trainer_canPlolicyTxt) {
-            ToastUtils.show(TrainerSessionDetailActivity.this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_trainer_setting_txt));
+            ToastUtils.showInfoPopup(TrainerSessionDetailActivity.this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_trainer_setting_txt));
         } else if (v.getId() == R.id.open_in_map_lay) {
             openInMap();
         }else if (v.getId() == R.id.cancel_tsession_btn){

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.util.HexagonMaskView;
@@ -49,66 +49,66 @@ public class TrainerSessionDetailActivity_ViewBinding implements Unbinder {
     View view;
     // For each clickable view, one view object serves as the field, is kept here for unbind and
     // receives the listener, so all three stay the same instance.
-    view = c_2.a(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
-    target.backBtn = c_2.a(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
+    target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     backBtnView = view;
     // Each listener gets this binding and the activity. That reference is held until unbind clears
     // the listener.
     view.setOnClickListener(new TrainerSessionDetailSecondListener(this, target));
     // Views without tap handling are only assigned to their fields.
-    target.total_session_lay = c_2.b(source, R.id.total_session_lay, "field 'total_session_lay'", LinearLayout.class);
-    view = c_2.a(source, R.id.t_sdetail_report_lay, "field 't_sdetail_report_lay' and method 'submit'");
-    target.t_sdetail_report_lay = c_2.a(view, R.id.t_sdetail_report_lay, "field 't_sdetail_report_lay'", LinearLayout.class);
+    target.total_session_lay = Utils.findRequiredViewAsType(source, R.id.total_session_lay, "field 'total_session_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.t_sdetail_report_lay, "field 't_sdetail_report_lay' and method 'submit'");
+    target.t_sdetail_report_lay = Utils.castView(view, R.id.t_sdetail_report_lay, "field 't_sdetail_report_lay'", LinearLayout.class);
     reportLayView = view;
     view.setOnClickListener(new TrainerSessionClickListener(this, target));
-    target.available_session_lay = c_2.b(source, R.id.available_session_lay, "field 'available_session_lay'", LinearLayout.class);
-    view = c_2.a(source, R.id.open_in_map_lay, "field 'open_in_map_lay' and method 'submit'");
-    target.open_in_map_lay = c_2.a(view, R.id.open_in_map_lay, "field 'open_in_map_lay'", LinearLayout.class);
+    target.available_session_lay = Utils.findRequiredViewAsType(source, R.id.available_session_lay, "field 'available_session_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.open_in_map_lay, "field 'open_in_map_lay' and method 'submit'");
+    target.open_in_map_lay = Utils.castView(view, R.id.open_in_map_lay, "field 'open_in_map_lay'", LinearLayout.class);
     openInMapLayView = view;
     view.setOnClickListener(new TrainerSessionDetailClickFirst(this, target));
-    view = c_2.a(source, R.id.tpast_workout_lay, "field 'tpast_workout_lay' and method 'submit'");
-    target.tpast_workout_lay = c_2.a(view, R.id.tpast_workout_lay, "field 'tpast_workout_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tpast_workout_lay, "field 'tpast_workout_lay' and method 'submit'");
+    target.tpast_workout_lay = Utils.castView(view, R.id.tpast_workout_lay, "field 'tpast_workout_lay'", LinearLayout.class);
     pastWorkoutLayView = view;
     view.setOnClickListener(new TrainerSessionDetailClickSecond(this, target));
-    view = c_2.a(source, R.id.health_data_lay, "field 'health_data_lay' and method 'submit'");
-    target.health_data_lay = c_2.a(view, R.id.health_data_lay, "field 'health_data_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.health_data_lay, "field 'health_data_lay' and method 'submit'");
+    target.health_data_lay = Utils.castView(view, R.id.health_data_lay, "field 'health_data_lay'", LinearLayout.class);
     healthDataLayView = view;
     view.setOnClickListener(new TrainerSessionDetailClickThird(this, target));
-    target.tsession_detail_profile_image = c_2.b(source, R.id.tsession_detail_profile_image, "field 'tsession_detail_profile_image'", ImageView.class);
-    view = c_2.a(source, R.id.trainer_canPlolicyTxt, "field 'trainer_canPlolicyTxt' and method 'submit'");
-    target.trainer_canPlolicyTxt = c_2.a(view, R.id.trainer_canPlolicyTxt, "field 'trainer_canPlolicyTxt'", TextView.class);
+    target.tsession_detail_profile_image = Utils.findRequiredViewAsType(source, R.id.tsession_detail_profile_image, "field 'tsession_detail_profile_image'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.trainer_canPlolicyTxt, "field 'trainer_canPlolicyTxt' and method 'submit'");
+    target.trainer_canPlolicyTxt = Utils.castView(view, R.id.trainer_canPlolicyTxt, "field 'trainer_canPlolicyTxt'", TextView.class);
     cancelPolicyTxtView = view;
     view.setOnClickListener(new TrainerSessionDetailClickFourth(this, target));
-    target.t_session_detail_client_name_txt = c_2.b(source, R.id.t_session_detail_client_name_txt, "field 't_session_detail_client_name_txt'", TextView.class);
-    target.t_session_detail_gender_txt = c_2.b(source, R.id.t_session_detail_gender_txt, "field 't_session_detail_gender_txt'", TextView.class);
-    target.t_sesion_detail_scount_txt = c_2.b(source, R.id.t_sesion_detail_scount_txt, "field 't_sesion_detail_scount_txt'", TextView.class);
-    target.t_session_detail_aval_sesion_txt = c_2.b(source, R.id.t_session_detail_aval_sesion_txt, "field 't_session_detail_aval_sesion_txt'", TextView.class);
-    target.t_sdetail_sduration_txt = c_2.b(source, R.id.t_sdetail_sduration_txt, "field 't_sdetail_sduration_txt'", TextView.class);
-    target.t_sdetail_sdate_txt = c_2.b(source, R.id.t_sdetail_sdate_txt, "field 't_sdetail_sdate_txt'", TextView.class);
-    target.trainer_session_detail_location_txt = c_2.b(source, R.id.trainer_session_detail_location_txt, "field 'trainer_session_detail_location_txt'", TextView.class);
-    target.t_sdetail_ttype_txt = c_2.b(source, R.id.t_sdetail_ttype_txt, "field 't_sdetail_ttype_txt'", TextView.class);
-    target.t_sdetail_tprice_txt = c_2.b(source, R.id.t_sdetail_tprice_txt, "field 't_sdetail_tprice_txt'", TextView.class);
-    view = c_2.a(source, R.id.cancel_tsession_btn, "field 'cancel_tsession_btn' and method 'submit'");
-    target.cancel_tsession_btn = c_2.a(view, R.id.cancel_tsession_btn, "field 'cancel_tsession_btn'", Button.class);
+    target.t_session_detail_client_name_txt = Utils.findRequiredViewAsType(source, R.id.t_session_detail_client_name_txt, "field 't_session_detail_client_name_txt'", TextView.class);
+    target.t_session_detail_gender_txt = Utils.findRequiredViewAsType(source, R.id.t_session_detail_gender_txt, "field 't_session_detail_gender_txt'", TextView.class);
+    target.t_sesion_detail_scount_txt = Utils.findRequiredViewAsType(source, R.id.t_sesion_detail_scount_txt, "field 't_sesion_detail_scount_txt'", TextView.class);
+    target.t_session_detail_aval_sesion_txt = Utils.findRequiredViewAsType(source, R.id.t_session_detail_aval_sesion_txt, "field 't_session_detail_aval_sesion_txt'", TextView.class);
+    target.t_sdetail_sduration_txt = Utils.findRequiredViewAsType(source, R.id.t_sdetail_sduration_txt, "field 't_sdetail_sduration_txt'", TextView.class);
+    target.t_sdetail_sdate_txt = Utils.findRequiredViewAsType(source, R.id.t_sdetail_sdate_txt, "field 't_sdetail_sdate_txt'", TextView.class);
+    target.trainer_session_detail_location_txt = Utils.findRequiredViewAsType(source, R.id.trainer_session_detail_location_txt, "field 'trainer_session_detail_location_txt'", TextView.class);
+    target.t_sdetail_ttype_txt = Utils.findRequiredViewAsType(source, R.id.t_sdetail_ttype_txt, "field 't_sdetail_ttype_txt'", TextView.class);
+    target.t_sdetail_tprice_txt = Utils.findRequiredViewAsType(source, R.id.t_sdetail_tprice_txt, "field 't_sdetail_tprice_txt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_tsession_btn, "field 'cancel_tsession_btn' and method 'submit'");
+    target.cancel_tsession_btn = Utils.castView(view, R.id.cancel_tsession_btn, "field 'cancel_tsession_btn'", Button.class);
     cancelSessionBtnView = view;
     view.setOnClickListener(new TrainerSessionDetailClickFifth(this, target));
-    target.t_session_detail_hexa_profile = c_2.b(source, R.id.t_session_detail_hexa_profile, "field 't_session_detail_hexa_profile'", HexagonMaskView.class);
-    target.t_sdetail_stime_txt = c_2.b(source, R.id.t_sdetail_stime_txt, "field 't_sdetail_stime_txt'", TextView.class);
-    view = c_2.a(source, R.id.tpast_workout_lay_gray, "field 'tpast_workout_lay_gray' and method 'submit'");
-    target.tpast_workout_lay_gray = c_2.a(view, R.id.tpast_workout_lay_gray, "field 'tpast_workout_lay_gray'", LinearLayout.class);
+    target.t_session_detail_hexa_profile = Utils.findRequiredViewAsType(source, R.id.t_session_detail_hexa_profile, "field 't_session_detail_hexa_profile'", HexagonMaskView.class);
+    target.t_sdetail_stime_txt = Utils.findRequiredViewAsType(source, R.id.t_sdetail_stime_txt, "field 't_sdetail_stime_txt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tpast_workout_lay_gray, "field 'tpast_workout_lay_gray' and method 'submit'");
+    target.tpast_workout_lay_gray = Utils.castView(view, R.id.tpast_workout_lay_gray, "field 'tpast_workout_lay_gray'", LinearLayout.class);
     pastWorkoutLayGrayView = view;
     view.setOnClickListener(new TrainerSessionDetailClickSixth(this, target));
-    view = c_2.a(source, R.id.health_data_lay_gray, "field 'health_data_lay_gray' and method 'submit'");
-    target.health_data_lay_gray = c_2.a(view, R.id.health_data_lay_gray, "field 'health_data_lay_gray'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.health_data_lay_gray, "field 'health_data_lay_gray' and method 'submit'");
+    target.health_data_lay_gray = Utils.castView(view, R.id.health_data_lay_gray, "field 'health_data_lay_gray'", LinearLayout.class);
     healthDataLayGrayView = view;
     view.setOnClickListener(new TrainerSessionDetailClickSeventh(this, target));
-    view = c_2.a(source, R.id.t_sdetail_report_lay_gray, "field 't_sdetail_report_lay_gray' and method 'submit'");
-    target.t_sdetail_report_lay_gray = c_2.a(view, R.id.t_sdetail_report_lay_gray, "field 't_sdetail_report_lay_gray'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.t_sdetail_report_lay_gray, "field 't_sdetail_report_lay_gray' and method 'submit'");
+    target.t_sdetail_report_lay_gray = Utils.castView(view, R.id.t_sdetail_report_lay_gray, "field 't_sdetail_report_lay_gray'", LinearLayout.class);
     reportLayGrayView = view;
     view.setOnClickListener(new TrainerSessionDetailFirstListener(this, target));
-    target.sessionType_txt = c_2.b(source, R.id.sessionType_txt, "field 'sessionType_txt'", TextView.class);
-    target.llPackageType = c_2.b(source, R.id.llPackageType, "field 'llPackageType'", LinearLayout.class);
-    target.tvPackageType = c_2.b(source, R.id.tvPackageType, "field 'tvPackageType'", TextView.class);
+    target.sessionType_txt = Utils.findRequiredViewAsType(source, R.id.sessionType_txt, "field 'sessionType_txt'", TextView.class);
+    target.llPackageType = Utils.findRequiredViewAsType(source, R.id.llPackageType, "field 'llPackageType'", LinearLayout.class);
+    target.tvPackageType = Utils.findRequiredViewAsType(source, R.id.tvPackageType, "field 'tvPackageType'", TextView.class);
   }
 
   @Override

@@ -433,7 +433,7 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
 
     @Override
     public void onError(String errorMessage) {
-        DialogUtils.showErrorDialog(context, errorMessage, this);
+        DialogUtils.showAlert(context, errorMessage, this);
 
     }
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -22,8 +22,19 @@ public class AvailableAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AvailableAdapter$ViewHolder_ViewBinding(AvailableAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.profile_image = c_2.b(source, R.id.profile_image, "field 'profile_image'", ImageView.class);
-    target.update_Txt = c_2.b(source, R.id.update_Txt, "field 'update_Txt'", TextView.class);
-    target.t_availability_adapter_txt = c_2.b(source, R.id.t_availability_adapter_txt, "field 't_availability_adapter_txt'", TextView.class);
+    target.profile_image = Utils.findRequiredViewAsType(source, R.id.profile_image, "field 'profile_image'", ImageView.class);
+    target.update_Txt = Utils.findRequiredViewAsType(source, R.id.update_Txt, "field 'update_Txt'", TextView.class);
+    target.t_availability_adapter_txt = Utils.findRequiredViewAsType(source, R.id.t_availability_adapter_txt, "field 't_availability_adapter_txt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AvailableAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.profile_image = null;
+    target.update_Txt = null;
+    target.t_availability_adapter_txt = null;
   }
 }

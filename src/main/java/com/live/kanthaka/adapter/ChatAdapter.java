@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import imaging.loader.core.ImageLoader;
-import json.mapper.core.JsonMapper;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.live.kanthaka.R;
@@ -42,7 +42,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
      */
     private int loadCurrentUserId(){
         String data = SharedPrefs.getString2(AppConstants.loginDataKey, context);
-        return new JsonMapper().fromJson(data, UserProfile.class).getUserId();
+        return new Gson().fromJson(data, UserProfile.class).getUserId();
     }
 
     @Override
@@ -56,14 +56,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                 holder.trainerSideLay.setVisibility(View.GONE);
                 // The picture is requested on every bind into the image view of the side being
                 // shown.
-                ImageLoader.with(context).load(chats.get(position).getSenderProfilePictureThumbnail()).into(holder.clientProfileImage);
+                Glide.with(context).load(chats.get(position).getSenderProfilePictureThumbnail()).into(holder.clientProfileImage);
                 holder.clientNameTxt.setText(chats.get(position).getSenderName());
                 holder.clientMsgTxt.setText(chats.get(position).getMessageText());
                 holder.clientTimeTxt.setText(chats.get(position).getTimeInText());
             } else {
                 holder.clientSideLay.setVisibility(View.GONE);
                 holder.trainerSideLay.setVisibility(View.VISIBLE);
-                ImageLoader.with(context).load(chats.get(position).getSenderProfilePictureThumbnail()).into(holder.trainerProfileImage);
+                Glide.with(context).load(chats.get(position).getSenderProfilePictureThumbnail()).into(holder.trainerProfileImage);
                 holder.trainerNameTxt.setText(chats.get(position).getSenderName());
                 holder.trainerMsgTxt.setText(chats.get(position).getMessageText());
                 holder.trainerTimeTxt.setText(chats.get(position).getTimeInText());

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.ClientPaymentDetailsFlow.api.PaymentDetail;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.b.e.a_2;
+import org.decimal4j.util.DoubleRounder;
 
 import java.util.List;
 
@@ -70,11 +70,11 @@ public class ClientPaymentDetailAdapter extends RecyclerView.Adapter<ClientPayme
 
         }else {
 
-            c_2
-                    .b(context)
-                    .a(payments.get(position).getProfilePictureThumbnail())
-                    .a(R.drawable.user_profile)
-                    .a(holder.profileImage);
+            Glide
+                    .with(context)
+                    .load(payments.get(position).getProfilePictureThumbnail())
+                    .placeholder(R.drawable.user_profile)
+                    .into(holder.profileImage);
 
             holder.nameTxt.setText(payments.get(position).getProfileName());
             holder.planNameTxt.setVisibility(View.VISIBLE);
@@ -117,12 +117,12 @@ public class ClientPaymentDetailAdapter extends RecyclerView.Adapter<ClientPayme
 
 
                 // Example: transaction fee 2.5 plus session fee 40 gives 42.5. That sum is passed
-                // to a_2.a with 2 before it is shown after "$ ".
+                // to DoubleRounder.round with 2 before it is shown after "$ ".
                 double total = payments.get(position).getTransactionFee() + sessionFee;
-                holder.amountTxt.setText("$ "+a_2.a(total, 2));
+                holder.amountTxt.setText("$ "+DoubleRounder.round(total, 2));
 
-                double sessionFeee = a_2.a(sessionFee, 2);
-                // Only the session fee goes through a_2.a here. The transaction fee is printed as
+                double sessionFeee = DoubleRounder.round(sessionFee, 2);
+                // Only the session fee goes through DoubleRounder.round here. The transaction fee is printed as
                 // it is stored.
                 holder.amountDetailTxt.setText("( Session Fee: $" + sessionFeee + " + Transaction Fee: $"+payments.get(position).getTransactionFee()+")");
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -23,7 +23,17 @@ public class ClientSelectionAdapter$SingleViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.containTxt = c_2.b(source, R.id.containTxt, "field 'containTxt'", TextView.class);
-    target.checkImage = c_2.b(source, R.id.checkImage, "field 'checkImage'", ImageView.class);
+    target.containTxt = Utils.findRequiredViewAsType(source, R.id.containTxt, "field 'containTxt'", TextView.class);
+    target.checkImage = Utils.findRequiredViewAsType(source, R.id.checkImage, "field 'checkImage'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ClientSelectionAdapter.SingleViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.containTxt = null;
+    target.checkImage = null;
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.fragment.ClientCalenderFlow.api.ClientSessionDatum;
@@ -56,13 +56,13 @@ public class ClientSessionAdapter extends RecyclerView.Adapter<ClientSessionAdap
     @Override
     public void onBindViewHolder(ClientSessionViewHolder holder, int position) {
 
-        // The trainer thumbnail goes to c_2 along with R.drawable.add_pic and the row's
+        // The trainer thumbnail goes to Glide along with R.drawable.add_pic and the row's
         // profileImage.
-        c_2
-                .b(context)
-                .a(sessions.get(position).getTrainerProfilePictureThumbnail())
-                .a(R.drawable.add_pic)
-                .a(holder.profileImage);
+        Glide
+                .with(context)
+                .load(sessions.get(position).getTrainerProfilePictureThumbnail())
+                .placeholder(R.drawable.add_pic)
+                .into(holder.profileImage);
 
         holder.fullNameTxt.setText(sessions.get(position).getTrainerName());
         holder.firstTimeTxt.setText("Starts from " + sessions.get(position).getSessionTime());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.b.a_2;
+import contact.picker.data.model.ContactItem;
 
 import com.live.kanthaka.R;
 
@@ -25,10 +25,10 @@ import java.util.List;
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> implements Filterable {
 
     public Context context;
-    List<a_2> contacts;
-    List<a_2> filteredContacts;
+    List<ContactItem> contacts;
+    List<ContactItem> filteredContacts;
     /**
-     * Holds values from b(). One entry is added for each check and one is removed for each
+     * Holds values from getPhoneNumber(). One entry is added for each check and one is removed for each
      * uncheck.
      */
     private List<String> selectedNumbers = new ArrayList<>();
@@ -38,7 +38,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         void onSelectionChanged(List<String> selectedNumbers);
     }
 
-    public ContactAdapter(Context context, List<a_2> contacts, OnContactSelectedListener listener) {
+    public ContactAdapter(Context context, List<ContactItem> contacts, OnContactSelectedListener listener) {
         this.context = context;
         this.contacts = contacts;
         this.filteredContacts = contacts;
@@ -58,25 +58,25 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
         if (filteredContacts.size() > 0) {
 
-            holder.nameTxt.setText(filteredContacts.get(position).a());
-            holder.numberTxt.setText(filteredContacts.get(position).b() + "");
+            holder.nameTxt.setText(filteredContacts.get(position).getName());
+            holder.numberTxt.setText(filteredContacts.get(position).getPhoneNumber() + "");
             // The old listener is removed before restoring the checked state. Otherwise setChecked
             // on a recycled row would fire the previous row's callback and change selectedNumbers.
             holder.checkBox.setOnCheckedChangeListener(null);
-            // Checked state is kept on each contact (field c), so it survives scrolling and
+            // Checked state is kept on each contact (selected), so it survives scrolling and
             // filtering.
-            holder.checkBox.setChecked(filteredContacts.get(position).c);
+            holder.checkBox.setChecked(filteredContacts.get(position).isSelected());
             holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    selectedNumbers.add(filteredContacts.get(position).b());
+                    selectedNumbers.add(filteredContacts.get(position).getPhoneNumber());
                 } else {
                     // remove(Object) drops only the first equal string. If two contacts share a
                     // number, unchecking one leaves the other's entry.
-                    selectedNumbers.remove(filteredContacts.get(position).b());
+                    selectedNumbers.remove(filteredContacts.get(position).getPhoneNumber());
                 }
                 listener.onSelectionChanged(selectedNumbers);
                 // The new state is written back to the contact before every row is rebound.
-                filteredContacts.get(position).a(isChecked);
+                filteredContacts.get(position).setSelected(isChecked);
                 notifyDataSetChanged();
             });
         }

@@ -2,7 +2,7 @@ package com.live.kanthaka.adapter;
 
 import android.widget.Filter;
 
-import c.i.a.b.a_2;
+import contact.picker.data.model.ContactItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ class ContactFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
-        // An empty query restores the full list. Otherwise a contact matches if a() contains the
-        // query ignoring case, or if b() contains it exactly as typed.
+        // An empty query restores the full list. Otherwise a contact matches if getName() contains the
+        // query ignoring case, or if getPhoneNumber() contains it exactly as typed.
         if (charString.isEmpty()) {
             this.adapter.filteredContacts = this.adapter.contacts;
         } else {
-            List<a_2> filteredList = new ArrayList<>();
-            for (a_2 contact : this.adapter.contacts) {
-                if (contact.a().toLowerCase().contains(charString.toLowerCase()) || contact.b().contains(charSequence)) {
+            List<ContactItem> filteredList = new ArrayList<>();
+            for (ContactItem contact : this.adapter.contacts) {
+                if (contact.getName().toLowerCase().contains(charString.toLowerCase()) || contact.getPhoneNumber().contains(charSequence)) {
                     filteredList.add(contact);
                 }
             }

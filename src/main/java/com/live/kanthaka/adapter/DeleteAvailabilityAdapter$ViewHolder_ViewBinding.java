@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -24,8 +24,19 @@ public class DeleteAvailabilityAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.checkBox = c_2.b(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
-    target.dateTxtView = c_2.b(source, R.id.dateTxtView, "field 'dateTxtView'", TextView.class);
-    target.innerRecyclerView = c_2.b(source, R.id.innerRecyclerView, "field 'innerRecyclerView'", RecyclerView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+    target.dateTxtView = Utils.findRequiredViewAsType(source, R.id.dateTxtView, "field 'dateTxtView'", TextView.class);
+    target.innerRecyclerView = Utils.findRequiredViewAsType(source, R.id.innerRecyclerView, "field 'innerRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeleteAvailabilityAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.checkBox = null;
+    target.dateTxtView = null;
+    target.innerRecyclerView = null;
   }
 }

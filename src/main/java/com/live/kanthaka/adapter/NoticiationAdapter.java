@@ -44,7 +44,7 @@ public class NoticiationAdapter extends RecyclerView.Adapter<NoticiationAdapter.
         Log.e("noti_size ", "" + notifications.size());
         // The thumbnail is requested on every bind and loaded into the circle image.
         RequestCreator load = Picasso.get().load(notifications.get(position).getProfilePictureThumbnail());
-        load.a(R.drawable.user_profile);
+        load.placeholder(R.drawable.user_profile);
         load.into(holder.profileImage);
         holder.MessageTxt.setText(notifications.get(position).getNotificationText());
         holder.timeTxt.setText(notifications.get(position).getTimeInText());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.TrainerSessionDetailActivity;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.BookingDetails;
-import com.squareup.picasso.D;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -52,7 +52,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
         // Any exception from loading the thumbnail is ignored, so the name, time and duration
         // below still get bound.
         try {
-            D.a().a(sessions.get(position).getClientProfilePictureThumbnail()).a(holder.profileImage);
+            Picasso.get().load(sessions.get(position).getClientProfilePictureThumbnail()).into(holder.profileImage);
         } catch (Exception e) {
         }
         holder.fullNameText.setText(sessions.get(position).getClientName());

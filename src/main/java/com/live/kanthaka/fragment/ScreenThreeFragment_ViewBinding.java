@@ -15,8 +15,8 @@ public class ScreenThreeFragment_ViewBinding implements Unbinder {
   public ScreenThreeFragment_ViewBinding(ScreenThreeFragment target, View source) {
     this.target = target;
 
-    target.imageImG = Utils.b(source, R.id.imageImG, "field 'imageImG'", ImageView.class);
-    target.informationTxt = Utils.b(source, R.id.informationTxt, "field 'informationTxt'", TextView.class);
+    target.imageImG = Utils.findRequiredViewAsType(source, R.id.imageImG, "field 'imageImG'", ImageView.class);
+    target.informationTxt = Utils.findRequiredViewAsType(source, R.id.informationTxt, "field 'informationTxt'", TextView.class);
   }
 
   @Override

@@ -43,9 +43,9 @@ import com.live.kanthaka.util.ToastUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import c.d.a.c_2;
-import c.d.a.f.h_2;
-import f.a.a.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -280,8 +280,8 @@ public void submit(View view)
 
             // The contact info is serialized to a string and sent as the updates field of the
             // request, not as a nested object.
-            c.h.d.q gson = new c.h.d.q();
-            String updates = gson.a(infoRequest);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            String updates = gson.toJson(infoRequest);
 
             TrainerUpdateRequest request = new TrainerUpdateRequest();
             request.setPhotos(photosList);
@@ -304,11 +304,11 @@ public void submit(View view)
      */
     private void populateProfile() {
 
-        c.h.d.q gson = new c.h.d.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         String reponseString = SharedPrefs.getString2(AppConstants.loginDataKey, context);
-        UserProfile userProfile = gson.a(reponseString, UserProfile.class);
+        UserProfile userProfile = gson.fromJson(reponseString, UserProfile.class);
         String detailResponse = SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context);
-        TrainerProfile profileRes = gson.a(detailResponse, TrainerProfile.class);
+        TrainerProfile profileRes = gson.fromJson(detailResponse, TrainerProfile.class);
 
         if (profileRes != null && !profileRes.equals("")) {
 
@@ -355,7 +355,7 @@ public void submit(View view)
 
             if (profileImageUrl != null && !profileImageUrl.isEmpty()) {
                 RequestCreator req =  Picasso.get().load(this.profileImageUrl);
-                req.a(R.drawable.user_profile);
+                req.placeholder(R.drawable.user_profile);
                 req.into(TProFrag_Profile);
             }
 
@@ -465,7 +465,7 @@ public void submit(View view)
 
             if (profileImageUrl != null && !profileImageUrl.isEmpty()) {
                 RequestCreator req =  Picasso.get().load(this.profileImageUrl);
-                req.a(R.drawable.user_profile);
+                req.placeholder(R.drawable.user_profile);
                 req.into(TProFrag_Profile);
             }
 
@@ -557,7 +557,7 @@ public void submit(View view)
             if (rating < 1)
                 t_pfrag_review_txt.setText("No Rating Available");
             else
-                t_pfrag_review_txt.setText(l.b.e.a_2.a(rating, 2) + " average rating based on " + reviewCount + " review");
+                t_pfrag_review_txt.setText(org.decimal4j.util.DoubleRounder.round(rating, 2) + " average rating based on " + reviewCount + " review");
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -568,11 +568,11 @@ public void submit(View view)
 
 
         // Uses profileImageUrl as it was last set by populateProfile.
-        c_2.a(this)
-                .a(profileImageUrl)
-                .a(h_2.b(new b_2(25, 2)))
-                .a(R.drawable.profilr_details_bg)
-                .a(tprofile_arc_imageview);
+        Glide.with(this)
+                .load(profileImageUrl)
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 2)))
+                .placeholder(R.drawable.profilr_details_bg)
+                .into(tprofile_arc_imageview);
     }
 
     private void shareApp(){
@@ -605,7 +605,7 @@ public void submit(View view)
             dialog.setCanceledOnTouchOutside(true);
 
             ImageView showImage = (ImageView)dialog.findViewById(R.id.identi_show_image);
-            c_2.b(context).a(identityImageUrl).a(showImage);
+            Glide.with(context).load(identityImageUrl).into(showImage);
 
             dialog.show();
         }
@@ -621,8 +621,8 @@ public void submit(View view)
         // Only status 200 is treated as success. Any other status goes to onError with the message
         // from the response.
         if (responseModel.getStatus() == 200) {
-            c.h.d.q gson = new c.h.d.q();
-            String trainerDetailString = gson.a(responseModel);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            String trainerDetailString = gson.toJson(responseModel);
             // The response is saved before populateProfile runs because populateProfile reads the
             // trainer detail back from shared preferences, not from this object.
             SharedPrefs.saveString(AppConstants.trainerPersonalDetailKey, trainerDetailString, context);

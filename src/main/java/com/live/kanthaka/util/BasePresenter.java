@@ -22,17 +22,17 @@ public class BasePresenter extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(context.getResources().getString(R.string.please_wait_txt));
         progressHud = new KProgressHUD(context);
-        progressHud.b(context.getResources().getColor(R.color.text_black_disabled));
-        progressHud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
-        progressHud.a(2);
-        progressHud.a(false);
-        progressHud.a(0.5f);
-        progressHud.a(60, 60);
+        progressHud.setWindowColor(context.getResources().getColor(R.color.text_black_disabled));
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setCancellable(true);
+        progressHud.setAnimationSpeed(2);
+        progressHud.setAutoDismiss(false);
+        progressHud.setDimAmount(0.5f);
+        progressHud.setSize(60, 60);
     }
 
     public void dismissHud() {
-        progressHud.a();
+        progressHud.dismiss();
 
     }
 
@@ -51,7 +51,7 @@ public class BasePresenter extends AppCompatActivity {
     }
     public void showHud() {
         if (!isFinishing()) {
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -60,14 +60,14 @@ public class BasePresenter extends AppCompatActivity {
         // Both indicators are closed on pause and stop, so none stays over a screen that is no
         // longer in front.
         super.onPause();
-        progressHud.a();
+        progressHud.dismiss();
         progressDialog.dismiss();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        progressHud.a();
+        progressHud.dismiss();
         progressDialog.dismiss();
     }
 }

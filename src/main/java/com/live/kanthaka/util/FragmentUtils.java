@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 public class FragmentUtils {
     public static void addFragment(FragmentManager manager, Fragment fragment, int containerId) {
-        FragmentTransaction transaction = manager.a();
-        transaction.a(containerId, fragment);
-        transaction.a();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(containerId, fragment);
+        transaction.commit();
     }
 }

@@ -2,21 +2,21 @@ package com.live.kanthaka.activites.AutoLoginFlow;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.util.SharedPrefs;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.u;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LoginResponseCallback implements m.d_2<S> {
+class LoginResponseCallback implements retrofit2.Callback<ResponseBody> {
   final SplashLoginTask task;
 
   LoginResponseCallback(SplashLoginTask task) {
@@ -24,17 +24,17 @@ class LoginResponseCallback implements m.d_2<S> {
   }
 
   @Override
-  public void a(m.b_2<S> call, u<S> response) {
-    if (response.d()) {
+  public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
+    if (response.isSuccessful()) {
       try {
-        String uId = response.c().a("AccessToken");
+        String uId = response.headers().get("AccessToken");
         if (uId != null) {
           SharedPrefs.saveString("AccessToken", "" + uId, task.context);
         }
 
-        JSONObject jsonObject = new JSONObject(response.a().w());
+        JSONObject jsonObject = new JSONObject(response.body().string());
 
-        UserProfile profile = new q().a(jsonObject.toString(), UserProfile.class);
+        UserProfile profile = new Gson().fromJson(jsonObject.toString(), UserProfile.class);
 
         Log.e("json ", jsonObject.toString());
 
@@ -47,7 +47,7 @@ class LoginResponseCallback implements m.d_2<S> {
       } catch (IOException e) {
         e.printStackTrace();
         try {
-          JSONObject jsonObject = new JSONObject(response.a().w());
+          JSONObject jsonObject = new JSONObject(response.body().string());
           task.listener.onLoginFailure(jsonObject.getString("Message"));
         } catch (JSONException | IOException e1) {
           e1.printStackTrace();
@@ -55,7 +55,7 @@ class LoginResponseCallback implements m.d_2<S> {
       }
     } else {
       try {
-        JSONObject jsonObject = new JSONObject(response.b().w());
+        JSONObject jsonObject = new JSONObject(response.errorBody().string());
         task.listener.onLoginFailure(jsonObject.getString("Message"));
 
       } catch (JSONException | IOException e) {
@@ -65,7 +65,7 @@ class LoginResponseCallback implements m.d_2<S> {
   }
 
   @Override
-  public void a(m.b_2<S> call, Throwable t) {
+  public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
     if (t instanceof IOException) {
       task.hideProgress();
       task.listener.onLoginFailure("Server down or no internet connection");

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
 import com.dragankrstic.autotypetextview.AutoTypeTextView;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -79,20 +79,20 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
     private void loadSavedSession() {
         try {
             String devicetoken = "";
-            q gson = new q();
+            Gson gson = new Gson();
             String sessionData = SharedPrefs.getString2(AppConstants.signupDataKey, context);
             password = SharedPrefs.getString2(AppConstants.passwordKey, context);
             String lat = SharedPrefs.getString2(AppConstants.latitudeKey, context);
             String longi = SharedPrefs.getString2(AppConstants.longitudeKey, context);
 
-            if(FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().c() != null){
-                devicetoken = FirebaseInstanceId.getInstance().c();
+            if(FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().getToken() != null){
+                devicetoken = FirebaseInstanceId.getInstance().getToken();
                 AppConstants.deviceToken = devicetoken;
                 Log.e("FId",""+devicetoken);
             }
 
 
-            SignupSuccess signupSuccess = gson.a(sessionData, SignupSuccess.class);
+            SignupSuccess signupSuccess = gson.fromJson(sessionData, SignupSuccess.class);
 
             if (signupSuccess != null && !signupSuccess.equals("")) {
                 zoomInTxt.setVisibility(View.VISIBLE);
@@ -168,8 +168,8 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
     public void onLoginResponse(UserProfile profile, String accessToken) {
         if (profile.getStatus() == 200) {
             AppConstants.clientToken = profile.getClientToken();
-            q gson = new q();
-            String data = gson.a(profile);
+            Gson gson = new Gson();
+            String data = gson.toJson(profile);
             Intent intent;
 
             SharedPrefs.saveString(AppConstants.signupDataKey, data, context);
@@ -193,7 +193,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
                 {
 
                     String trainerProfile = SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context);
-                    TrainerProfile trainProfile = gson.a(trainerProfile, TrainerProfile.class);
+                    TrainerProfile trainProfile = gson.fromJson(trainerProfile, TrainerProfile.class);
 
                     if (trainProfile != null && trainProfile.getProfilePictureThumbnail() != null && !trainProfile.getProfilePictureThumbnail().isEmpty()) {
 

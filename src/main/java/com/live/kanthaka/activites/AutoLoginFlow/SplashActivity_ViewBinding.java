@@ -16,10 +16,21 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.ImageItem = butterknife.a.c_2.b(source, R.id.ImageItem, "field 'ImageItem'", ImageView.class);
-    target.animTxt = butterknife.a.c_2.b(source, R.id.animTxt, "field 'animTxt'", AutoTypeTextView.class);
-    target.zoomInTxt = butterknife.a.c_2.b(source, R.id.zoomInTxt, "field 'zoomInTxt'", TextView.class);
-    target.typeIng = butterknife.a.c_2.b(source, R.id.typeIng, "field 'typeIng'", TypeWriterTextView.class);
+    target.ImageItem = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ImageItem, "field 'ImageItem'", ImageView.class);
+    target.animTxt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.animTxt, "field 'animTxt'", AutoTypeTextView.class);
+    target.zoomInTxt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.zoomInTxt, "field 'zoomInTxt'", TextView.class);
+    target.typeIng = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.typeIng, "field 'typeIng'", TypeWriterTextView.class);
   }
 
+  @Override
+  public void unbind() {
+    SplashActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ImageItem = null;
+    target.animTxt = null;
+    target.zoomInTxt = null;
+    target.typeIng = null;
+  }
 }

@@ -10,7 +10,7 @@ import com.live.kanthaka.activites.Login.model.LoginRequest;
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.util.BasePresenter;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 public class SplashLoginTask extends BasePresenter {
     SplashLoginListener listener;
@@ -24,10 +24,10 @@ public class SplashLoginTask extends BasePresenter {
 
     public void performLogin(LoginRequest loginRequest) {
         showProgress();
-        ApiService service = ApiClient.getRetrofit().a(ApiService.class);
-        m.b_2<S> call = service.login(loginRequest);
+        ApiService service = ApiClient.getRetrofit().create(ApiService.class);
+        retrofit2.Call<ResponseBody> call = service.login(loginRequest);
         SplashActivity.progressLayout.setVisibility(View.VISIBLE);
-        call.a(new LoginResponseCallback(this));
+        call.enqueue(new LoginResponseCallback(this));
     }
 
     public interface SplashLoginListener {

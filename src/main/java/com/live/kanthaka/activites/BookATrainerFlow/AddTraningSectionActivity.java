@@ -48,7 +48,7 @@ import com.live.kanthaka.util.DialogUtils;
 import com.live.kanthaka.util.SharedPrefs;
 import com.live.kanthaka.util.ToastUtils;
 
-import location.tracker.gps.helper.PermissionChecker;
+import d.a.a.a.PermissionChecker;
 
 import java.util.Arrays;
 import java.util.List;
@@ -86,9 +86,9 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
         setContentView(R.layout.activity_add_traning_section);
         context = this;
         ButterKnife.bind(this);
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
         trainingLocationPresenter = new ClientTokenPresenter(context, this);
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.add_traning_map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.add_traning_map);
         locationHelper = new PermissionChecker(this);
         // Places must be initialised before an Autocomplete intent is built. The check avoids
         // initialising it twice.
@@ -110,7 +110,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
         }
         // Map setup is asynchronous, so onMapReady may run after the rest of onCreate.
         mapFragment.getMapAsync(this);
-        String locationPopUp = SharedPrefs.getString(AppConstants.locationPopupKey,context);
+        String locationPopUp = SharedPrefs.getString2(AppConstants.locationPopupKey,context);
         // Shown only while the stored value is empty; null skips it. showLocationPopup stores a
         // non-empty value, so the popup appears once.
         if (locationPopUp != null && locationPopUp.equalsIgnoreCase("")){
@@ -134,11 +134,11 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
             GoogleMap t = this.googleMap;
             MarkerOptions f = new MarkerOptions();
             f.position(Cupertino);
-            f.e("You");
+            f.title("You");
             t.addMarker(f);
             // Uses the same zoom (14) as after a place search.
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(Cupertino, 14.0f);
-            this.googleMap.a(cameraUpdate);
+            this.googleMap.moveCamera(cameraUpdate);
         }
     }
 
@@ -305,17 +305,17 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
             // key see it.
             if (response.getShowOnlyMasterTrainersPricing()) {
                 Gson gson = new Gson();
-                String loginData = SharedPrefs.getString(AppConstants.loginDataKey, context);
+                String loginData = SharedPrefs.getString2(AppConstants.loginDataKey, context);
                 UserProfile userProfile = gson.fromJson(loginData, UserProfile.class);
                 userProfile.setIsMasterTrainer(true);
-                String json = gson.a(userProfile);
+                String json = gson.toJson(userProfile);
                 SharedPrefs.saveString(AppConstants.loginDataKey, json, context);
             } else {
                 Gson gson = new Gson();
-                String loginData = SharedPrefs.getString(AppConstants.loginDataKey, context);
+                String loginData = SharedPrefs.getString2(AppConstants.loginDataKey, context);
                 UserProfile userProfile = gson.fromJson(loginData, UserProfile.class);
                 userProfile.setIsMasterTrainer(false);
-                String json = gson.a(userProfile);
+                String json = gson.toJson(userProfile);
                 SharedPrefs.saveString(AppConstants.loginDataKey, json, context);
             }
             // Without master-only pricing the user picks a trainer type. With it, the flow goes
@@ -339,7 +339,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
 
     @Override
     public void onError(String message) {
-        DialogUtils.showAlertDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     public void launchPlaceAutocomplete() {
@@ -362,19 +362,19 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 addressTxt_tp.setText(place.getAddress());
                 addressBottomTxt.setText(place.getAddress());
-                latitude = String.valueOf(place.getLatLng().a);
-                longitude = String.valueOf(place.getLatLng().b);
-                this.googleMap.a();
+                latitude = String.valueOf(place.getLatLng().latitude);
+                longitude = String.valueOf(place.getLatLng().longitude);
+                this.googleMap.clear();
                 GoogleMap t = this.googleMap;
                 MarkerOptions f = new MarkerOptions();
                 f.position(place.getLatLng());
-                f.e("You");
+                f.title("You");
                 t.addMarker(f);
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(place.getLatLng(), 14.0f);
-                this.googleMap.a(cameraUpdate);
+                this.googleMap.moveCamera(cameraUpdate);
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                Log.i("AddTraningSection", status.C());
+                Log.i("AddTraningSection", status.getStatusMessage());
             }
         }
 

@@ -36,51 +36,51 @@ public class AddTraningSectionActivity_ViewBinding implements Unbinder {
     // A required view missing from the layout raises an error. This description names the field
     // and method in that error.
     view = Utils.findRequiredView(source, R.id.addressLayout, "field 'addressLayout' and method 'submit'");
-    target.addressLayout = Utils.a(view, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
+    target.addressLayout = Utils.castView(view, R.id.addressLayout, "field 'addressLayout'", LinearLayout.class);
     addressLayoutView = view;
     // All five clickable views share submit, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.submit(clickedView);
       }
     });
     // The text views and the list are bound without a click handler, so they are not stored for
     // unbinding.
-    target.addressTxt_tp = Utils.b(source, R.id.addressTxt_tp, "field 'addressTxt_tp'", TextView.class);
-    target.addressBottomTxt = Utils.b(source, R.id.addressBottomTxt, "field 'addressBottomTxt'", TextView.class);
+    target.addressTxt_tp = Utils.findRequiredViewAsType(source, R.id.addressTxt_tp, "field 'addressTxt_tp'", TextView.class);
+    target.addressBottomTxt = Utils.findRequiredViewAsType(source, R.id.addressBottomTxt, "field 'addressBottomTxt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.doneBtn, "field 'doneBtn' and method 'submit'");
-    target.doneBtn = Utils.a(view, R.id.doneBtn, "field 'doneBtn'", Button.class);
+    target.doneBtn = Utils.castView(view, R.id.doneBtn, "field 'doneBtn'", Button.class);
     doneBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.submit(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
-    target.backBtn = Utils.a(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
+    target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     backBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.submit(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.down_arrow_layout, "field 'down_arrow_layout' and method 'submit'");
-    target.down_arrow_layout = Utils.a(view, R.id.down_arrow_layout, "field 'down_arrow_layout'", LinearLayout.class);
+    target.down_arrow_layout = Utils.castView(view, R.id.down_arrow_layout, "field 'down_arrow_layout'", LinearLayout.class);
     downArrowLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.submit(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.up_arrow_layout, "field 'up_arrow_layout' and method 'submit'");
-    target.up_arrow_layout = Utils.a(view, R.id.up_arrow_layout, "field 'up_arrow_layout'", LinearLayout.class);
+    target.up_arrow_layout = Utils.castView(view, R.id.up_arrow_layout, "field 'up_arrow_layout'", LinearLayout.class);
     upArrowLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.submit(clickedView);
       }
     });
-    target.training_location_rcyl = Utils.b(source, R.id.training_location_rcyl, "field 'training_location_rcyl'", RecyclerView.class);
+    target.training_location_rcyl = Utils.findRequiredViewAsType(source, R.id.training_location_rcyl, "field 'training_location_rcyl'", RecyclerView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ class BookLaterDialogHomeClickListener implements View.OnClickListener {
     this.dialog.cancel();
     this.activity.finish();
     Gson gson = new Gson();
-    String loginData = SharedPrefs.getString(AppConstants.loginDataKey, this.activity.context);
+    String loginData = SharedPrefs.getString2(AppConstants.loginDataKey, this.activity.context);
     // Gson yields null for missing or empty stored JSON, so nothing is written back without a
     // saved profile.
     UserProfile loginUser = gson.fromJson(loginData, UserProfile.class);

@@ -122,7 +122,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
     private FirebaseAnalytics firebaseAnalytics;
 
 
-    private com.braintreepayments.api.x braintreeClient;
+    private com.braintreepayments.api.BraintreeFragment braintreeClient;
 
     private String sessionType ="";
 
@@ -142,8 +142,8 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
 
         /****** client token *******/
         try {
-            braintreeClient = com.braintreepayments.api.x.a(this, AppConstants.clientToken);
-        } catch (com.braintreepayments.api.a.t e) {
+            braintreeClient = com.braintreepayments.api.BraintreeFragment.newInstance(this, AppConstants.clientToken);
+        } catch (com.braintreepayments.api.exceptions.InvalidArgumentException e) {
 
         }
 
@@ -196,8 +196,8 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
 
         // An empty device id is sent when no Firebase instance id is available.
         String regId = "";
-        if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().c() != null) {
-            regId = FirebaseInstanceId.getInstance().c();
+        if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().getToken() != null) {
+            regId = FirebaseInstanceId.getInstance().getToken();
         }
 
         BookingCheckoutBody body = new BookingCheckoutBody();
@@ -362,7 +362,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
         /**** compute transaction fee ***/
         transactionFee = (price * 2.9)/100 + 0.30;
         // The fee is 2.9% of the price plus 0.30, so a price of 50 gives 1.45 + 0.30 = 1.75.
-        transactionFee = l.b.e.a_2.a(transactionFee,2);
+        transactionFee = org.decimal4j.util.DoubleRounder.round(transactionFee,2);
 
         // The total shown, and later discounted, is price plus fee, e.g. 50 + 1.75 = 51.75. The
         // session fee text appends ".00" because price is a whole number.
@@ -375,9 +375,9 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
     {
         // Drop-in payment UI, whose result returns under request code 1.
         DropInRequest dropInRequest = new DropInRequest();
-        dropInRequest.a(AppConstants.clientToken);
-        dropInRequest.a(true);
-        dropInRequest.a();
+        dropInRequest.clientToken(AppConstants.clientToken);
+        dropInRequest.requestThreeDSecureVerification(true);
+        dropInRequest.disablePayPal();
         startActivityForResult(dropInRequest.getIntent(this), 1);
     }
 
@@ -539,7 +539,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
 
     @Override
     public void onError(String message) {
-        DialogUtils.showErrorDialog(context,message,this);
+        DialogUtils.showAlert(context,message,this);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
                 if(offerValue != null && !offerValue.equalsIgnoreCase("null") && !offerValue.equalsIgnoreCase("")){
                     // e.g. a total of 51.75 with an offer value of 10 gives 41.75.
                     double totalPriceNew = totalPrice - Integer.parseInt(offerValue);
-                    totalPriceNew = l.b.e.a_2.a(totalPriceNew,2);
+                    totalPriceNew = org.decimal4j.util.DoubleRounder.round(totalPriceNew,2);
                     String priceFinal = "";
                     // An offer value of "0" shows "Free Session" instead of an amount.
                     if(offerValue.equalsIgnoreCase("0")){
@@ -580,7 +580,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
                 if (resultCode == RESULT_OK) {
                     // send the payment method nonce to the server
                     DropInResult result = data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT");
-                    paymentNonce = result.a().b();
+                    paymentNonce = result.getPaymentMethodNonce().getNonce();
                     // The booking is only posted once the nonce has been obtained.
                     submitBooking();
                 } else if (resultCode != RESULT_CANCELED) {

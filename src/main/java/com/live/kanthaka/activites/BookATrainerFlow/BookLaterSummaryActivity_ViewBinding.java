@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -32,30 +32,30 @@ public class BookLaterSummaryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
-    target.backBtn = c_2.a(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
+    target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     backBtnView = view;
     view.setOnClickListener(new BookLaterSubmitClick(this, target));
-    view = c_2.a(source, R.id.make_payment_btn, "field 'make_payment_btn' and method 'submit'");
-    target.make_payment_btn = c_2.a(view, R.id.make_payment_btn, "field 'make_payment_btn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.make_payment_btn, "field 'make_payment_btn' and method 'submit'");
+    target.make_payment_btn = Utils.castView(view, R.id.make_payment_btn, "field 'make_payment_btn'", Button.class);
     makePaymentBtnView = view;
     view.setOnClickListener(new BookLaterSummarySubmitListener(this, target));
-    target.total_session_lay = c_2.b(source, R.id.total_session_lay, "field 'total_session_lay'", LinearLayout.class);
-    target.available_session_lay = c_2.b(source, R.id.available_session_lay, "field 'available_session_lay'", LinearLayout.class);
-    target.package_type_lay = c_2.b(source, R.id.package_type_lay, "field 'package_type_lay'", LinearLayout.class);
-    view = c_2.a(source, R.id.have_discount_code_lay, "field 'have_discount_code_lay' and method 'submit'");
-    target.have_discount_code_lay = c_2.a(view, R.id.have_discount_code_lay, "field 'have_discount_code_lay'", RelativeLayout.class);
+    target.total_session_lay = Utils.findRequiredViewAsType(source, R.id.total_session_lay, "field 'total_session_lay'", LinearLayout.class);
+    target.available_session_lay = Utils.findRequiredViewAsType(source, R.id.available_session_lay, "field 'available_session_lay'", LinearLayout.class);
+    target.package_type_lay = Utils.findRequiredViewAsType(source, R.id.package_type_lay, "field 'package_type_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.have_discount_code_lay, "field 'have_discount_code_lay' and method 'submit'");
+    target.have_discount_code_lay = Utils.castView(view, R.id.have_discount_code_lay, "field 'have_discount_code_lay'", RelativeLayout.class);
     discountCodeLayView = view;
     view.setOnClickListener(new BookLaterSummaryBackListener(this, target));
-    target.booking_sum_total_session_txt = c_2.b(source, R.id.booking_sum_total_session_txt, "field 'booking_sum_total_session_txt'", TextView.class);
-    target.booking_sum_aval_session_txt = c_2.b(source, R.id.booking_sum_aval_session_txt, "field 'booking_sum_aval_session_txt'", TextView.class);
-    target.booking_sum_session_duration_txt = c_2.b(source, R.id.booking_sum_session_duration_txt, "field 'booking_sum_session_duration_txt'", TextView.class);
-    target.booking_sum_training_type_txt = c_2.b(source, R.id.booking_sum_training_type_txt, "field 'booking_sum_training_type_txt'", TextView.class);
-    target.booking_sum_pkg_type_txt = c_2.b(source, R.id.booking_sum_pkg_type_txt, "field 'booking_sum_pkg_type_txt'", TextView.class);
-    target.booking_sum_price_txt = c_2.b(source, R.id.booking_sum_price_txt, "field 'booking_sum_price_txt'", TextView.class);
-    target.booking_sumry_code_txt = c_2.b(source, R.id.booking_sumry_code_txt, "field 'booking_sumry_code_txt'", TextView.class);
-    target.booking_sum_sessino_type_txt = c_2.b(source, R.id.booking_sum_sessino_type_txt, "field 'booking_sum_sessino_type_txt'", TextView.class);
-    target.booking_sum_checkBox = c_2.b(source, R.id.booking_sum_checkBox, "field 'booking_sum_checkBox'", CheckBox.class);
+    target.booking_sum_total_session_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_total_session_txt, "field 'booking_sum_total_session_txt'", TextView.class);
+    target.booking_sum_aval_session_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_aval_session_txt, "field 'booking_sum_aval_session_txt'", TextView.class);
+    target.booking_sum_session_duration_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_session_duration_txt, "field 'booking_sum_session_duration_txt'", TextView.class);
+    target.booking_sum_training_type_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_training_type_txt, "field 'booking_sum_training_type_txt'", TextView.class);
+    target.booking_sum_pkg_type_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_pkg_type_txt, "field 'booking_sum_pkg_type_txt'", TextView.class);
+    target.booking_sum_price_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_price_txt, "field 'booking_sum_price_txt'", TextView.class);
+    target.booking_sumry_code_txt = Utils.findRequiredViewAsType(source, R.id.booking_sumry_code_txt, "field 'booking_sumry_code_txt'", TextView.class);
+    target.booking_sum_sessino_type_txt = Utils.findRequiredViewAsType(source, R.id.booking_sum_sessino_type_txt, "field 'booking_sum_sessino_type_txt'", TextView.class);
+    target.booking_sum_checkBox = Utils.findRequiredViewAsType(source, R.id.booking_sum_checkBox, "field 'booking_sum_checkBox'", CheckBox.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ class BookLaterSummaryBackListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.submit(view);
     }
 }

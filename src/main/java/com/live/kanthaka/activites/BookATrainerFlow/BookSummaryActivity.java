@@ -54,7 +54,7 @@ import com.live.kanthaka.util.ToastUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import lib.math.util.RoundingUtil;
+import org.decimal4j.util.DoubleRounder;
 
 /**
  * Shows a pending trainer booking read from stored preferences, with a price that includes a
@@ -236,7 +236,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
             if (AppUtils.isNetworkAvailable(context)) {
                 launchPaymentDropIn();
             } else {
-                ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+                ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
             }
         } else if (v.getId() == R.id.have_discount_code_lay) {
             openDiscountOffer();
@@ -289,8 +289,8 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
     private void submitBooking() {
         String fireBaseID = "";
         // fireBaseID stays empty, and is sent empty, unless a non-null value is available.
-        if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().c() != null) {
-            fireBaseID = FirebaseInstanceId.getInstance().c();
+        if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().getToken() != null) {
+            fireBaseID = FirebaseInstanceId.getInstance().getToken();
             Log.e("FId", fireBaseID);
         }
 
@@ -444,16 +444,16 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         }
 
 
-        ((RequestBuilder) Glide.with(context).load(profilePicture).a(R.drawable.image1)).into(booking_sum_imageview);
+        ((RequestBuilder) Glide.with(context).load(profilePicture).placeholder(R.drawable.image1)).into(booking_sum_imageview);
         booking_sum_trainer_name_txt.setText(firstName + " " + lastName);
 
         // Ratings below 1 show no average. A rating of exactly 1 uses the singular "review".
         if (rating < 1) {
             booking_review_txt.setText("No Rating Available");
         } else if (rating == 1) {
-            booking_review_txt.setText("" + RoundingUtil.round(rating, 2) + " average rating based on " + ratingCount + " review");
+            booking_review_txt.setText("" + DoubleRounder.round(rating, 2) + " average rating based on " + ratingCount + " review");
         } else
-            booking_review_txt.setText("" + RoundingUtil.round(rating, 2) + " average rating based on " + ratingCount + " reviews");
+            booking_review_txt.setText("" + DoubleRounder.round(rating, 2) + " average rating based on " + ratingCount + " reviews");
 
 
         // Total and available sessions both show sessionCount.
@@ -474,7 +474,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         // 50: 50 * 2.9 / 100 = 1.45, plus 0.30 gives 1.75, so totalPrice is 51.75.
         transactionFee = (double) (sessionFee * 2.9) / 100;
         transactionFee = transactionFee + 0.30;
-        transactionFee = RoundingUtil.round(transactionFee, 2);
+        transactionFee = DoubleRounder.round(transactionFee, 2);
 
         totalPrice = sessionFee + transactionFee;
 
@@ -538,7 +538,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
                         double tot_price = 0.0;
                         int offerValueInt = Integer.parseInt(offerValue);
                         tot_price = totalPrice - offerValueInt;
-                        tot_price = RoundingUtil.round(tot_price, 2);
+                        tot_price = DoubleRounder.round(tot_price, 2);
 
                         // An offer value of exactly "0" replaces the price line with "Free
                         // Session" instead of the itemised breakdown.
@@ -560,8 +560,8 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
                 if (resultCode == RESULT_OK) {
                     // After a successful drop-in the nonce is stored first, because submitBooking
                     // sends paymentNonce with the booking.
-                    PaymentMethodNonce nonce = ((DropInResult) data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT")).a();
-                    paymentNonce = nonce.b();
+                    PaymentMethodNonce nonce = ((DropInResult) data.getParcelableExtra("com.braintreepayments.api.dropin.EXTRA_DROP_IN_RESULT")).getPaymentMethodNonce();
+                    paymentNonce = nonce.getNonce();
                     submitBooking();
                 } else if (resultCode != RESULT_CANCELED) {
                     Exception error = (Exception) data.getSerializableExtra("com.braintreepayments.api.dropin.EXTRA_ERROR");
@@ -618,9 +618,9 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
 
     private void launchPaymentDropIn() {
         DropInRequest dropInPaymentRequest = new DropInRequest();
-        dropInPaymentRequest.a(AppConstants.clientToken);
-        dropInPaymentRequest.a(true);
-        dropInPaymentRequest.a();
+        dropInPaymentRequest.clientToken(AppConstants.clientToken);
+        dropInPaymentRequest.requestThreeDSecureVerification(true);
+        dropInPaymentRequest.disablePayPal();
 
         // Request code 1 must match the drop-in branch in onActivityResult, which stores the nonce
         // and submits the booking.
@@ -749,7 +749,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
     @Override
     public void onPaymentMethodNonceCreated(PaymentMethodNonce paymentMethodNonce) {
         // Overwrites any earlier nonce. submitBooking sends whichever value was stored last.
-        paymentNonce = paymentMethodNonce.b();
+        paymentNonce = paymentMethodNonce.getNonce();
     }
 
     @Override

@@ -35,14 +35,14 @@ class BookSummaryDialogListener implements View.OnClickListener {
 
     if (activity.planType != null && activity.planType.equalsIgnoreCase("Package")) {
       Intent goalIntent = new Intent(activity.context, SetupAllSessionsActivity.class);
-      c.h.d.q gsonF = new c.h.d.q();
-      UserProfile loginResponse = gsonF.a(SharedPrefs.getString(AppConstants.loginDataKey, activity.context), UserProfile.class);
+      com.google.gson.Gson gsonF = new com.google.gson.Gson();
+      UserProfile loginResponse = gsonF.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, activity.context), UserProfile.class);
       if (loginResponse != null && !loginResponse.equals("")) {
         // The stored login profile is marked as having an active challenge and written back, so
         // later reads of loginDataKey see the flag.
         loginResponse.setIsUserHasAnyActiveChallenge(true);
 
-        String obj = gsonF.a(loginResponse);
+        String obj = gsonF.toJson(loginResponse);
         SharedPrefs.saveString(AppConstants.loginDataKey, obj, activity.context);
 
       }
@@ -65,7 +65,7 @@ class BookSummaryDialogListener implements View.OnClickListener {
       goalIntent.putExtra("session_type", activity.sessionType);
       // The time zone is passed only for virtual sessions. sessionType must be non-null here.
       if (activity.sessionType.equalsIgnoreCase("Virtual")) {
-        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString(AppConstants.sessionTimeZoneKey, activity.context));
+        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString2(AppConstants.sessionTimeZoneKey, activity.context));
       }
 
 

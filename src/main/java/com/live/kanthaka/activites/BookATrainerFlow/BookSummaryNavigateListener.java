@@ -35,14 +35,14 @@ class BookSummaryNavigateListener implements View.OnClickListener {
     // A null plan type takes the client home branch.
     if (activity.planType != null && activity.planType.equalsIgnoreCase("Package")) {
       Intent goalIntent = new Intent(activity.context, SetupAllSessionsActivity.class);
-      c.h.d.q gsonF = new c.h.d.q();
-      UserProfile loginResponse = gsonF.a(SharedPrefs.getString(AppConstants.loginDataKey, activity.context), UserProfile.class);
+      com.google.gson.Gson gsonF = new com.google.gson.Gson();
+      UserProfile loginResponse = gsonF.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, activity.context), UserProfile.class);
       // Marks the saved login profile as having an active challenge and saves it back under
       // loginDataKey.
       if (loginResponse != null && !loginResponse.equals("")) {
         loginResponse.setIsUserHasAnyActiveChallenge(true);
 
-        String obj = gsonF.a(loginResponse);
+        String obj = gsonF.toJson(loginResponse);
         SharedPrefs.saveString(AppConstants.loginDataKey, obj, activity.context);
 
       }
@@ -66,7 +66,7 @@ class BookSummaryNavigateListener implements View.OnClickListener {
       // Only virtual sessions carry the stored time zone. sessionType has to be set, since it is
       // read without a null check.
       if (activity.sessionType.equalsIgnoreCase("Virtual")) {
-        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString(AppConstants.sessionTimeZoneKey, activity.context));
+        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString2(AppConstants.sessionTimeZoneKey, activity.context));
       }
 
 

@@ -118,7 +118,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }else{
-                DialogUtils.showAlertDialog(this, context.getResources().getString(R.string.please_choose_city), this);
+                DialogUtils.showAlert(this, context.getResources().getString(R.string.please_choose_city), this);
             }
 
         }
@@ -231,7 +231,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
 
     @Override
     public void onError(String message) {
-        DialogUtils.showAlertDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     public void openPlaceAutocomplete() {

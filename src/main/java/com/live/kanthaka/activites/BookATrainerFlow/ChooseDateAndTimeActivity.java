@@ -240,7 +240,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
             trainerItem.setUserId(AppUtils.getUserRoleId(context));
             sessionApi.fetchTrainers(trainerItem, accessToken);
         } else {
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -326,7 +326,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
             loadingDialog.showLoading();
             bookingApi.checkSessionQuietly(sessionCheckBody, accessToken);
         } else {
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -387,7 +387,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
     @Override
     public void onError(String message) {
         loadingDialog.hideLoading();
-        DialogUtils.showErrorDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     /**
@@ -535,7 +535,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
         if (view.getId() == R.id.backBtn) {
             onBackPressed();
         } else if (view.getId() == R.id.dismiss_txt) {
-            ToastUtils.dismissScreen(ChooseDateAndTimeActivity.this);
+            ToastUtils.showDismissAlert(ChooseDateAndTimeActivity.this);
         } else if (view.getId() == R.id.add_lay) {
             addDay();
         } else if (view.getId() == R.id.minus_lay) {

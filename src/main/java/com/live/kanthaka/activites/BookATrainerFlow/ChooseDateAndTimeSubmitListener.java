@@ -2,9 +2,9 @@ package com.live.kanthaka.activites.BookATrainerFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class ChooseDateAndTimeSubmitListener extends b_2 {
+class ChooseDateAndTimeSubmitListener extends DebouncingOnClickListener {
   final ChooseDateAndTimeActivity_ViewBinding binding;
 
   final ChooseDateAndTimeActivity activity;
@@ -17,7 +17,7 @@ class ChooseDateAndTimeSubmitListener extends b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.submit(p0);
   }
 }

@@ -117,7 +117,7 @@ public class ChooseSessionTypeActivity extends AppCompatActivity implements Even
     @Override
     public void onError(String message) {
         loadingDialog.hideLoading();
-        DialogUtils.showErrorDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     public void showInPersonPopup() {

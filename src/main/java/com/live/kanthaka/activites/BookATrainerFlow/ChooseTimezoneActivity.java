@@ -79,7 +79,7 @@ public class ChooseTimezoneActivity extends AppCompatActivity implements TimeZon
     }
 
     private void loadTimeZones() {
-        UserProfile userProfile = new c.h.d.q().a(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
+        UserProfile userProfile = new com.google.gson.Gson().fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         if (userProfile != null && !userProfile.equals("")) {
             // Outside that flow the profile's own time zone replaces any preselection; inside it
             // the passed-in value is kept.

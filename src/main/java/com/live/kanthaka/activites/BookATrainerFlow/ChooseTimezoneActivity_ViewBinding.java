@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -20,13 +20,13 @@ public class ChooseTimezoneActivity_ViewBinding implements Unbinder {
 
     public ChooseTimezoneActivity_ViewBinding(ChooseTimezoneActivity target, View source) {
         this.target = target;
-        View view = c_2.a(source, R.id.backBtn, "field \'backBtn\' and method \'submit\'");
-        target.backBtn = c_2.a(view, R.id.backBtn, "field \'backBtn\'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.backBtn, "field \'backBtn\' and method \'submit\'");
+        target.backBtn = Utils.castView(view, R.id.backBtn, "field \'backBtn\'", LinearLayout.class);
         // Kept so unbind can detach the click listener, which holds a reference to the activity.
         this.backBtnView = view;
         this.backBtnView.setOnClickListener(new ChooseTimezoneSubmitClickListener(this, target));
-        target.timeZoneRR = c_2.b(source, R.id.timeZoneRR, "field \'timeZoneRR\'", RecyclerView.class);
-        target.noTimeZoneTxt = c_2.b(source, R.id.noTimeZoneTxt, "field \'noTimeZoneTxt\'", TextView.class);
+        target.timeZoneRR = Utils.findRequiredViewAsType(source, R.id.timeZoneRR, "field \'timeZoneRR\'", RecyclerView.class);
+        target.noTimeZoneTxt = Utils.findRequiredViewAsType(source, R.id.noTimeZoneTxt, "field \'noTimeZoneTxt\'", TextView.class);
     }
 
     public void unbind() {

@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import c.d.a.k_2;
+import com.bumptech.glide.RequestBuilder;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.BookATrainerFlow.booking.TrainerDetails;
@@ -128,7 +128,7 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
         if (view.getId() == R.id.backBtn) {
             ChooseTrainerByFlashCardActivity.this.onBackPressed();
         } else if (view.getId() == R.id.dismiss_txt) {
-            ToastUtils.dismiss(ChooseTrainerByFlashCardActivity.this);
+            ToastUtils.showDismissAlert(ChooseTrainerByFlashCardActivity.this);
         } else if (view.getId() == R.id.request_btn) {
             request_to_all_lay.setVisibility(View.GONE);
             // Prefs are written before the summary screen is started.
@@ -255,7 +255,7 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
 
     @Override
     public void onError(String errorMessage) {
-        DialogUtils.showMessage(context, errorMessage, this);
+        DialogUtils.showAlert(context, errorMessage, this);
     }
 
     public void showFilterDialog() {
@@ -415,13 +415,13 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
         // The cover-flow effect is applied unless the launching intent passes showRotate=false.
         boolean shouldEnableCoverFlow = getIntent().getBooleanExtra("showRotate", true);
         if (shouldEnableCoverFlow) {
-            i.a.a.a.a_2.a_3 coverFlow = new i.a.a.a.a_2.a_3();
-            coverFlow.a(viewPager);
-            coverFlow.c(0.2f);
-            coverFlow.a(getResources().getDimensionPixelSize(R.dimen.overlap_pager_margin));
-            coverFlow.d(0.0f);
-            coverFlow.b(30.0f);
-            coverFlow.a();
+            me.crosswall.lib.coverflow.CoverFlow.Builder coverFlow = new me.crosswall.lib.coverflow.CoverFlow.Builder();
+            coverFlow.with(viewPager);
+            coverFlow.scale(0.2f);
+            coverFlow.pagerMargin(getResources().getDimensionPixelSize(R.dimen.overlap_pager_margin));
+            coverFlow.spaceSize(0.0f);
+            coverFlow.rotationY(30.0f);
+            coverFlow.build();
         }
     }
 
@@ -466,9 +466,9 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
             viewlayout.setTag(R.id.favBlankImg, "unfav");
             viewlayout.setTag(R.id.favFilledImg, "fav");
 
-            final k_2<Drawable> requestBuilder = c.d.a.c_2.b(ChooseTrainerByFlashCardActivity.this.context).a(trainers.get(position).getProfilePictureThumbnail());
-            requestBuilder.a(com.bumptech.glide.load.d.c.c_2.f());
-            requestBuilder.a(thumbImageview);
+            final RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(ChooseTrainerByFlashCardActivity.this.context).load(trainers.get(position).getProfilePictureThumbnail());
+            requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+            requestBuilder.into(thumbImageview);
 
             trainerNameTxt.setText(trainers.get(position).getFirstName() + " " + trainers.get(position).getLastName());
             trainingTypeTxt.setText(trainers.get(position).getTrainingTypes());
@@ -497,9 +497,9 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
             // "reviews". A null rating, or one below 1.0, keeps the placeholder text.
             String rating = "No Rating Available";
             if (trainers.get(position).getRating() != null && trainers.get(position).getRating() == 1.0) {
-                rating = l.b.e.a_2.a(trainers.get(position).getRating(), 2) + " average rating based on " + trainers.get(position).getTotalNoOfRatingsGivenByClients() + " review";
+                rating = org.decimal4j.util.DoubleRounder.round(trainers.get(position).getRating(), 2) + " average rating based on " + trainers.get(position).getTotalNoOfRatingsGivenByClients() + " review";
             } else if (trainers.get(position).getRating() != null && trainers.get(position).getRating() > 1.0) {
-                rating = l.b.e.a_2.a(trainers.get(position).getRating(), 2) + " average rating based on " + trainers.get(position).getTotalNoOfRatingsGivenByClients() + " reviews";
+                rating = org.decimal4j.util.DoubleRounder.round(trainers.get(position).getRating(), 2) + " average rating based on " + trainers.get(position).getTotalNoOfRatingsGivenByClients() + " reviews";
             }
             ratingTxt.setText(rating);
 
@@ -524,7 +524,7 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
                     }
                 }
             }
-            ChooseTrainerByFlashCardActivity.this.viewPager.a(new TrainerPageChangeListener(this, position, linearLayoutRt));
+            ChooseTrainerByFlashCardActivity.this.viewPager.addOnPageChangeListener(new TrainerPageChangeListener(this, position, linearLayoutRt));
             container.addView(viewlayout);
             return viewlayout;
         }

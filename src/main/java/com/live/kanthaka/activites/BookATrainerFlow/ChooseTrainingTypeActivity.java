@@ -57,7 +57,7 @@ public class ChooseTrainingTypeActivity extends AppCompatActivity implements Eve
         bookingApi = new EventSender(context, this);
         loadingDialog = new BasePresenter(context);
         // Read once here. Later requests use this value even if the stored token changes.
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
 
     }
 
@@ -66,7 +66,7 @@ public class ChooseTrainingTypeActivity extends AppCompatActivity implements Eve
             onBackPressed();
         }
         else if (view.getId() == R.id.dismiss_txt) {
-            ToastUtils.dismiss(this);
+            ToastUtils.showDismissAlert(this);
         }
         else if (view.getId() == R.id.personalTrainerLayout) {
             // The static key and the tag must be set before submitBooking, which sends the tag.
@@ -145,8 +145,8 @@ public class ChooseTrainingTypeActivity extends AppCompatActivity implements Eve
         if (AppConstants.planTypeNameKey != null && AppConstants.planTypeNameKey.equalsIgnoreCase("Package")) {
             if (AppConstants.purchaseOption != null && AppConstants.purchaseOption.equalsIgnoreCase("PurchaseNow")) {
                 clearBookingPrefs();
-                c.h.d.q gsonF = new c.h.d.q();
-                UserProfile profile = gsonF.a(SharedPrefs.getString(AppConstants.loginDataKey, context), UserProfile.class);
+                com.google.gson.Gson gsonF = new com.google.gson.Gson();
+                UserProfile profile = gsonF.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
 
                 // The time zone is written only when the profile has one. Otherwise the value
                 // stored earlier stays.

@@ -59,7 +59,7 @@ public class DiscountOffer extends AppCompatActivity implements OfferCodeRequest
 
         discountApi = new OfferCodeRequest(context, this);
 
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
 
         // Extras are read after binding. A missing int extra becomes 0, and a missing string extra
         // becomes null, replacing the "" defaults.

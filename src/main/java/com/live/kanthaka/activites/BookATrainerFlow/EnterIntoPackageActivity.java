@@ -180,7 +180,7 @@ public class EnterIntoPackageActivity extends AppCompatActivity implements Event
     public void onError(String error) {
         // Progress is hidden before the dialog so the two are not on screen together.
         progressDialog.hideProgress();
-        DialogUtils.showErrorDialog(context, error, this);
+        DialogUtils.showAlert(context, error, this);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class EnterIntoPackageActivity extends AppCompatActivity implements Event
             onBackPressed();
         }
         else if(view.getId()==R.id.dismiss_txt) {
-            ToastUtils.dismiss(this);
+            ToastUtils.showDismissAlert(this);
         }
         else if (view.getId() == R.id.six_session_lay) {
             // Flags are set before showPackagePrices so it reads the new package. Changing package

@@ -57,11 +57,11 @@ class LoadLocationsTask extends AsyncTask<Void, Void, List<Task>> implements Sea
             // Coordinates are stored as strings and parsed here; a non-numeric value throws
             // NumberFormatException.
             LatLng latLng = new LatLng(Double.parseDouble(activity.latitude), Double.parseDouble(activity.longitude));
-            activity.googleMap.a();
-            activity.googleMap.addMarker(new MarkerOptions().position(latLng).e("You"));
+            activity.googleMap.clear();
+            activity.googleMap.addMarker(new MarkerOptions().position(latLng).title("You"));
             // Zoom level 14 centres the camera on the chosen location.
             CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(latLng, 14.0F);
-            activity.googleMap.a(cu);
+            activity.googleMap.moveCamera(cu);
             // After a pick the list collapses: the down arrow is shown and the list is hidden.
             activity.up_arrow_layout.setVisibility(View.GONE);
             activity.down_arrow_layout.setVisibility(View.VISIBLE);

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.braintreepayments.api.b.l_2;
-import com.braintreepayments.api.c.m_2;
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
+import com.braintreepayments.api.models.CardBuilder;
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.activites.Signup.model.SignupSuccess;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class PaymentActivity extends AppCompatActivity implements l_2, BookTrainerListener {
+public class PaymentActivity extends AppCompatActivity implements PaymentMethodNonceCreatedListener, BookTrainerListener {
     private Context context;
     private String nonce;
     String cardNumberPart1 = "";
@@ -76,7 +76,7 @@ public class PaymentActivity extends AppCompatActivity implements l_2, BookTrain
 
     RelativeLayout delete_card_lay;
 
-    private com.braintreepayments.api.x braintreeClient;
+    private com.braintreepayments.api.BraintreeFragment braintreeClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class PaymentActivity extends AppCompatActivity implements l_2, BookTrain
         accessToken = SharedPrefs.getString2("AccessToken", context);
         nonceRequested = false;
         try {
-            braintreeClient = com.braintreepayments.api.x.a(this, AppConstants.clientToken);
-        } catch (com.braintreepayments.api.a.t ex) {}
+            braintreeClient = com.braintreepayments.api.BraintreeFragment.newInstance(this, AppConstants.clientToken);
+        } catch (com.braintreepayments.api.exceptions.InvalidArgumentException ex) {}
         loadCardholderName();
         loadSavedCard();
         attachTextWatchers();
@@ -127,28 +127,28 @@ public class PaymentActivity extends AppCompatActivity implements l_2, BookTrain
         String cvv = cvv_editxt.getText().toString();
         String cardholderName = cardholder_nameEdit.getText().toString();
 
-        m_2 cardBuilder = new m_2()
-                .c(cardNumber)
-                .f(expiryMonth)
-                .g(expiryYear)
-                .e(cvv)
-                .a(true)
-                .d(cardholderName);
+        CardBuilder cardBuilder = new CardBuilder()
+                .cardNumber(cardNumber)
+                .expirationMonth(expiryMonth)
+                .expirationYear(expiryYear)
+                .cvv(cvv)
+                .validate(true)
+                .cardholderName(cardholderName);
 
-        com.braintreepayments.api.z.a(braintreeClient, cardBuilder);
+        com.braintreepayments.api.Card.tokenize(braintreeClient, cardBuilder);
         nonceRequested = true;
     }
 
     private void saveCardAndFinish() {
-        SharedPrefs.putString("card_number1", acc_edit1.getText().toString(), context);
-        SharedPrefs.putString("card_number2", acc_edit2.getText().toString(), context);
-        SharedPrefs.putString("card_number3", acc_edit3.getText().toString(), context);
-        SharedPrefs.putString("card_number4", acc_edit4.getText().toString(), context);
-        SharedPrefs.putString("card_cvv", cvv_editxt.getText().toString(), context);
-        SharedPrefs.putString("card_holder_name", cardholder_nameEdit.getText().toString(), context);
-        SharedPrefs.putString("card_nonce", nonce, context);
-        SharedPrefs.putString("card_date", expiryMonth, context);
-        SharedPrefs.putString("card_year",  expiryYear,  context);
+        SharedPrefs.saveString("card_number1", acc_edit1.getText().toString(), context);
+        SharedPrefs.saveString("card_number2", acc_edit2.getText().toString(), context);
+        SharedPrefs.saveString("card_number3", acc_edit3.getText().toString(), context);
+        SharedPrefs.saveString("card_number4", acc_edit4.getText().toString(), context);
+        SharedPrefs.saveString("card_cvv", cvv_editxt.getText().toString(), context);
+        SharedPrefs.saveString("card_holder_name", cardholder_nameEdit.getText().toString(), context);
+        SharedPrefs.saveString("card_nonce", nonce, context);
+        SharedPrefs.saveString("card_date", expiryMonth, context);
+        SharedPrefs.saveString("card_year",  expiryYear,  context);
 
         Intent intent = new Intent();
         intent.putExtra("paymentMethodNonce", "" + nonce);
@@ -180,9 +180,9 @@ public class PaymentActivity extends AppCompatActivity implements l_2, BookTrain
     }
 
     private void loadCardholderName() {
-        c.h.d.q gson = new c.h.d.q();
-        UserProfile userModel = gson.a(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
-        SignupSuccess registerModel = gson.a(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        UserProfile userModel = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
+        SignupSuccess registerModel = gson.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
 
         String fullName = "";
         if (registerModel == null || registerModel.equals("")) {
@@ -212,13 +212,13 @@ public class PaymentActivity extends AppCompatActivity implements l_2, BookTrain
     @Override
     public void onSuccess(BookingResponse2 bookingResponse, String failureMessage) {
         if (bookingResponse.getStatus() == 200) {
-            SharedPrefs.putString("card_number1", "", context);
-            SharedPrefs.putString("card_number2", "", context);
-            SharedPrefs.putString("card_number3", "", context);
-            SharedPrefs.putString("card_number4", "", context);
-            SharedPrefs.putString("card_cvv", "", context);
-            SharedPrefs.putString("card_holder_name", "", context);
-            SharedPrefs.putString("card_nonce", "", context);
+            SharedPrefs.saveString("card_number1", "", context);
+            SharedPrefs.saveString("card_number2", "", context);
+            SharedPrefs.saveString("card_number3", "", context);
+            SharedPrefs.saveString("card_number4", "", context);
+            SharedPrefs.saveString("card_cvv", "", context);
+            SharedPrefs.saveString("card_holder_name", "", context);
+            SharedPrefs.saveString("card_nonce", "", context);
             acc_edit1.getText().clear();
             acc_edit2.getText().clear();
             acc_edit3.getText().clear();
@@ -259,14 +259,14 @@ public class PaymentActivity extends AppCompatActivity implements l_2, BookTrain
     }
 
     @Override
-    public void b(com.braintreepayments.api.c.S paymentMethodNonce) {
-        nonce = paymentMethodNonce.b();
+    public void onPaymentMethodNonceCreated(com.braintreepayments.api.models.PaymentMethodNonce paymentMethodNonce) {
+        nonce = paymentMethodNonce.getNonce();
         paymentMethodNonce.describeContents();
-        paymentMethodNonce.a();
-        paymentMethodNonce.c();
+        paymentMethodNonce.getDescription();
+        paymentMethodNonce.getTypeLabel();
         Log.e("describeContents", "" + paymentMethodNonce.describeContents());
-        Log.e("getDescription", "" + paymentMethodNonce.a());
-        Log.e("getTypeLabel", "" + paymentMethodNonce.c());
+        Log.e("getDescription", "" + paymentMethodNonce.getDescription());
+        Log.e("getTypeLabel", "" + paymentMethodNonce.getTypeLabel());
         if (nonce != null && nonceRequested) {
             saveCardAndFinish();
         }

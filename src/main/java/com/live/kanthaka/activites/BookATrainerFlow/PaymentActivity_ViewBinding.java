@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -25,24 +25,24 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
-    target.backBtn = c_2.a(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
+    target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     viewBackBtn = view;
     view.setOnClickListener(new PaymentBackClickListener(this, target));
-    target.acc_edit1 = c_2.b(source, R.id.acc_edit1, "field 'acc_edit1'", EditText.class);
-    target.acc_edit2 = c_2.b(source, R.id.acc_edit2, "field 'acc_edit2'", EditText.class);
-    target.acc_edit3 = c_2.b(source, R.id.acc_edit3, "field 'acc_edit3'", EditText.class);
-    target.acc_edit4 = c_2.b(source, R.id.acc_edit4, "field 'acc_edit4'", EditText.class);
-    target.cvv_editxt = c_2.b(source, R.id.cvv_editxt, "field 'cvv_editxt'", EditText.class);
-    target.cardholder_nameEdit = c_2.b(source, R.id.cardholder_nameEdit, "field 'cardholder_nameEdit'", EditText.class);
-    target.expiry_date_spn = c_2.b(source, R.id.expiry_date_spn, "field 'expiry_date_spn'", Spinner.class);
-    target.expiry_year_spn = c_2.b(source, R.id.expiry_year_spn, "field 'expiry_year_spn'", Spinner.class);
-    view = c_2.a(source, R.id.connect_card_btn, "field 'connect_card_btn' and method 'submit'");
-    target.connect_card_btn = c_2.a(view, R.id.connect_card_btn, "field 'connect_card_btn'", Button.class);
+    target.acc_edit1 = Utils.findRequiredViewAsType(source, R.id.acc_edit1, "field 'acc_edit1'", EditText.class);
+    target.acc_edit2 = Utils.findRequiredViewAsType(source, R.id.acc_edit2, "field 'acc_edit2'", EditText.class);
+    target.acc_edit3 = Utils.findRequiredViewAsType(source, R.id.acc_edit3, "field 'acc_edit3'", EditText.class);
+    target.acc_edit4 = Utils.findRequiredViewAsType(source, R.id.acc_edit4, "field 'acc_edit4'", EditText.class);
+    target.cvv_editxt = Utils.findRequiredViewAsType(source, R.id.cvv_editxt, "field 'cvv_editxt'", EditText.class);
+    target.cardholder_nameEdit = Utils.findRequiredViewAsType(source, R.id.cardholder_nameEdit, "field 'cardholder_nameEdit'", EditText.class);
+    target.expiry_date_spn = Utils.findRequiredViewAsType(source, R.id.expiry_date_spn, "field 'expiry_date_spn'", Spinner.class);
+    target.expiry_year_spn = Utils.findRequiredViewAsType(source, R.id.expiry_year_spn, "field 'expiry_year_spn'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.connect_card_btn, "field 'connect_card_btn' and method 'submit'");
+    target.connect_card_btn = Utils.castView(view, R.id.connect_card_btn, "field 'connect_card_btn'", Button.class);
     viewConnectCardBtn = view;
     view.setOnClickListener(new PaymentConnectCardClickListener(this, target));
-    view = c_2.a(source, R.id.delete_card_lay, "field 'delete_card_lay' and method 'submit'");
-    target.delete_card_lay = c_2.a(view, R.id.delete_card_lay, "field 'delete_card_lay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.delete_card_lay, "field 'delete_card_lay' and method 'submit'");
+    target.delete_card_lay = Utils.castView(view, R.id.delete_card_lay, "field 'delete_card_lay'", RelativeLayout.class);
     viewDeleteCardLay = view;
     view.setOnClickListener(new PaymentDeleteCardClickListener(this, target));
   }

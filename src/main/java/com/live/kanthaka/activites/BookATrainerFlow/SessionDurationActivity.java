@@ -52,8 +52,8 @@ public class SessionDurationActivity extends AppCompatActivity {
     }
 
     private void loadPrices() {
-        c.h.d.q gson = new c.h.d.q();
-        UserProfile userData = gson.a(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        UserProfile userData = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         if (userData != null && !userData.equals("")) {
             String price60 = null;
             String price45 = null;
@@ -97,7 +97,7 @@ public class SessionDurationActivity extends AppCompatActivity {
         if (view.getId() == R.id.backBtn) {
             onBackPressed();
         } else if (view.getId() == R.id.dismiss_txt) {
-            ToastUtils.dismiss(this);
+            ToastUtils.showDismissAlert(this);
         } else if (view.getId() == R.id.duration_lay) {
             AppConstants.sessionDuration = 45;
             AppConstants.sessionPrice = price45Value;

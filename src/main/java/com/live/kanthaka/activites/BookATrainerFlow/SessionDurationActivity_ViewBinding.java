@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 
@@ -24,26 +24,26 @@ public class SessionDurationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
-    target.backBtn = c_2.a(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
+    target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     viewBackBtn = view;
     view.setOnClickListener(new SessionDurationBackClickListener(this, target));
-    view = c_2.a(source, R.id.dismiss_txt, "field 'dismiss_txt' and method 'submit'");
-    target.dismiss_txt = c_2.a(view, R.id.dismiss_txt, "field 'dismiss_txt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dismiss_txt, "field 'dismiss_txt' and method 'submit'");
+    target.dismiss_txt = Utils.castView(view, R.id.dismiss_txt, "field 'dismiss_txt'", TextView.class);
     viewDismissTxt = view;
     view.setOnClickListener(new SessionDurationDismissClickListener(this, target));
-    view = c_2.a(source, R.id.duration_lay, "field 'duration_lay' and method 'submit'");
-    target.duration_lay = c_2.a(view, R.id.duration_lay, "field 'duration_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.duration_lay, "field 'duration_lay' and method 'submit'");
+    target.duration_lay = Utils.castView(view, R.id.duration_lay, "field 'duration_lay'", LinearLayout.class);
     viewDurationLay = view;
     view.setOnClickListener(new SessionDuration45ClickListener(this, target));
-    view = c_2.a(source, R.id.duration60_lay, "field 'duration60_lay' and method 'submit'");
-    target.duration60_lay = c_2.a(view, R.id.duration60_lay, "field 'duration60_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.duration60_lay, "field 'duration60_lay' and method 'submit'");
+    target.duration60_lay = Utils.castView(view, R.id.duration60_lay, "field 'duration60_lay'", LinearLayout.class);
     viewDuration60Lay = view;
     view.setOnClickListener(new SessionDuration60ClickListener(this, target));
-    target.price45Txt = c_2.b(source, R.id.price45Txt, "field 'price45Txt'", TextView.class);
-    target.price45Txt2 = c_2.b(source, R.id.price45Txt2, "field 'price45Txt2'", TextView.class);
-    target.price60Txt = c_2.b(source, R.id.price60Txt, "field 'price60Txt'", TextView.class);
-    target.price60Txt2 = c_2.b(source, R.id.price60Txt2, "field 'price60Txt2'", TextView.class);
+    target.price45Txt = Utils.findRequiredViewAsType(source, R.id.price45Txt, "field 'price45Txt'", TextView.class);
+    target.price45Txt2 = Utils.findRequiredViewAsType(source, R.id.price45Txt2, "field 'price45Txt2'", TextView.class);
+    target.price60Txt = Utils.findRequiredViewAsType(source, R.id.price60Txt, "field 'price60Txt'", TextView.class);
+    target.price60Txt2 = Utils.findRequiredViewAsType(source, R.id.price60Txt2, "field 'price60Txt2'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ class TrainerPageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void a(int value) {
+  public void onPageSelected(int value) {
   }
 
   @SuppressLint({"ResourceAsColor"})
@@ -92,6 +92,6 @@ class TrainerPageChangeListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void b(int value) {
+  public void onPageScrollStateChanged(int value) {
   }
 }

@@ -60,7 +60,7 @@ public class TrainerTypeActivity extends AppCompatActivity {
         if(v.getId() == R.id.backBtn)
             onBackPressed();
         else if(v.getId() == R.id.dismiss_txt) {
-            ToastUtils.dismiss(this);
+            ToastUtils.showDismissAlert(this);
         } else if(v.getId() == R.id.professional_trainer_lay) {
             Gson gson = new Gson();
             // The choice is written both into the stored profile JSON and into

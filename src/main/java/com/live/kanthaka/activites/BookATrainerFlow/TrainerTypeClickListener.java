@@ -2,9 +2,9 @@ package com.live.kanthaka.activites.BookATrainerFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class TrainerTypeClickListener extends b_2 {
+class TrainerTypeClickListener extends DebouncingOnClickListener {
   final TrainerTypeActivity_ViewBinding binding;
 
   final TrainerTypeActivity activity;
@@ -17,7 +17,7 @@ class TrainerTypeClickListener extends b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.submit(p0);
   }
 }

@@ -96,7 +96,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
 
     @Override
     public void showMessage(String message) {
-    DialogUtils.showDialog(context,message,this);
+    DialogUtils.showAlert(context,message,this);
     }
 
     /**
@@ -134,19 +134,19 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
      */
     public boolean validateInputs() {
         if (old_passEdt.getText().length()==0){
-        DialogUtils.showDialog(context,context.getResources().getString(R.string.alert_old_pass),this);
+        DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_old_pass),this);
          return false;
         }else  if (new_passEdt.getText().length()==0){
-            DialogUtils.showDialog(context,context.getResources().getString(R.string.alert_new_pass),this);
+            DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_new_pass),this);
             return false;
         }else if (old_passEdt.getText().toString().equalsIgnoreCase(new_passEdt.getText().toString())){
-            DialogUtils.showDialog(context,context.getResources().getString(R.string.alert_samepass),this);
+            DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_samepass),this);
             return false;
         }else if (repeat_new_passEdt.getText().length()==0){
-            DialogUtils.showDialog(context,context.getResources().getString(R.string.alert_repeat_new_pass),this);
+            DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_repeat_new_pass),this);
             return false;
         }else if (!new_passEdt.getText().toString().equalsIgnoreCase(repeat_new_passEdt.getText().toString())){
-            DialogUtils.showDialog(context,context.getResources().getString(R.string.alert_misspass),this);
+            DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_misspass),this);
             return false;
         }else {
             return true;

@@ -332,6 +332,6 @@ public class FeedbackActivity extends AppCompatActivity implements ClientFeedbac
 
     @Override
     public void onError(String message) {
-        DialogUtils.showDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.live.kanthaka.activites.ClientJoinFlow;
 
-import com.bruce.pickerview.a.e_2;
+import com.bruce.pickerview.popwindow.DatePickerPopWin;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
  * Shows the picked yyyy-MM-dd date as dd-MM-yyyy (1990-07-15 becomes 15-07-1990), and derives age
  * from that displayed string.
  */
-class ClientDobPickerCallback implements e_2.b_2 {
+class ClientDobPickerCallback implements DatePickerPopWin.OnDatePickedListener {
   final ClientPersonalDetail detail;
 
   ClientDobPickerCallback(ClientPersonalDetail checklistActivity) {
@@ -17,7 +17,7 @@ class ClientDobPickerCallback implements e_2.b_2 {
   }
 
   @Override
-  public void a(int i, int option2, int option3, String s) {
+  public void onDatePickCompleted(int i, int option2, int option3, String s) {
     if (s != null) {
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
       SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");

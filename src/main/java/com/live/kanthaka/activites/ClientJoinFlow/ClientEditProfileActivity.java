@@ -92,7 +92,7 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
 
         CropImage.ActivityBuilder cropImageActivity = CropImage.activity(uri);
         cropImageActivity.setGuidelines(CropImageView.Guidelines.ON);
-        cropImageActivity.a(true);
+        cropImageActivity.setMultiTouchEnabled(true);
         cropImageActivity.start(this);
     }
 
@@ -122,7 +122,7 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
             String phone = trainerPersonalDetailSuccess.getPhoneNumber();
             // A null or empty URL leaves the view's current image.
             if (profileImageUrl != null && !profileImageUrl.isEmpty()) {
-                Glide.with(context).load(profileImageUrl).a(R.drawable.user_profile).into(CEdit_profile_imageview);
+                Glide.with(context).load(profileImageUrl).placeholder(R.drawable.user_profile).into(CEdit_profile_imageview);
             }
             CEdit_fname_edt.setText(firstName);
             CEdit_lname_edt.setText(lastName);
@@ -134,7 +134,7 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
             String lastName = loginResult.getLastName();
             String phone = loginResult.getPhoneNumber();
             if (profileImageUrl != null && !profileImageUrl.isEmpty()) {
-                Glide.with(context).load(profileImageUrl).a(R.drawable.user_profile).into(CEdit_profile_imageview);
+                Glide.with(context).load(profileImageUrl).placeholder(R.drawable.user_profile).into(CEdit_profile_imageview);
             }
             CEdit_fname_edt.setText(firstName);
             CEdit_lname_edt.setText(lastName);
@@ -228,7 +228,7 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
     @Override
     public void onError(String error) {
 
-        DialogUtils.showErrorDialog(context, error, this);
+        DialogUtils.showAlert(context, error, this);
     }
 
     public void bindListeners() {
@@ -248,7 +248,7 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 Uri inputImageFilePathUri = CropImage.getPickImageResultUri(this, data);
-                if (CropImage.a(this, inputImageFilePathUri)) {
+                if (CropImage.isReadExternalStoragePermissionsRequired(this, inputImageFilePathUri)) {
                     // request permissions and handle the result in onRequestPermissionsResult()
                     pendingImageUri = inputImageFilePathUri;
                     // The request code 0 is not checked in onRequestPermissionsResult, which
@@ -264,13 +264,13 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
         if (requestCode == 203) {
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Log.e("uri image", "" + result.g());
+                Log.e("uri image", "" + result.getUri());
                 Bitmap bitmap = null;
                 try {
 
                     // If loading fails, the error is only logged. The picture, encodedImage and
                     // the save button stay as they were.
-                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.g());
+                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
                     CEdit_profile_imageview.setImageBitmap(bitmap);
                     encodeImage(bitmap);
                     edit_profile_save_lay.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class ClientEditProfileActivity extends AppCompatActivity implements Clie
 
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
 

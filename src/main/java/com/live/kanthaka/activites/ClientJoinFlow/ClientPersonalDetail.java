@@ -129,8 +129,8 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
     private void startCrop(Uri imageUri) {
         CropImage.ActivityBuilder builder = CropImage.activity(imageUri);
         builder.setGuidelines(CropImageView.Guidelines.ON);
-        builder.a(true);
-        builder.a(ClientPersonalDetail.this);
+        builder.setMultiTouchEnabled(true);
+        builder.start(ClientPersonalDetail.this);
     }
 
     //Dobpicker
@@ -176,19 +176,19 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
     private void showBirthdayPicker(){
         // Refreshed on every open so that the range ends at the present year.
         currentYear= Calendar.getInstance().get(Calendar.YEAR);
-        com.bruce.pickerview.a.e_2.a_2 builder = new com.bruce.pickerview.a.e_2.a_2(this, new PickerSelectListener(this));
-        builder.c("Confirm");
-        builder.b("Cancel");
-        builder.a(16);
-        builder.f(25);
-        builder.b(Color.parseColor("#999999"));
-        builder.c(Color.parseColor("#009900"));
-        builder.e(1850);
-        builder.d(currentYear);
-        builder.a(true);
-        builder.a("2013-11-11");
-        com.bruce.pickerview.a.e_2 popWin = builder.a();
-        popWin.a(ClientPersonalDetail.this);
+        com.bruce.pickerview.popwindow.DatePickerPopWin.Builder builder = new com.bruce.pickerview.popwindow.DatePickerPopWin.Builder(this, new PickerSelectListener(this));
+        builder.textConfirm("Confirm");
+        builder.textCancel("Cancel");
+        builder.btnTextSize(16);
+        builder.viewTextSize(25);
+        builder.colorCancel(Color.parseColor("#999999"));
+        builder.colorConfirm(Color.parseColor("#009900"));
+        builder.minYear(1850);
+        builder.maxYear(currentYear);
+        builder.showDayMonthYear(true);
+        builder.dateChose("2013-11-11");
+        com.bruce.pickerview.popwindow.DatePickerPopWin popWin = builder.build();
+        popWin.showPopWin(ClientPersonalDetail.this);
     }
 
     private DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
@@ -216,10 +216,10 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
 
         populateReferralOptions();
 
-        c.h.d.q gson = new c.h.d.q();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
 
         SignupSuccess successModal = null;
-        successModal = gson.a(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
+        successModal = gson.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
         if(successModal != null){
             this.userId = successModal.getUserId();
             // First and last name are joined with two spaces.
@@ -231,7 +231,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
         }
 
 
-        ClientProfile profile = gson.a(SharedPrefs.getString2(AppConstants.clientPersonalDetailKey, context), ClientProfile.class);
+        ClientProfile profile = gson.fromJson(SharedPrefs.getString2(AppConstants.clientPersonalDetailKey, context), ClientProfile.class);
         if (profile != null){
             gender = profile.getGender();
             // Any stored value other than 1 is shown as female.
@@ -252,7 +252,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
                 // Counts as having a picture as soon as a thumbnail URL exists, before the image
                 // has finished loading.
                 profileLoaded = true;
-                c.d.a.c_2.b(context).a(imgUrl).a(profile_image);
+                com.bumptech.glide.Glide.with(context).load(imgUrl).into(profile_image);
             }
         }
     }
@@ -269,10 +269,10 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
             if (encodedImage != null && !encodedImage.isEmpty())
                 setup.setProfilePicture(encodedImage);
 
-            c.h.d.q gson = new c.h.d.q();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // The profile fields are turned into one string and sent as a single value inside the
             // update request.
-            String dataString = gson.a(setup);
+            String dataString = gson.toJson(setup);
 
             ClientUpdateRequest request = new ClientUpdateRequest();
             request.setUpdates(dataString);
@@ -302,8 +302,8 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
         // Success is judged by the status inside the body; any other status shows the server's
         // message through onError.
         if (profile.getStatus() == 200){
-            c.h.d.q gson = new c.h.d.q();
-            String value = gson.a(profile);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            String value = gson.toJson(profile);
 
             // The counter and the resume flag are updated before the returned profile replaces the
             // cached one and the home screen opens. This screen is not finished, so Back returns
@@ -407,7 +407,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
         // handle result of pick image chooser
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUri(this, result);
-            if (CropImage.a(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // request permissions and handle the result in onRequestPermissionsResult()
                 croppedUri = imageUri;
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
@@ -421,8 +421,8 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
         if (requestCode == 203) {
             CropImageView.CropResult cropresult = CropImage.getActivityResult(result);
             if (resultCode == RESULT_OK) {
-                Log.e("uri image",""+cropresult.g());
-                Uri selectedImage = cropresult.g();
+                Log.e("uri image",""+cropresult.getUri());
+                Uri selectedImage = cropresult.getUri();
 
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -438,7 +438,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
                 }
 
             } else if (resultCode == 204) {
-                Toast.makeText(this, "Cropping failed: " + cropresult.c(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + cropresult.getError(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -496,7 +496,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
 
 
     public void onSelectImageClick(View view) {
-        CropImage.a(this);
+        CropImage.startPickImageActivity(this);
     }
 
     @SuppressLint("ResourceAsColor")

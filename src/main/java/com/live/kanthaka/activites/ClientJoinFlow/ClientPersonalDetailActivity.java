@@ -168,7 +168,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
                 // Records that a picture already exists, so validateForm passes its picture check
                 // without a new crop.
                 profileImageSet = true;
-                ((RequestBuilder) Glide.with(context).load(image).a(R.drawable.user_profile)).into(profile_image);
+                ((RequestBuilder) Glide.with(context).load(image).placeholder(R.drawable.user_profile)).into(profile_image);
             }
             String dob = profile.getDob();
             if (dob != null && !dob.isEmpty()) {
@@ -191,7 +191,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
                 String image = userProfile.getProfilePictureThumbnail();
                 if (image != null && !image.isEmpty()) {
                     profileImageSet = true;
-                    ((RequestBuilder) Glide.with(context).load(image).a(R.drawable.user_profile)).into(profile_image);
+                    ((RequestBuilder) Glide.with(context).load(image).placeholder(R.drawable.user_profile)).into(profile_image);
                 }
                 String dob = userProfile.getDob();
                 if (dob != null && !dob.isEmpty()) {
@@ -210,7 +210,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
         if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUri(this, data);
             // the picked image can only be read once storage permission is granted
-            if (CropImage.a(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // Kept so onRequestPermissionsResult can start the crop once access is granted.
                 pendingImageUri = imageUri;
                 requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
@@ -221,18 +221,18 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Log.e("uri image", "" + result.g());
+                Log.e("uri image", "" + result.getUri());
                 try {
                     // If the cropped image can't be read, the error is only logged. The shown
                     // image and encodedImage keep their previous values.
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.g());
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.getUri());
                     profile_image.setImageBitmap(bitmap);
                     encodeBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -264,7 +264,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
     private void startImageCrop(Uri imageUri) {
         CropImage.ActivityBuilder builder = CropImage.activity(imageUri);
         builder.setGuidelines(CropImageView.Guidelines.ON);
-        builder.a(true);
+        builder.setMultiTouchEnabled(true);
         builder.start(this);
     }
 
@@ -302,18 +302,18 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
         Calendar calendar = Calendar.getInstance();
         currentYear = calendar.get(Calendar.YEAR);
 
-        com.bruce.pickerview.a.e_2.a_2 builder = new com.bruce.pickerview.a.e_2.a_2(this, new PersonalDetailDobPickerCallback(this));
-        builder.c("Confirm");
-        builder.b("Cancel");
-        builder.a(16);
-        builder.f(25);
-        builder.b(Color.parseColor("#999999"));
-        builder.c(Color.parseColor("#009900"));
-        builder.e(1850);
-        builder.d(currentYear);
-        builder.a(true);
-        builder.a("2013-11-11");
-        builder.a().a(this);
+        com.bruce.pickerview.popwindow.DatePickerPopWin.Builder builder = new com.bruce.pickerview.popwindow.DatePickerPopWin.Builder(this, new PersonalDetailDobPickerCallback(this));
+        builder.textConfirm("Confirm");
+        builder.textCancel("Cancel");
+        builder.btnTextSize(16);
+        builder.viewTextSize(25);
+        builder.colorCancel(Color.parseColor("#999999"));
+        builder.colorConfirm(Color.parseColor("#009900"));
+        builder.minYear(1850);
+        builder.maxYear(currentYear);
+        builder.showDayMonthYear(true);
+        builder.dateChose("2013-11-11");
+        builder.build().showPopWin(this);
     }
 
     private void submitProfile() {
@@ -356,7 +356,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
 
     @Override
     public void onError(String errorMessage) {
-        DialogUtils.showDialog(context, errorMessage, this);
+        DialogUtils.showAlert(context, errorMessage, this);
     }
 
     @SuppressLint("ResourceAsColor")
@@ -395,17 +395,17 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
         // Checks run in order: picture, then date set, then at least 18. The first failure shows
         // its own dialog and stops.
         if (!profileImageSet) {
-            DialogUtils.showDialog(context, context.getResources().getString(R.string.profile_alert), this);
+            DialogUtils.showAlert(context, context.getResources().getString(R.string.profile_alert), this);
             return false;
         } else {
             if (age == 0) {
-                DialogUtils.showDialog(context, context.getResources().getString(R.string.select_dob_alert), this);
+                DialogUtils.showAlert(context, context.getResources().getString(R.string.select_dob_alert), this);
                 return false;
             } else {
                 if (age >= 18) {
                     return true;
                 } else {
-                    DialogUtils.showDialog(context, context.getResources().getString(R.string.age_cant_shorter_alert), this);
+                    DialogUtils.showAlert(context, context.getResources().getString(R.string.age_cant_shorter_alert), this);
                     return false;
                 }
             }

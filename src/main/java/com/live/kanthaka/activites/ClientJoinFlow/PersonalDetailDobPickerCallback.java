@@ -1,6 +1,6 @@
 package com.live.kanthaka.activites.ClientJoinFlow;
 
-import com.bruce.pickerview.a.e_2;
+import com.bruce.pickerview.popwindow.DatePickerPopWin;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
  * Reformats a yyyy-MM-dd pick as dd-MM-yyyy, for example 2001-12-03 to 03-12-2001. A null or
  * unparseable value changes nothing.
  */
-class PersonalDetailDobPickerCallback implements e_2.b_2 {
+class PersonalDetailDobPickerCallback implements DatePickerPopWin.OnDatePickedListener {
   final ClientPersonalDetailActivity activity;
 
   PersonalDetailDobPickerCallback(ClientPersonalDetailActivity checklistActivity) {
@@ -17,7 +17,7 @@ class PersonalDetailDobPickerCallback implements e_2.b_2 {
   }
 
   @Override
-  public void a(int i, int option2, int option3, String s) {
+  public void onDatePickCompleted(int i, int option2, int option3, String s) {
     if (s != null) {
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
       SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");

@@ -62,7 +62,7 @@ public class ClientPaymentDetailActivity  extends AppCompatActivity implements P
 
     private void setupRecyclerView() {
         client_paymentDetailRcy.setLayoutManager(layoutManager);
-        client_paymentDetailRcy.a(new PaymentScrollListener(this));
+        client_paymentDetailRcy.addOnScrollListener(new PaymentScrollListener(this));
 
     }
 
@@ -159,7 +159,7 @@ public class ClientPaymentDetailActivity  extends AppCompatActivity implements P
 
     @Override
     public void onError(String message) {
-        DialogUtils.showMessageDialog(context,message,ClientPaymentDetailActivity.this);
+        DialogUtils.showAlert(context,message,ClientPaymentDetailActivity.this);
     }
 
     @Override

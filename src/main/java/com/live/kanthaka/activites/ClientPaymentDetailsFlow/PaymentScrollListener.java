@@ -18,7 +18,7 @@ class PaymentScrollListener extends RecyclerView.OnScrollListener {
 
 
         // Request the next page once the last loaded item is shown
-        if (activity.adapter.getItemCount()>9 && activity.layoutManager.I() == activity.adapter.getItemCount() - 1) {
+        if (activity.adapter.getItemCount()>9 && activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount() - 1) {
 
             // More than 9 items means at least one full page of 10 has arrived. The index is
             // advanced first so the request asks for the following page.

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.ClientPaymentDetailsFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is the click handler attached to the back button. It forwards every click to submit, which
  * checks the view id.
  */
-class SubmitClickListener extends b_2 {
+class SubmitClickListener extends DebouncingOnClickListener {
     final ClientPaymentDetailActivity_ViewBinding binding;
     final ClientPaymentDetailActivity activity;
 
@@ -21,7 +21,7 @@ class SubmitClickListener extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.submit(view);
     }
 }

@@ -49,7 +49,7 @@ import com.live.kanthaka.util.DialogUtils;
 import com.live.kanthaka.util.SharedPrefs;
 import com.live.kanthaka.util.ToastUtils;
 
-import location.gps.tracker.helper.PermissionChecker;
+import d.a.a.a.PermissionChecker;
 
 public class LoginActivity extends AppCompatActivity implements LoginRequester.LoginListener {
     Context context;
@@ -79,8 +79,8 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
         String deviceId = "";
         if (AppUtils.checkLocationPermission(this)) {
             if (FirebaseInstanceId.getInstance() != null) {
-                if (FirebaseInstanceId.getInstance().c() != null) {
-                    deviceId = FirebaseInstanceId.getInstance().c();
+                if (FirebaseInstanceId.getInstance().getToken() != null) {
+                    deviceId = FirebaseInstanceId.getInstance().getToken();
                     AppConstants.fcmToken = deviceId;
                     Log.e("FId", deviceId);
                 }
@@ -119,7 +119,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
     private void incrementSessionCount() {
         AppConstants.flagOnResume = true;
         int count = 0;
-        String isEarnSessionCount = SharedPrefs.getString("isEarnSessionCount", context);
+        String isEarnSessionCount = SharedPrefs.getString2("isEarnSessionCount", context);
         if (isEarnSessionCount != null && !isEarnSessionCount.isEmpty()) {
             count = Integer.parseInt(isEarnSessionCount);
             count = count + 1;
@@ -184,7 +184,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                     }
                 } else {
                     if (!profile.getIsJoinFlowCompleted()) {
-                        TrainerProfile trainerProfileLocal = gson.fromJson(SharedPrefs.getString(
+                        TrainerProfile trainerProfileLocal = gson.fromJson(SharedPrefs.getString2(
                                 AppConstants.trainerPersonalDetailKey, context),
                                 TrainerProfile.class);
                         if (trainerProfileLocal == null) {
@@ -207,8 +207,8 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                             } else {
                                 if (profile.getKeywords() == null
                                         || profile.getKeywords().equalsIgnoreCase("null")) {
-                                    if (SharedPrefs.getString("IsKeyword", context) == null
-                                            || SharedPrefs.getString("IsKeyword",
+                                    if (SharedPrefs.getString2("IsKeyword", context) == null
+                                            || SharedPrefs.getString2("IsKeyword",
                                             context).equalsIgnoreCase("")) {
                                         showKeywordsDialog();
                                     } else {
@@ -223,8 +223,8 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                                     return;
                                 } else {
                                     if (profile.getKeywords().isEmpty()) {
-                                        if (SharedPrefs.getString("IsKeyword", context) == null
-                                                || SharedPrefs.getString("IsKeyword",
+                                        if (SharedPrefs.getString2("IsKeyword", context) == null
+                                                || SharedPrefs.getString2("IsKeyword",
                                                 context).equalsIgnoreCase("")) {
                                             showKeywordsDialog();
                                             return;

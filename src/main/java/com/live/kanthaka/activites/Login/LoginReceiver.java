@@ -17,7 +17,7 @@ class LoginReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     if (intent.getAction().equals("registrationComplete")) {
-      FirebaseMessaging.getInstance().a("global");
+      FirebaseMessaging.getInstance().subscribeToTopic("global");
       activity.readFcmRegistrationId();
     } else if (intent.getAction().equals("pushNotification")) {
       String message = intent.getStringExtra("message");

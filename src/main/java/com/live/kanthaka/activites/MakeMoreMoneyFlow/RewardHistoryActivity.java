@@ -71,12 +71,12 @@ public class RewardHistoryActivity extends AppCompatActivity implements RewardHi
 
         rewardRcylr.setLayoutManager(layoutManager);
         // Paging starts only once the adapter holds at least 10 items, which is one full page.
-        rewardRcylr.a(new RecyclerView.OnScrollListener() {
+        rewardRcylr.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Load the next page once the last item is shown
                 if (adapter.getItemCount() > 10 - 1) {
-                    if (layoutManager.I() == adapter.getItemCount() - 1) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                         // The page number goes up before the request, so with 10 items loaded this
                         // asks for page 2.
                         pageIndex++;
@@ -174,7 +174,7 @@ public class RewardHistoryActivity extends AppCompatActivity implements RewardHi
     @Override
     public void onError(String message) {
         // Network and HTTP errors from RewardResponseCallback also arrive here.
-        DialogUtils.showMessage(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     public void submit(View view) {

@@ -66,7 +66,7 @@ public class AddWorkoutSummary extends AppCompatActivity implements SubmitReport
     private void submitReport() {
         if (AppUtils.isNetworkAvailable(context)) {
             if (add_workout_report_edt.getText().toString().trim().length() == 0) {
-                DialogUtils.showDialog(context, "Please Enter Workout Report", this);
+                DialogUtils.showAlert(context, "Please Enter Workout Report", this);
             } else {
                 String report = add_workout_report_edt.getText().toString().trim();
                 SubmitRequest submitRequest = new SubmitRequest();
@@ -95,7 +95,7 @@ public class AddWorkoutSummary extends AppCompatActivity implements SubmitReport
 
     @Override
     public void onError(String error) {
-        DialogUtils.showDialog(context, error, this);
+        DialogUtils.showAlert(context, error, this);
     }
 
     @Override

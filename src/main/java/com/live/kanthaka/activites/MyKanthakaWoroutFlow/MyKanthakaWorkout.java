@@ -86,7 +86,7 @@ public class MyKanthakaWorkout extends AppCompatActivity implements SessionPrese
         if (response.getStatus() == 200) {
             summary = response.getWorkoutSummary();
 
-            c.d.a.c_2.b(context).a(clientProfile).a(client_mykanthaka_image);
+            com.bumptech.glide.Glide.with(context).load(clientProfile).into(client_mykanthaka_image);
             mykanthaka_name_txt.setText(clientName);
             mykanthaka_time_txt.setText("Session Time:- " + sessionTime);
             mykanthaka_summary_txt.setText(summary);
@@ -114,7 +114,7 @@ public class MyKanthakaWorkout extends AppCompatActivity implements SessionPrese
 
     @Override
     public void onError(String error) {
-        DialogUtils.showDialog(context, error, this);
+        DialogUtils.showAlert(context, error, this);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             request.setUserId(clientId);
             joinFlowApi.submitUpdate(request, accessToken);
         }else{
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -308,7 +308,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
                 settingApi.sendDeviceInfo(deviceInfo, accessToken);
             }
         }else{
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -348,7 +348,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             clientRequest.setUserId(clientId);
             settingRepository.updateSettings(clientRequest, accessToken);
         }else{
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
     /**
@@ -518,7 +518,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
     }
     @Override
     public void onError(String apiName) {
-        DialogUtils.showErrorDialog(context, apiName, this);
+        DialogUtils.showAlert(context, apiName, this);
     }
 
     @Override
@@ -557,7 +557,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
         }else if(view.getId()==R.id.logout_txt){
             showLogoutDialog(context, getResources().getString(R.string.logout_msg_text));
         }else if(view.getId()==R.id.csetting_caneclPolicy){
-            ToastUtils.showInfo(this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_client_setting_txt));
+            ToastUtils.showInfoPopup(this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_client_setting_txt));
         }else if(view.getId()==R.id.faq_lay){
             Intent intent=new Intent(context, FAQActivity.class);
             startActivity(intent);

@@ -161,10 +161,10 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
     private void loadNotificationSettings() {
         Gson gson = new Gson();
 
-        UserProfile profile = gson.fromJson(SharedPrefs.getString(AppConstants.loginDataKey, context), UserProfile.class);
+        UserProfile profile = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         // The record saved after a successful settings update takes priority over the settings
         // stored with the login data, so the values last confirmed by the server are shown.
-        NotificationResponse data = gson.fromJson(SharedPrefs.getString(AppConstants.updateTrainerDataKey, context), NotificationResponse.class);
+        NotificationResponse data = gson.fromJson(SharedPrefs.getString2(AppConstants.updateTrainerDataKey, context), NotificationResponse.class);
         if (data != null && !data.equals("")) {
             settingsId = data.getUserId();
 
@@ -388,7 +388,7 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
         // When offline, only a toast is shown. Nothing is queued or retried.
         if (AppUtils.isNetworkAvailable(context)) {
             Gson gson = new Gson();
-            SignupSuccess signupSuccess = gson.fromJson(SharedPrefs.getString(AppConstants.signupDataKey, context), SignupSuccess.class);
+            SignupSuccess signupSuccess = gson.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
             // Sends only when signup data is stored. Otherwise it returns without any message.
             if (signupSuccess != null && !signupSuccess.equals("")) {
                 DeviceInfo request = new DeviceInfo();
@@ -398,7 +398,7 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
                 profileApi.sendDeviceInfo(request, accessToken);
             }
         } else {
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -438,7 +438,7 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
             setRequest.setUserId(settingsId);
             notificationApi.sendNotificationSettings(setRequest, accessToken);
         } else {
-            ToastUtils.showMessage(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -462,7 +462,7 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
             showLogoutConfirmation(context, getResources().getString(R.string.logout_msg_text));
         } else if (view.getId() == R.id.tsetting_cancel_lay) {
 
-            ToastUtils.showInfo(this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_trainer_setting_txt));
+            ToastUtils.showInfoPopup(this, getResources().getString(R.string.cal_policy_txt), getResources().getString(R.string.info_trainer_setting_txt));
 
         } else if (view.getId() == R.id.tfaq_lay) {
             // Goto the FAQ screen
@@ -581,7 +581,7 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
     @Override
     public void onError(String message) {
         // Shared by both services and by a non-200 status in either success callback.
-        DialogUtils.showError(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     /**
@@ -618,7 +618,7 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
         notificationApi = new NotificationService(context, this);
 
         // Read once. The field is not refreshed while this screen stays open.
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
 
         // Must run before bindSwitchListeners. Otherwise each setChecked(true) during loading
         // would fire a listener and send an update for every enabled switch.

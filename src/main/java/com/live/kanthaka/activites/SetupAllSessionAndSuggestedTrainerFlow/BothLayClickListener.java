@@ -2,12 +2,12 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on bothLay that hands the tapped view to the shared submit handler.
  */
-class BothLayClickListener extends DebouncingClickListener {
+class BothLayClickListener extends DebouncingOnClickListener {
   final SuggestedTrainerActivity_ViewBinding binding;
 
   final SuggestedTrainerActivity activity;

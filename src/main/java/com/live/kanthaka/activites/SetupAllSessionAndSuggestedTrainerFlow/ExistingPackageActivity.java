@@ -41,7 +41,7 @@ import com.live.kanthaka.util.BasePresenter;
 import com.live.kanthaka.util.DialogUtils;
 import com.live.kanthaka.util.SharedPrefs;
 
-import location.tracker.gps.util.PermissionChecker;
+import d.a.a.a.PermissionChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
 
     private void setupRecyclerView(){
         existingPckgRcy.setLayoutManager(layoutManager);
-        existingPckgRcy.a(new ExistingPackageScrollListener(this));
+        existingPckgRcy.addOnScrollListener(new ExistingPackageScrollListener(this));
     }
 
     /**
@@ -260,9 +260,9 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
         }
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-        alertDialogBuilder.b("Complete Action using...");
+        alertDialogBuilder.setTitle("Complete Action using...");
         alertDialogBuilder.setItems(intentList.toArray(new CharSequence[intentList.size()]), new ExistingPackageShareClickListener(this, resInfos, shareIntent));
-        AlertDialog dialog = alertDialogBuilder.a();
+        AlertDialog dialog = alertDialogBuilder.create();
         dialog.show();
     }
 

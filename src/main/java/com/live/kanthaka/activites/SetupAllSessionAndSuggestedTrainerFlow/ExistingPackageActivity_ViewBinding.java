@@ -36,28 +36,28 @@ public class ExistingPackageActivity_ViewBinding implements Unbinder {
     // Each clickable view is looked up once, kept for unbind, and given its own listener that
     // holds this binding and the target.
     view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
-    target.backBtn = Utils.a(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
+    target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     backBtnView = view;
     view.setOnClickListener(new ExistingPackageFirstClickListener(this, target));
-    target.existingPckgRcy = Utils.b(source, R.id.existingPckgRcy, "field 'existingPckgRcy'", RecyclerView.class);
-    target.exitPkg_no_record_Txt = Utils.b(source, R.id.exitPkg_no_record_Txt, "field 'exitPkg_no_record_Txt'", TextView.class);
+    target.existingPckgRcy = Utils.findRequiredViewAsType(source, R.id.existingPckgRcy, "field 'existingPckgRcy'", RecyclerView.class);
+    target.exitPkg_no_record_Txt = Utils.findRequiredViewAsType(source, R.id.exitPkg_no_record_Txt, "field 'exitPkg_no_record_Txt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rewardLayout, "field 'rewardLayout' and method 'submit'");
-    target.rewardLayout = Utils.a(view, R.id.rewardLayout, "field 'rewardLayout'", RelativeLayout.class);
+    target.rewardLayout = Utils.castView(view, R.id.rewardLayout, "field 'rewardLayout'", RelativeLayout.class);
     rewardLayoutView = view;
     view.setOnClickListener(new ExistingPackageSecondClickListener(this, target));
-    target.total_earnedSessiontxt = Utils.b(source, R.id.total_earnedSessiontxt, "field 'total_earnedSessiontxt'", TextView.class);
-    target.booked_earnedSessiontxt = Utils.b(source, R.id.booked_earnedSessiontxt, "field 'booked_earnedSessiontxt'", TextView.class);
-    target.remaning_earnedSessiontxt = Utils.b(source, R.id.remaning_earnedSessiontxt, "field 'remaning_earnedSessiontxt'", TextView.class);
-    target.referral_earnedSessiontxt = Utils.b(source, R.id.referral_earnedSessiontxt, "field 'referral_earnedSessiontxt'", TextView.class);
+    target.total_earnedSessiontxt = Utils.findRequiredViewAsType(source, R.id.total_earnedSessiontxt, "field 'total_earnedSessiontxt'", TextView.class);
+    target.booked_earnedSessiontxt = Utils.findRequiredViewAsType(source, R.id.booked_earnedSessiontxt, "field 'booked_earnedSessiontxt'", TextView.class);
+    target.remaning_earnedSessiontxt = Utils.findRequiredViewAsType(source, R.id.remaning_earnedSessiontxt, "field 'remaning_earnedSessiontxt'", TextView.class);
+    target.referral_earnedSessiontxt = Utils.findRequiredViewAsType(source, R.id.referral_earnedSessiontxt, "field 'referral_earnedSessiontxt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.earnedSessionCard, "field 'earnedSessionCard' and method 'submit'");
-    target.earnedSessionCard = Utils.a(view, R.id.earnedSessionCard, "field 'earnedSessionCard'", CardView.class);
+    target.earnedSessionCard = Utils.castView(view, R.id.earnedSessionCard, "field 'earnedSessionCard'", CardView.class);
     earnedSessionCardView = view;
     view.setOnClickListener(new ExistingPackageThirdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.earn_freeSessionLay, "field 'earn_freeSessionLay' and method 'submit'");
-    target.earn_freeSessionLay = Utils.a(view, R.id.earn_freeSessionLay, "field 'earn_freeSessionLay'", RelativeLayout.class);
+    target.earn_freeSessionLay = Utils.castView(view, R.id.earn_freeSessionLay, "field 'earn_freeSessionLay'", RelativeLayout.class);
     earnFreeSessionView = view;
     view.setOnClickListener(new ExistingPackageFourthClickListener(this, target));
-    target.swipe_to_refresh = Utils.b(source, R.id.swipe_to_refresh, "field 'swipe_to_refresh'", SwipeRefreshLayout.class);
+    target.swipe_to_refresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'swipe_to_refresh'", SwipeRefreshLayout.class);
   }
 
   @Override

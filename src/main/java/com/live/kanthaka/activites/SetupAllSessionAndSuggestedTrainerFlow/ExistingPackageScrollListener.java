@@ -13,7 +13,7 @@ class ExistingPackageScrollListener extends RecyclerView.OnScrollListener {
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     // Load the next page once the last item of a full page is reached.
     if (activity.adapter.getItemCount()>9) {
-      if (activity.layoutManager.I() == activity.adapter.getItemCount()-1) {
+      if (activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount()-1) {
         activity.page++;
         activity.loadSessions();
       }

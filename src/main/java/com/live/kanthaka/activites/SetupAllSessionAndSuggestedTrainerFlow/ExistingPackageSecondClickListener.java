@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap routed to ExistingPackageActivity.submit. Only the passed view distinguishes it
  * from the others.
  */
-class ExistingPackageSecondClickListener extends DebouncingClickListener {
+class ExistingPackageSecondClickListener extends DebouncingOnClickListener {
   final ExistingPackageActivity_ViewBinding binding;
 
   final ExistingPackageActivity activity;

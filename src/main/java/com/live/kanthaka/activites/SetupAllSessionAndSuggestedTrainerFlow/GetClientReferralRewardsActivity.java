@@ -129,7 +129,7 @@ public class GetClientReferralRewardsActivity extends AppCompatActivity implemen
 
     @Override
     public void onError(String message) {
-        DialogUtils.showErrorDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap routed to GetClientReferralRewardsActivity.submit. A repeat tap that comes before
  * the first is handled is dropped.
  */
-class GetClientReferralRewardsClickListener extends DebouncingClickListener {
+class GetClientReferralRewardsClickListener extends DebouncingOnClickListener {
   final GetClientReferralRewardsActivity_ViewBinding binding;
 
   final GetClientReferralRewardsActivity activity;

@@ -12,7 +12,7 @@ class GetClientReferralRewardsScrollListener extends RecyclerView.OnScrollListen
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     // Load the next page once the last item is reached.
-    if (activity.layoutManager.I() == activity.adapter.getItemCount()-1) {
+    if (activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount()-1) {
       activity.page++;
       activity.reloadReferrals();
     }

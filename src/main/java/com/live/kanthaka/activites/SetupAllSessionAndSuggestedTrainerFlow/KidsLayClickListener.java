@@ -2,12 +2,12 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on kidsLay that hands the tapped view to submit, which serves every bound layout.
  */
-class KidsLayClickListener extends DebouncingClickListener {
+class KidsLayClickListener extends DebouncingOnClickListener {
   final SuggestedTrainerActivity_ViewBinding binding;
 
   final SuggestedTrainerActivity activity;

@@ -2,12 +2,12 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on search_img. A repeat tap that comes before the first is handled is dropped.
  */
-class SearchImgClickListener extends DebouncingClickListener {
+class SearchImgClickListener extends DebouncingOnClickListener {
   final SuggestedTrainerActivity_ViewBinding binding;
 
   final SuggestedTrainerActivity activity;

@@ -70,13 +70,13 @@ import java.util.List;
  * then schedules it. Trainer search is paged and filtered by gender, goal tags, favourites and
  * name. After each non-empty page the trainer list ends with an empty placeholder entry.
  */
-public class SetupAllSessionsActivity extends AppCompatActivity implements EventsCalendar.a_2,
+public class SetupAllSessionsActivity extends AppCompatActivity implements EventsCalendar.Callback,
         DiscreteScrollView.OnItemChangedListener, AvailableAdapter2.SelectionListener,
         TrainerSearchPresenter.TrainerSearchListener, SessionCheckRequest.SessionCheckListener,
-        SessionBookingRequest.SessionBookingListener, com.braintreepayments.api.b.l_2,
+        SessionBookingRequest.SessionBookingListener, com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener,
         DescreateScrollAdapter.OnItemClickListener {
 
-    private com.braintreepayments.api.x braintreeClient;
+    private com.braintreepayments.api.BraintreeFragment braintreeClient;
     Context context;
     RelativeLayout maleLayout, feMaleLayout, bothLay, wLossLay, rInjuryLay, gainMLay, sTrainLay, leanMLay,
             weightTrainLay, activeALay, kidsLay, yogaLay;
@@ -130,8 +130,8 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
         ButterKnife.bind(this);
         // A failure here is swallowed and braintreeClient stays null.
         try {
-            braintreeClient = com.braintreepayments.api.x.a(this, AppConstants.clientToken);
-        } catch (com.braintreepayments.api.a.t ignored) {
+            braintreeClient = com.braintreepayments.api.BraintreeFragment.newInstance(this, AppConstants.clientToken);
+        } catch (com.braintreepayments.api.exceptions.InvalidArgumentException ignored) {
         }
         calendarView = findViewById(R.id.setup_alleventsCalendar);
         accessToken = SharedPrefs.getString2("AccessToken", context);
@@ -340,8 +340,8 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
      */
     private void submitBooking() {
         String FCM_Token = "";
-        if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().c() != null) {
-            FCM_Token = FirebaseInstanceId.getInstance().c();
+        if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().getToken() != null) {
+            FCM_Token = FirebaseInstanceId.getInstance().getToken();
         }
         SessionBookingBody sessionBookingBody = new SessionBookingBody();
         sessionBookingBody.setDeviceToken(FCM_Token);
@@ -570,7 +570,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     @Override
     public void onSuccess(SessionBookingResult sessionBookingResult, String message) {
         if (sessionBookingResult.getStatus() == 200) {
-            String json = new c.h.d.q().a(sessionBookingResult);
+            String json = new com.google.gson.Gson().toJson(sessionBookingResult);
             SharedPrefs.saveString(AppConstants.bookTrainerApiDataKey, json, context);
             schedule_session_lay.setBackgroundColor(getResources().getColor(R.color.booking_summary_clr));
             canSchedule = false;
@@ -669,16 +669,16 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
 
     @Override
     public void onError(String errorMessage) {
-        DialogUtils.showDialog(context, errorMessage, SetupAllSessionsActivity.this);
+        DialogUtils.showAlert(context, errorMessage, SetupAllSessionsActivity.this);
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onMonthChanged(Calendar calendar) {
 
     }
 
     @Override
-    public void b(com.braintreepayments.api.c.S model) {
+    public void onPaymentMethodNonceCreated(com.braintreepayments.api.models.PaymentMethodNonce model) {
 
     }
 
@@ -731,7 +731,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
      * check again.
      */
     @Override
-    public void b(Calendar date) {
+    public void onDaySelected(Calendar date) {
         calendarView.invalidate();
         schedule_session_lay.setBackgroundColor(getResources().getColor(R.color.booking_summary_clr));
         canSchedule = false;
@@ -772,7 +772,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     }
 
     @Override
-    public void c(Calendar calendar) {
+    public void onDayLongPressed(Calendar calendar) {
 
     }
 

@@ -62,7 +62,7 @@ import java.util.List;
  */
 
 public class SuggestedTrainerActivity extends AppCompatActivity implements
-        EventsCalendar.a_2,
+        EventsCalendar.Callback,
         DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>,
         AvailableAdapter2.SelectionListener,
         SuggestedTrainerSearch.ResultCallback,
@@ -427,7 +427,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
             body.setUserId(AppUtils.getUserRoleId(context));
             bookingApi.checkSession(body, accessToken);
         } else {
-            ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -686,7 +686,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void a(Calendar date) {
+    public void onMonthChanged(Calendar date) {
     }
 
     /**
@@ -741,7 +741,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
      **/
 
     @Override
-    public void b(Calendar date) {
+    public void onDaySelected(Calendar date) {
 
 
         calendarView.invalidate();
@@ -809,7 +809,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void c(Calendar date) {
+    public void onDayLongPressed(Calendar date) {
     }
 
     /**
@@ -911,7 +911,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
         String user = SharedPrefs.getString2(AppConstants.loginDataKey, context);
         // userSession must be set before requestSuggestedTrainers reads getIsMasterTrainer from
         // it.
-        userSession = new c.h.d.q().a(user, UserProfile.class);
+        userSession = new com.google.gson.Gson().fromJson(user, UserProfile.class);
 
         selectedConcerns = new ArrayList<>();
         calendarView = findViewById(R.id.suggestd_eventsCalendar);
@@ -957,7 +957,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                     saveBookingPrefs();
                     openBookingSummary();
                 } else {
-                    ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+                    ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
                 }
 
             }

@@ -2,12 +2,12 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on backBtn that is routed to submit, so submit must handle the back view as well.
  */
-class SuggestedTrainerBackClickListener extends DebouncingClickListener {
+class SuggestedTrainerBackClickListener extends DebouncingOnClickListener {
   final SuggestedTrainerActivity_ViewBinding binding;
 
   final SuggestedTrainerActivity activity;

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on the continue layout that hands the view to submit, shared with every other
  * bound view.
  */
-class SuggestedTrainerContinueClickListener extends DebouncingClickListener {
+class SuggestedTrainerContinueClickListener extends DebouncingOnClickListener {
   final SuggestedTrainerActivity_ViewBinding binding;
 
   final SuggestedTrainerActivity activity;

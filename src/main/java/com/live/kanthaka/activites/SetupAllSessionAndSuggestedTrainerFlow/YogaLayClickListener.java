@@ -2,12 +2,12 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced tap on yogaLay that hands the view to the same submit handler as the other layouts.
  */
-class YogaLayClickListener extends DebouncingClickListener {
+class YogaLayClickListener extends DebouncingOnClickListener {
   final SuggestedTrainerActivity_ViewBinding binding;
 
   final SuggestedTrainerActivity activity;

@@ -118,8 +118,8 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
             String token = "";
 
             if (FirebaseInstanceId.getInstance() != null) {
-                if (FirebaseInstanceId.getInstance().c() != null) {
-                    token = FirebaseInstanceId.getInstance().c();
+                if (FirebaseInstanceId.getInstance().getToken() != null) {
+                    token = FirebaseInstanceId.getInstance().getToken();
 
                     AppConstants.firebaseToken = token;
                     Log.e("FId", token);
@@ -165,7 +165,7 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
                     Log.e("signup_body", signupInput.toString());
                     presenter.signUp(signupInput);
                 } else {
-                    ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+                    ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
                 }
             }
         }
@@ -286,9 +286,9 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
 
             showCongratulationDialog();
 
-            c.h.d.q gson = new c.h.d.q();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             response.setPassword(passwordEdit.getText().toString().trim());
-            String res = gson.a(response);
+            String res = gson.toJson(response);
 
             SharedPrefs.saveString(AppConstants.signupDataKey, res, context);
             SharedPrefs.saveString(AppConstants.loginDataKey, res, context);

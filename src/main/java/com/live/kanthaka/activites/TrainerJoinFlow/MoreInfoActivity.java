@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.Login.model.UserProfile;
@@ -37,7 +37,7 @@ import com.live.kanthaka.util.MyEditText;
 import com.live.kanthaka.util.SharedPrefs;
 import com.live.kanthaka.util.ToastUtils;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -49,7 +49,7 @@ import java.util.List;
  * and an ID proof image, then submits them. After a successful submit it either opens
  * PendingActivity or closes, when launched for profile editing.
  */
-public class MoreInfoActivity extends androidx.appcompat.app.n implements TrainerJoinService.JoinResultListener {
+public class MoreInfoActivity extends androidx.appcompat.app.AppCompatActivity implements TrainerJoinService.JoinResultListener {
     private Context context;
 
     RelativeLayout optionOneLayout;
@@ -95,10 +95,10 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
 
     //CropImage Method
     private void startCrop(Uri imageUri) {
-        e_2.a_2 builder = e_2.a(imageUri);
-        builder.a(CropImageView.c_2.ON);
-        builder.a(true);
-        builder.a(this);
+        CropImage.ActivityBuilder builder = CropImage.activity(imageUri);
+        builder.setGuidelines(CropImageView.Guidelines.ON);
+        builder.setMultiTouchEnabled(true);
+        builder.start(this);
 
     }
 
@@ -116,16 +116,16 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
      * trainer details take precedence over the login profile. Signup data only supplies userId.
      */
     private void loadProfile() {
-        q gson = new q();
+        Gson gson = new Gson();
        String SGson = SharedPrefs.getString2(AppConstants.signupDataKey, context);
         String TSON = SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context);
         String LGson = SharedPrefs.getString2(AppConstants.loginDataKey, context);
 
-        SignupSuccess signupData = (SignupSuccess) gson.a(SGson, SignupSuccess.class);
+        SignupSuccess signupData = (SignupSuccess) gson.fromJson(SGson, SignupSuccess.class);
 
-        TrainerProfile trainerProfile = (TrainerProfile) gson.a(TSON, TrainerProfile.class);
+        TrainerProfile trainerProfile = (TrainerProfile) gson.fromJson(TSON, TrainerProfile.class);
 
-        UserProfile loginProfile = (UserProfile) gson.a(LGson, UserProfile.class);
+        UserProfile loginProfile = (UserProfile) gson.fromJson(LGson, UserProfile.class);
 
         if (signupData != null && (!signupData.equals(""))) {
             this.userId = signupData.getUserId();
@@ -145,7 +145,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
                     // runs after onActivityResult, so without this the fresh pick would be
                     // replaced on screen.
                     if (encodedImage == null || encodedImage.isEmpty()) {
-                        c.d.a.c_2.b(context).a(idProofImage).a(idProofImg);
+                        com.bumptech.glide.Glide.with(context).load(idProofImage).into(idProofImg);
                         iconImg.setVisibility(View.GONE);
                     }
                 } catch (Exception ex) {
@@ -184,7 +184,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
                 Log.e("image", imgCachingKey);
                 try {
                     if (encodedImage == null || encodedImage.isEmpty()) {
-                        c.d.a.c_2.b(context).a(idProofImage).a(idProofImg);
+                        com.bumptech.glide.Glide.with(context).load(idProofImage).into(idProofImg);
                         iconImg.setVisibility(View.GONE);
                     }
                 } catch (Exception ex) {
@@ -236,9 +236,9 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
                 updates.setIdentificationProofImage(encodedImage);
             }
 
-            q jsonGson = new q();
+            Gson jsonGson = new Gson();
             // The preferences go into the request as a single string, not as a nested object.
-            String trainerUpdateRequest = jsonGson.a(updates);
+            String trainerUpdateRequest = jsonGson.toJson(updates);
 
             TrainerUpdateRequest updateRequest = new TrainerUpdateRequest();
             updateRequest.setPhotos(trainerPhotoInfos);
@@ -272,9 +272,9 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
         // The status is read from the response object. Anything other than 200 is shown as an
         // error alert with the response message.
         if (information.getStatus() == 200) {
-            q jsonGson = new q();
+            Gson jsonGson = new Gson();
 
-            String trainerInformation = jsonGson.a(information);
+            String trainerInformation = jsonGson.toJson(information);
             // Caching the response makes loadProfile prefer these details over the login data on
             // the next resume.
             SharedPrefs.saveString(AppConstants.trainerPersonalDetailKey, trainerInformation, context);
@@ -308,12 +308,12 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 200 is the picked image. When e_2.a(this, imageUri) returns true, the URI
+        // Request code 200 is the picked image. When CropImage.isReadExternalStoragePermissionsRequired(this, imageUri) returns true, the URI
         // is kept and read-storage permission is requested. Cropping then starts from
         // onRequestPermissionsResult instead of here.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            Uri imageUri = e_2.a(this, data);
-            if (e_2.a(this, imageUri)) {
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 this.imageUri = imageUri;
                 // requestPermissions needs API 23, hence the NewApi suppression on this method.
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
@@ -326,11 +326,11 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
         // Request code 203 carries the crop result. Result code 204 is reported as a failed crop,
         // using result.c() as the reason.
         if (requestCode == 203) {
-            CropImageView.a_2 result = e_2.a(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Log.e("uri image", result.g() + "");
+                Log.e("uri image", result.getUri() + "");
                 try {
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.g());
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.getUri());
                     // Only reached once the bitmap has loaded. On IOException, the flag, the shown
                     // image and encodedImage are left as they were.
                     hasIdProof = true;
@@ -340,7 +340,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
                     e.printStackTrace();
                 }
             } else if (resultCode == 204) {
-                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -359,7 +359,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
         context = this;
         // Binding needs the layout set first. loadProfile, run from onResume, uses the bound
         // views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         readIntentExtras();
         presenter = new TrainerJoinService(context, this);
         // Read once per creation.
@@ -384,7 +384,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.n implements Traine
     }
 
     public void onSelectImageClick(View view) {
-        e_2.a(MoreInfoActivity.this);
+        CropImage.startPickImageActivity(MoreInfoActivity.this);
     }
 
     /**

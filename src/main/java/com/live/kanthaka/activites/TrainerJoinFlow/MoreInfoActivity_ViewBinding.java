@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.util.MyEditText;
@@ -28,39 +28,39 @@ public class MoreInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.optionOneLayout, "field 'optionOneLayout' and method 'submit'");
-        target.optionOneLayout = c_2.a(view, R.id.optionOneLayout, "field 'optionOneLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.optionOneLayout, "field 'optionOneLayout' and method 'submit'");
+        target.optionOneLayout = Utils.castView(view, R.id.optionOneLayout, "field 'optionOneLayout'", RelativeLayout.class);
         optionOneView = view;
         view.setOnClickListener(new MoreInfoSubmitClickListener(this, target));
 
-        view = c_2.a(source, R.id.optionTwoLayout, "field 'optionTwoLayout' and method 'submit'");
-        target.optionTwoLayout = c_2.a(view, R.id.optionTwoLayout, "field 'optionTwoLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.optionTwoLayout, "field 'optionTwoLayout' and method 'submit'");
+        target.optionTwoLayout = Utils.castView(view, R.id.optionTwoLayout, "field 'optionTwoLayout'", RelativeLayout.class);
         optionTwoView = view;
         view.setOnClickListener(new MoreInfoSubmitClickListener2(this, target));
 
-        view = c_2.a(source, R.id.optionThreeLayout, "field 'optionThreeLayout' and method 'submit'");
-        target.optionThreeLayout = c_2.a(view, R.id.optionThreeLayout, "field 'optionThreeLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.optionThreeLayout, "field 'optionThreeLayout' and method 'submit'");
+        target.optionThreeLayout = Utils.castView(view, R.id.optionThreeLayout, "field 'optionThreeLayout'", RelativeLayout.class);
         optionThreeView = view;
         view.setOnClickListener(new MoreInfoSubmitClickListener3(this, target));
 
-        view = c_2.a(source, R.id.iDProofLayout, "field 'iDProofLayout' and method 'submit'");
-        target.iDProofLayout = c_2.a(view, R.id.iDProofLayout, "field 'iDProofLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.iDProofLayout, "field 'iDProofLayout' and method 'submit'");
+        target.iDProofLayout = Utils.castView(view, R.id.iDProofLayout, "field 'iDProofLayout'", RelativeLayout.class);
         iDProofView = view;
         view.setOnClickListener(new MoreInfoSubmitClickListener4(this, target));
 
-        target.mottoEdit = c_2.b(source, R.id.mottoEdit, "field 'mottoEdit'", MyEditText.class);
-        target.favoriteExerciseEdit = c_2.b(source, R.id.favoriteExerciseEdit, "field 'favoriteExerciseEdit'", MyEditText.class);
-        target.oneImg = c_2.b(source, R.id.oneImg, "field 'oneImg'", ImageView.class);
-        target.twoImg = c_2.b(source, R.id.twoImg, "field 'twoImg'", ImageView.class);
-        target.threeImg = c_2.b(source, R.id.threeImg, "field 'threeImg'", ImageView.class);
+        target.mottoEdit = Utils.findRequiredViewAsType(source, R.id.mottoEdit, "field 'mottoEdit'", MyEditText.class);
+        target.favoriteExerciseEdit = Utils.findRequiredViewAsType(source, R.id.favoriteExerciseEdit, "field 'favoriteExerciseEdit'", MyEditText.class);
+        target.oneImg = Utils.findRequiredViewAsType(source, R.id.oneImg, "field 'oneImg'", ImageView.class);
+        target.twoImg = Utils.findRequiredViewAsType(source, R.id.twoImg, "field 'twoImg'", ImageView.class);
+        target.threeImg = Utils.findRequiredViewAsType(source, R.id.threeImg, "field 'threeImg'", ImageView.class);
 
-        view = c_2.a(source, R.id.saveBtn, "field 'saveBtn' and method 'submit'");
-        target.saveBtn = c_2.a(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'submit'");
+        target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
         saveView = view;
         view.setOnClickListener(new MoreInfoSubmitClickListener5(this, target));
 
-        target.idProofImg = c_2.b(source, R.id.idProofImg, "field 'idProofImg'", ImageView.class);
-        target.iconImg = c_2.b(source, R.id.iconImg, "field 'iconImg'", ImageView.class);
+        target.idProofImg = Utils.findRequiredViewAsType(source, R.id.idProofImg, "field 'idProofImg'", ImageView.class);
+        target.iconImg = Utils.findRequiredViewAsType(source, R.id.iconImg, "field 'iconImg'", ImageView.class);
     }
 
     /**
@@ -68,7 +68,7 @@ public class MoreInfoActivity_ViewBinding implements Unbinder {
      * target is nulled first, so a second call throws IllegalStateException.
      */
     @Override
-    public void a() {
+    public void unbind() {
         MoreInfoActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -41,9 +41,9 @@ import com.live.kanthaka.util.SharedPrefs;
 import com.live.kanthaka.util.ToastUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import c.d.a.c_2;
-import c.d.a.k_2;
-import c.h.d.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -124,20 +124,20 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
     private void startImageCrop(Uri uri) {
         final CropImage.ActivityBuilder cropBuilder = CropImage.activity(uri);
         cropBuilder.setGuidelines(CropImageView.Guidelines.ON);
-        cropBuilder.a(true);
-        cropBuilder.a(this);
+        cropBuilder.setMultiTouchEnabled(true);
+        cropBuilder.start(this);
     }
 
     // loading Existing profile
     private void loadProfile() {
-        q parser = new q();
-        UserProfile user = parser.a(SharedPrefs.getString(AppConstants.loginDataKey, context) , UserProfile.class);
+        Gson parser = new Gson();
+        UserProfile user = parser.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context) , UserProfile.class);
 
-        TrainerProfile trainerProfile = parser.a(SharedPrefs.getString(AppConstants.trainerPersonalDetailKey, context) , TrainerProfile.class);
+        TrainerProfile trainerProfile = parser.fromJson(SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context) , TrainerProfile.class);
 
         // Signup data only supplies userId here. In the login-data branch below, userId is then
         // taken from the user instead.
-        SignupSuccess signupSuccess = parser.a(SharedPrefs.getString(AppConstants.signupDataKey, context), SignupSuccess.class);
+        SignupSuccess signupSuccess = parser.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
         if (signupSuccess!=null){
             userId = signupSuccess.getUserId();
             Log.e("user_id" , userId+"");
@@ -159,7 +159,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             int radiusValue = trainerProfile.getRadius();
 
             if (photoUrl != null) {
-                ((k_2) c_2.b(context).a(photoUrl).a(R.drawable.user_profile)).a(profile_imageview);
+                ((RequestBuilder) Glide.with(context).load(photoUrl).placeholder(R.drawable.user_profile)).into(profile_imageview);
             }
 
             fname_edtEP.setText(firstName);
@@ -185,7 +185,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             int radiusValue = user.getRadius();
 
             if (photoUrl != null) {
-                ((k_2) c_2.b(context).a(photoUrl).a(R.drawable.user_profile)).a(profile_imageview);
+                ((RequestBuilder) Glide.with(context).load(photoUrl).placeholder(R.drawable.user_profile)).into(profile_imageview);
             }
 
             fname_edtEP.setText(firstName);
@@ -248,7 +248,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             }
 
             // creating trainer body
-            String personalInfo = new q().a(contactInfo);
+            String personalInfo = new Gson().toJson(contactInfo);
             TrainerUpdateRequest updateRequest = new TrainerUpdateRequest();
             updateRequest.setPhotos(photoInfoList);
             updateRequest.setPersonalInfo(personalInfo);
@@ -259,7 +259,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
 
         } else {
             // no internet
-            ToastUtils.show(context, getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -305,7 +305,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             TrainerProfile trainerInfo = response;
 
             // saving trainer personal info
-            String trainerProfileString = new q().a(trainerInfo);
+            String trainerProfileString = new Gson().toJson(trainerInfo);
             // The response is stored under the same key that loadProfile reads first, so the next
             // load shows the saved values.
             SharedPrefs.saveString(AppConstants.trainerPersonalDetailKey, trainerProfileString, context);
@@ -319,7 +319,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
 
     @Override
     public void onError(String error) {
-        DialogUtils.show(context, error, this);
+        DialogUtils.showAlert(context, error, this);
     }
 
     /**
@@ -342,7 +342,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
                 Uri imageUri = CropImage.getPickImageResultUri(this, data);
                 // When this check on the picked Uri holds, storage read permission is requested
                 // first. The crop then starts from onRequestPermissionsResult instead of here.
-                if (CropImage.a(this, imageUri)) {
+                if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                     pendingCropUri = imageUri;
                     requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
                 } else {
@@ -352,11 +352,11 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult res = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
-                    Log.e("uri image" , res.g()+"");
+                    Log.e("uri image" , res.getUri()+"");
                     try {
                         // On IOException the preview and encodedImage stay unchanged and the save
                         // button is not shown.
-                        Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), res.g());
+                        Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), res.getUri());
                         profile_imageview.setImageBitmap(bitmap);
                         encodedImage = encodeImage(bitmap);
                         edit_profile_save_lay.setVisibility(View.VISIBLE);
@@ -365,7 +365,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
                     }
 
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    Toast.makeText(this, "Cropping failed: " + res.c(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "Cropping failed: " + res.getError(), Toast.LENGTH_LONG).show();
                 }
             }
             // Request code 3 matches the location screen started in submit. The radius extra must
@@ -421,7 +421,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
         presenter = new TrainerJoinService(context, this);
 
         // getting access token
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
     }
 
     @Override
@@ -446,7 +446,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
     }
 
     public void onSelectImageClick(View view) {
-        CropImage.a(this);
+        CropImage.startPickImageActivity(this);
     }
 
     // handling clicks on the screen's views

@@ -40,10 +40,10 @@ import com.live.kanthaka.util.MyEditText;
 import com.live.kanthaka.util.SharedPrefs;
 import com.live.kanthaka.util.ToastUtils;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
-import c.d.a.c_2;
-import c.h.d.q;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -137,10 +137,10 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
     private String editProfileFrom;
 
     private void startCrop(Uri imageUri) {
-        e_2.a_2 cropBuilder = e_2.a(imageUri);
-        cropBuilder.a(CropImageView.c_2.ON);
-        cropBuilder.a(true);
-        cropBuilder.a(this);
+        CropImage.ActivityBuilder cropBuilder = CropImage.activity(imageUri);
+        cropBuilder.setGuidelines(CropImageView.Guidelines.ON);
+        cropBuilder.setMultiTouchEnabled(true);
+        cropBuilder.start(this);
     }
 
     /**
@@ -163,11 +163,11 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
      */
     private void loadProfileData() {
 
-        q gson = new q();
-        SignupSuccess mSignupSuccess = gson.a(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
-        UserProfile mUserProfile = gson.a(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
+        Gson gson = new Gson();
+        SignupSuccess mSignupSuccess = gson.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
+        UserProfile mUserProfile = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
 
-        TrainerProfile mTrainerProfile = gson.a(SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context), TrainerProfile.class);
+        TrainerProfile mTrainerProfile = gson.fromJson(SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context), TrainerProfile.class);
         if (mSignupSuccess != null && !mSignupSuccess.equals("")) {
             userId = mSignupSuccess.getUserId();
             // The name is shown with two spaces between first and last name.
@@ -211,7 +211,7 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
             String imgUrl = mTrainerProfile.getProfilePictureThumbnail();
             if (imgUrl != null && !imgUrl.isEmpty()) {
                 hasProfileImage = true;
-                c_2.b(context).a(imgUrl).a(profile_image);
+                Glide.with(context).load(imgUrl).into(profile_image);
             }
             // Without keywords no checkbox is restored. The rest of the branch only handles
             // keywords, so returning here skips nothing else.
@@ -305,7 +305,7 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
                 String imgUrl = mUserProfile.getProfilePictureThumbnail();
                 if (imgUrl != null && !imgUrl.isEmpty()) {
                     hasProfileImage = true;
-                    c_2.b(context).a(imgUrl).a(profile_image);
+                    Glide.with(context).load(imgUrl).into(profile_image);
                 }
                 // Same keyword restore as above, applied to the login profile.
                 if (mUserProfile.getKeywords() == null) return;
@@ -419,11 +419,11 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
                 updateRequest.setProfilePicture(encodedImage);
             }
 
-            q gson = new q();
+            Gson gson = new Gson();
 
             // The updates travel as a JSON string nested inside the outer request, not as a nested
             // object.
-            String updateRequestString = gson.a(updateRequest);
+            String updateRequestString = gson.toJson(updateRequest);
 
             TrainerUpdateRequest mTrainerUpdateRequest = new TrainerUpdateRequest();
             mTrainerUpdateRequest.setPhotos(photoInfoList);
@@ -452,8 +452,8 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
         // Success is decided by the status in the body, not by the callback. Any other status is
         // shown through onError with the server message.
         if (mTrainerProfile.getStatus() == 200) {
-            q gsan = new q();
-            String trainerProfile = gsan.a(mTrainerProfile);
+            Gson gsan = new Gson();
+            String trainerProfile = gsan.toJson(mTrainerProfile);
             // Saved under the trainer detail key, so the next loadProfileData restores from this
             // response.
             SharedPrefs.saveString(AppConstants.trainerPersonalDetailKey, trainerProfile, context);
@@ -476,7 +476,7 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
 
     @Override
     public void onError(String message) {
-        DialogUtils.showDialog(context, message, this);
+        DialogUtils.showAlert(context, message, this);
     }
 
     /**
@@ -484,19 +484,19 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
      */
     public boolean validateForm() {
         if (!hasProfileImage) {
-            DialogUtils.showDialog(context, context.getResources().getString(R.string.profile_alert), this);
+            DialogUtils.showAlert(context, context.getResources().getString(R.string.profile_alert), this);
             return false;
         }
         if (addressTxt.getText().toString().length() == 0) {
-            DialogUtils.showDialog(context, context.getResources().getString(R.string.training_address_alert), this);
+            DialogUtils.showAlert(context, context.getResources().getString(R.string.training_address_alert), this);
             return false;
         }
         if (trainingTypeTxt.getText().toString().length() == 0) {
-            DialogUtils.showDialog(context, context.getResources().getString(R.string.training_type_alert), this);
+            DialogUtils.showAlert(context, context.getResources().getString(R.string.training_type_alert), this);
             return false;
         }
         if (trainerBioEdit.getText().toString().length() == 0) {
-            DialogUtils.showDialog(context, context.getResources().getString(R.string.training_biography_alert), this);
+            DialogUtils.showAlert(context, context.getResources().getString(R.string.training_biography_alert), this);
             return false;
         }
 
@@ -510,10 +510,10 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
         // Request and result codes 200, 203 and 204 belong to the cropper library's pick and crop
         // flow.
         if (requestCode == 200 && resultCode == RESULT_OK) {
-            Uri imageUri = e_2.a(this, data);
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
 
             // Requesting storage permission before cropping the selected image
-            if (e_2.a(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // Kept so onRequestPermissionsResult can start the crop after request 123 is
                 // granted.
                 this.imageUri = imageUri;
@@ -526,11 +526,11 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
         // Crop result. hasProfileImage and encodedImage change only when the bitmap loads. After
         // an IOException both keep their previous values.
         if (requestCode == 203) {
-            final CropImageView.a_2 result = e_2.a(data);
+            final CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Log.e("uri image", result.g() + "");
+                Log.e("uri image", result.getUri() + "");
                 try {
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.g());
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.getUri());
                     hasProfileImage = true;
                     profile_image.setImageBitmap(bitmap);
 
@@ -539,7 +539,7 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
                     e.printStackTrace();
                 }
             } else if (resultCode == 204) {
-                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
         // These listeners are already attached, so setChecked(true) here goes through them.
@@ -638,7 +638,7 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
     }
 
     public void onSelectImageClick(View view) {
-        e_2.a(this);
+        CropImage.startPickImageActivity(this);
     }
 
     /**
@@ -706,7 +706,7 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
                 break;
 
             case R.id.infoImage:
-                ToastUtils.showMessage(this, getResources().getString(R.string.addres_info_txt), getResources().getString(R.string.info_address_trainerdetail_txt));
+                ToastUtils.showInfoPopup(this, getResources().getString(R.string.addres_info_txt), getResources().getString(R.string.info_address_trainerdetail_txt));
                 break;
             case R.id.saveBtn:
                 if (validateForm())

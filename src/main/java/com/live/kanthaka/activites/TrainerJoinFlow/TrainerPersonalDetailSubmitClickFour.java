@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.TrainerJoinFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click to TrainerPersonalDetail.submit with its view; the binding field stays unread
  * in this class.
  */
-class TrainerPersonalDetailSubmitClickFour extends b_2 {
+class TrainerPersonalDetailSubmitClickFour extends DebouncingOnClickListener {
     final TrainerPersonalDetail_ViewBinding binding;
     final TrainerPersonalDetail detail;
 
@@ -18,7 +18,7 @@ class TrainerPersonalDetailSubmitClickFour extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         detail.submit(view);
     }
 }

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.TrainerJoinFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view to TrainerPersonalDetail.submit; the binding field is stored but never
  * read here.
  */
-class TrainerPersonalDetailSubmitClickOne extends b_2 {
+class TrainerPersonalDetailSubmitClickOne extends DebouncingOnClickListener {
     final TrainerPersonalDetail_ViewBinding binding;
     final TrainerPersonalDetail detail;
 
@@ -18,7 +18,7 @@ class TrainerPersonalDetailSubmitClickOne extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         detail.submit(view);
     }
 }

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.TrainerJoinFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to TrainerPersonalDetail.submit; the binding field is kept but never
  * read here.
  */
-class TrainerPersonalDetailSubmitClickThree extends b_2 {
+class TrainerPersonalDetailSubmitClickThree extends DebouncingOnClickListener {
     final TrainerPersonalDetail_ViewBinding binding;
     final TrainerPersonalDetail detail;
 
@@ -18,7 +18,7 @@ class TrainerPersonalDetailSubmitClickThree extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         detail.submit(view);
     }
 }

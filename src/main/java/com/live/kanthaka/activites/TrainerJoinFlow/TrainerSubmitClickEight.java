@@ -2,12 +2,12 @@ package com.live.kanthaka.activites.TrainerJoinFlow;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calling a hands the given view unchanged to detail.submit. The binding field is only stored.
  */
-class TrainerSubmitClickEight extends b_2 {
+class TrainerSubmitClickEight extends DebouncingOnClickListener {
   final TrainerPersonalDetail_ViewBinding binding;
   final TrainerPersonalDetail detail;
 
@@ -17,7 +17,7 @@ class TrainerSubmitClickEight extends b_2 {
     this.detail = detail;
   }
 
-  @Override public void a(View view) {
+  @Override public void doClick(View view) {
     detail.submit(view);
   }
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.Login.model.UserProfile;
@@ -128,11 +128,11 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
             }
         }
 
-        q gson = new q();
+        Gson gson = new Gson();
 
         //Getting User Data
         String signupData = SharedPrefs.getString2(AppConstants.signUpName, context);
-        SignupSuccess signupSuccess = gson.a(signupData, SignupSuccess.class);
+        SignupSuccess signupSuccess = gson.fromJson(signupData, SignupSuccess.class);
 
         if (signupSuccess != null) {
             userId = signupSuccess.getUserId();
@@ -169,10 +169,10 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
 
         //Getting Longitude and latitude
         String trainerInfo = SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context);
-        TrainerProfile trainerProfile = gson.a(trainerInfo, TrainerProfile.class);
+        TrainerProfile trainerProfile = gson.fromJson(trainerInfo, TrainerProfile.class);
         //Getting login data
         String loginData = SharedPrefs.getString2(AppConstants.loginDataKey, context);
-        UserProfile userProfile = gson.a(loginData, UserProfile.class);
+        UserProfile userProfile = gson.fromJson(loginData, UserProfile.class);
 
         // goHomeAfterAdd stays false when the login data or its verification status is missing.
         if (userProfile != null && !userProfile.equals("")) {
@@ -331,8 +331,8 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
         // set.
         if (response.getStatus() == 200) {
 
-            q gson = new q();
-            String json = gson.a(response);
+            Gson gson = new Gson();
+            String json = gson.toJson(response);
             SharedPrefs.saveString(AppConstants.getTrainerAccountKey, json, context);
 
             firstNameEdit.setText(response.getMerchantAccountDetails().getFirstName());
@@ -517,18 +517,18 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
 
         // Opens the date picker. The chosen date text reaches DOBTxt through DobPickerListener.
         if (view.getId() == R.id.DOBTxt) {
-            com.bruce.pickerview.a.e_2.a_2 dialog = new com.bruce.pickerview.a.e_2.a_2(AddBankDetailActivity.this, new DobPickerListener(this));
-            dialog.c("Confirm");
-            dialog.b("Cancel");
-            dialog.a(16);
-            dialog.f(25);
-            dialog.b(Color.parseColor("#999999"));
-            dialog.c(Color.parseColor("#009900"));
-            dialog.e(1850);
-            dialog.d(2300);
-            dialog.a(true);
-            dialog.a("2013-11-11");
-            dialog.a().a(AddBankDetailActivity.this);
+            com.bruce.pickerview.popwindow.DatePickerPopWin.Builder dialog = new com.bruce.pickerview.popwindow.DatePickerPopWin.Builder(AddBankDetailActivity.this, new DobPickerListener(this));
+            dialog.textConfirm("Confirm");
+            dialog.textCancel("Cancel");
+            dialog.btnTextSize(16);
+            dialog.viewTextSize(25);
+            dialog.colorCancel(Color.parseColor("#999999"));
+            dialog.colorConfirm(Color.parseColor("#009900"));
+            dialog.minYear(1850);
+            dialog.maxYear(2300);
+            dialog.showDayMonthYear(true);
+            dialog.dateChose("2013-11-11");
+            dialog.build().showPopWin(AddBankDetailActivity.this);
         }
 
     }

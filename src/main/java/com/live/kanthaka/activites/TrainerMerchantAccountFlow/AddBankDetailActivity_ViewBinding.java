@@ -57,4 +57,33 @@ public class AddBankDetailActivity_ViewBinding implements Unbinder {
     }
 
 
+    @Override
+    public void unbind() {
+        AddBankDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.firstNameEdit = null;
+        target.lastNameEdit = null;
+        target.DOBTxt = null;
+        target.emailEdit = null;
+        target.mobileEdit = null;
+        target.streetAddreddEdit = null;
+        target.localityEdit = null;
+        target.stateEdit = null;
+        target.postalCodeEdit = null;
+        target.accounteEdit = null;
+        target.routingEdit = null;
+        target.ssnEdit = null;
+        target.Term_checkBox = null;
+        target.addBtn = null;
+        target.backBtn = null;
+
+        dobView.setOnClickListener(null);
+        dobView = null;
+        addView.setOnClickListener(null);
+        addView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+    }
 }

@@ -4,7 +4,7 @@ package com.live.kanthaka.activites.TrainerMerchantAccountFlow;
  * Writes the picker's date text into DOBTxt, and the separate year, month and day values are not
  * used.
  */
-class DobPickerListener implements com.bruce.pickerview.a.e_2.b_2 {
+class DobPickerListener implements com.bruce.pickerview.popwindow.DatePickerPopWin.OnDatePickedListener {
     final AddBankDetailActivity activity;
 
     DobPickerListener(AddBankDetailActivity addBankDetailActivity) {
@@ -12,7 +12,7 @@ class DobPickerListener implements com.bruce.pickerview.a.e_2.b_2 {
     }
 
     @Override
-    public void a(int y, int m, int d, String dateDesc) {
+    public void onDatePickCompleted(int y, int m, int d, String dateDesc) {
 
             activity.DOBTxt.setText(dateDesc);
 

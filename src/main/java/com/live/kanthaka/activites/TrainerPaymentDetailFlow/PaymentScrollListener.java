@@ -15,7 +15,7 @@ class PaymentScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Requests the next page once the last loaded item is reached.
-        if (activity.adapter.getItemCount() > 9 && activity.layoutManager.I() == activity.adapter.getItemCount() - 1) {
+        if (activity.adapter.getItemCount() > 9 && activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount() - 1) {
             // This is incremented before loadNextPage, because that request reads pageIndex.
             // Paging only starts once the adapter holds more than 9 items.
             activity.pageIndex = activity.pageIndex + 1;

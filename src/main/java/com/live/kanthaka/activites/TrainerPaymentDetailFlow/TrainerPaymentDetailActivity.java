@@ -103,7 +103,7 @@ public class TrainerPaymentDetailActivity extends AppCompatActivity implements P
 
     private void setupRecycler() {
         t_paymentDetailRcy.setLayoutManager(layoutManager);
-        t_paymentDetailRcy.a(new PaymentScrollListener(this));
+        t_paymentDetailRcy.addOnScrollListener(new PaymentScrollListener(this));
     }
 
     /**
@@ -187,7 +187,7 @@ public class TrainerPaymentDetailActivity extends AppCompatActivity implements P
 
     @Override
     public void onError(String msg) {
-        DialogUtils.showMessage(context, msg, this);
+        DialogUtils.showAlert(context, msg, this);
     }
 
     public void submit(View view) {

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.booking;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.u;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Forwards every outcome of the call to the sender's listener, as either onSuccess or onError.
  */
-class EventCallback implements m.d_2<S> {
+class EventCallback implements retrofit2.Callback<ResponseBody> {
     final EventSender sender;
 
     EventCallback(EventSender eventSender) {
@@ -24,14 +24,14 @@ class EventCallback implements m.d_2<S> {
     }
 
     @Override
-    public void a(m.b_2<S> call, u<S> responseStr) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> responseStr) {
         JSONObject jsonObject = null;
-        if (responseStr.d()){
+        if (responseStr.isSuccessful()){
             try {
                 // If the body is not a JSON object, this ends in the JSONException catch, and no
                 // listener callback runs.
-                jsonObject = new JSONObject(responseStr.a().w());
-                EventResponse response = new q().a(jsonObject.toString(), EventResponse.class);
+                jsonObject = new JSONObject(responseStr.body().string());
+                EventResponse response = new Gson().fromJson(jsonObject.toString(), EventResponse.class);
                 Log.e("json ",jsonObject.toString());
                 // The msg argument is always empty on success. Any server text arrives inside the
                 // EventResponse.
@@ -41,7 +41,7 @@ class EventCallback implements m.d_2<S> {
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
-                    jsonObject = new JSONObject(responseStr.a().w());
+                    jsonObject = new JSONObject(responseStr.body().string());
                     sender.listener.onError( jsonObject.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
@@ -53,7 +53,7 @@ class EventCallback implements m.d_2<S> {
             try {
                 // Error bodies must be a JSON object with a "Message" key. If the key is missing,
                 // a JSONException is thrown and the listener is not told.
-                jsonObject = new JSONObject(responseStr.b().w());
+                jsonObject = new JSONObject(responseStr.errorBody().string());
                 sender.listener.onError(jsonObject.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -64,7 +64,7 @@ class EventCallback implements m.d_2<S> {
     }
 
     @Override
-    public void a(m.b_2<S> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         // IOException failures are reported as connectivity problems. Every other failure gets the
         // generic text.
         if (t instanceof IOException){

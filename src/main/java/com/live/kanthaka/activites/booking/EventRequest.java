@@ -1,21 +1,21 @@
 package com.live.kanthaka.activites.booking;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event payload for EventSender.send. It has setters only, so any field never set stays null.
  */
 public class EventRequest {
 
-    @a_2
-    @c_2("EventName")
+    @Expose
+    @SerializedName("EventName")
     private String eventName;
-    @a_2
-    @c_2("EventValue")
+    @Expose
+    @SerializedName("EventValue")
     private String eventValue;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public void setUserId(Integer userId) {

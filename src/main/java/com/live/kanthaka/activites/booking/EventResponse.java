@@ -1,17 +1,17 @@
 package com.live.kanthaka.activites.booking;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result passed to SendCallback.onSuccess. Any server message is read from here.
  */
 public class EventResponse {
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
 
     public String getMessage() {

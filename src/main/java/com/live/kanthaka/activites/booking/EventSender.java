@@ -21,9 +21,9 @@ public class EventSender {
     }
 
     public void send(EventRequest request, String token){
-        ApiService service = ApiClient.getRetrofit().a(ApiService.class);
+        ApiService service = ApiClient.getRetrofit().create(ApiService.class);
         // The token goes in as the first argument and the request second. EventCallback relays the
         // outcome to listener.
-        service.addRemoveFavoriteTrainer(token,request).a(new EventCallback(EventSender.this));
+        service.addRemoveFavoriteTrainer(token,request).enqueue(new EventCallback(EventSender.this));
     }
 }

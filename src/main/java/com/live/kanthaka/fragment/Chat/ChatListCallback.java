@@ -10,7 +10,7 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import com.live.kanthaka.activites.ClientJoinFlow.model.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import org.json.JSONException;

@@ -63,7 +63,7 @@ public class ChatPresenter extends BasePresenter {
      * hiding one.
      */
     public void postAction(GetConversationInput input,String token) {
-        ApiService api = ApiClient.getClient().create(ApiService.class);
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         Call<ResponseBody> call = api.getChatConversation(token,input);
         call.enqueue(new ConversationCallback(this));
     }
@@ -77,7 +77,7 @@ public class ChatPresenter extends BasePresenter {
             showLoader();
         }
         // A new ApiService is created from ApiClient on every call.
-        ApiService api = ApiClient.getClient().create(ApiService.class);
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         Call<ResponseBody> call = api.getClientReferralRewards(acckess_Token,getUserInput);
         call.enqueue(new ChatListCallback(this, showLoader));
 
@@ -87,7 +87,7 @@ public class ChatPresenter extends BasePresenter {
         // The loader is always shown here. MessageCallback hides it on network failure and after a
         // successful parse.
         showLoader();
-        ApiService api = ApiClient.getClient().create(ApiService.class);
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         Call<ResponseBody> call = api.bookTrainer(token,input);
         call.enqueue(new MessageCallback(this));
     }

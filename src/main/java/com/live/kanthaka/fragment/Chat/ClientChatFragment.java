@@ -61,7 +61,7 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
 
         // The view fields are null until this bind, so every view access below must come after it.
         ButterKnife.bind(this, view);
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
 
         // Sets a global flag that other screens read, and resets it to "Client" each time this
         // view is created.
@@ -85,7 +85,7 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
      */
     private int getUserId() {
         Gson gson = new Gson();
-        UserProfile homeData = gson.fromJson(SharedPrefs.getString(AppConstants.loginDataKey, context), UserProfile.class);
+        UserProfile homeData = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         return homeData.getUserId();
     }
 
@@ -110,7 +110,7 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
             presenter.fetchChats(getUserInput, accessToken, AppConstants.flagOnStart);
 
         } else {
-            ToastUtils.show(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
         }
 
     }

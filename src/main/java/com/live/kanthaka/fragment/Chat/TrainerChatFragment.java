@@ -60,7 +60,7 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
         // The view fields stay null until this bind, so the show and setup calls below must follow
         // it.
         ButterKnife.bind(this, view);
-        accessToken = SharedPrefs.getString("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
 
         // Sets the global user type to "Trainer" each time this view is created.
         AppConstants.userType="Trainer";
@@ -80,7 +80,7 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
      */
     private int getUserId() {
         Gson gson = new Gson();
-        UserProfile homeData = gson.fromJson(SharedPrefs.getString(AppConstants.loginDataKey, context), UserProfile.class);
+        UserProfile homeData = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         return homeData.getUserId();
     }
 
@@ -137,7 +137,7 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
             presenter.fetchChats(getUserInput, accessToken, AppConstants.flagOnStart);
 
         } else {
-            ToastUtils.show(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
         }
 
     }

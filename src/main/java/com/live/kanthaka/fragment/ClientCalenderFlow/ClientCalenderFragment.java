@@ -45,7 +45,7 @@ import java.util.List;
  * Client calendar screen. It marks the dates that have sessions and lists the sessions for the
  * selected date from the cached list. It also reloads that cache from the server on every resume.
  */
-public class ClientCalenderFragment extends Fragment implements EventsCalendar.a_2, SessionsPresenter.SessionsListener, ClientSessionAdapter.OnSessionClickListener, ReloadSessionsPresenter.ReloadSessionsListener {
+public class ClientCalenderFragment extends Fragment implements EventsCalendar.Callback, SessionsPresenter.SessionsListener, ClientSessionAdapter.OnSessionClickListener, ReloadSessionsPresenter.ReloadSessionsListener {
 
     SwipeActionCallback helper = null;
 
@@ -305,7 +305,7 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.a
 
     @Override
     public void onError(String error) {
-        DialogUtils.showError(context, error, getActivity());
+        DialogUtils.showAlert(context, error, getActivity());
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.a
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onMonthChanged(Calendar calendar) {
         if (calendar.getTime().before(Calendar.getInstance().getTime())) {
             pastDayCount++;
         }
@@ -351,7 +351,7 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.a
     }
 
     @Override
-    public void b(Calendar selectedDate) {
+    public void onDaySelected(Calendar selectedDate) {
         calendarView.invalidate();
 
         SimpleDateFormat sf;
@@ -372,7 +372,7 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.a
     }
 
     @Override
-    public void c(Calendar selectedDate) {
+    public void onDayLongPressed(Calendar selectedDate) {
 
     }
 

@@ -21,9 +21,21 @@ public class ClientCalenderFragment_ViewBinding implements Unbinder {
     public ClientCalenderFragment_ViewBinding(ClientCalenderFragment target, View source) {
         this.target = target;
 
-        target.sessionTxt = Utils.b(source, R.id.sessionTxt, "field 'sessionTxt'", TextView.class);
-        target.sessionMessageTxt = Utils.b(source, R.id.sessionMessageTxt, "field 'sessionMessageTxt'", TextView.class);
-        target.sessionRecyclerList = Utils.b(source, R.id.sessionRecyclerList, "field 'sessionRecyclerList'", RecyclerView.class);
-        target.TodayLayout = Utils.b(source, R.id.TodayLayout, "field 'TodayLayout'", LinearLayout.class);
+        target.sessionTxt = Utils.findRequiredViewAsType(source, R.id.sessionTxt, "field 'sessionTxt'", TextView.class);
+        target.sessionMessageTxt = Utils.findRequiredViewAsType(source, R.id.sessionMessageTxt, "field 'sessionMessageTxt'", TextView.class);
+        target.sessionRecyclerList = Utils.findRequiredViewAsType(source, R.id.sessionRecyclerList, "field 'sessionRecyclerList'", RecyclerView.class);
+        target.TodayLayout = Utils.findRequiredViewAsType(source, R.id.TodayLayout, "field 'TodayLayout'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        ClientCalenderFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.sessionTxt = null;
+        target.sessionMessageTxt = null;
+        target.sessionRecyclerList = null;
+        target.TodayLayout = null;
     }
 }

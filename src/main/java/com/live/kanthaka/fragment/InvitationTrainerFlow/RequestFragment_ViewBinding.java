@@ -24,4 +24,13 @@ public class RequestFragment_ViewBinding implements Unbinder {
         target.requestReclr = Utils.findRequiredViewAsType(source, R.id.requestReclr, "field 'requestReclr'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+        RequestFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.fragment_Frame = null;
+        target.requestReclr = null;
+    }
     }

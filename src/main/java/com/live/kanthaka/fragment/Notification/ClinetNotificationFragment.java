@@ -430,7 +430,7 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
      */
     @Override
     public void onError(String message) {
-        DialogUtils.showDialog(context, message, getActivity());
+        DialogUtils.showAlert(context, message, getActivity());
     }
 
     @Override

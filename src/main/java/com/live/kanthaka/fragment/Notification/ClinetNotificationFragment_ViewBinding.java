@@ -55,4 +55,22 @@ public class ClinetNotificationFragment_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+        ClinetNotificationFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.NoNotificationLayout = null;
+        target.HeaderLayout = null;
+        target.notificationList = null;
+        target.ReadAllTxt = null;
+        target.DeleteAllTxt = null;
+        target.swaplayout = null;
+
+        readAllView.setOnClickListener(null);
+        readAllView = null;
+        deleteAllView.setOnClickListener(null);
+        deleteAllView = null;
+    }
 }

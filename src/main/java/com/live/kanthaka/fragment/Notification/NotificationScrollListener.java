@@ -17,7 +17,7 @@ class NotificationScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int i, int j) {
         // Request the next page once the last item is reached
         if (this.fragment.adapter.getItemCount()>9) {
-            if (this.fragment.layoutManager.I() == this.fragment.adapter.getItemCount() - 1) {
+            if (this.fragment.layoutManager.findLastCompletelyVisibleItemPosition() == this.fragment.adapter.getItemCount() - 1) {
                 TrainerNotificationFragment owner = this.fragment;
                 owner.page = 1 + this.fragment.page;
                 this.fragment.loadNextPage();

@@ -244,7 +244,7 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
 
     @Override
     public void onError(String message) {
-        DialogUtils.showErrorDialog(context, message, getActivity());
+        DialogUtils.showAlert(context, message, getActivity());
     }
 
     /**

@@ -40,4 +40,23 @@ public class TrainerNotificationFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DeleteAllClickListener(this, target));
         target.swaplayout = Utils.findRequiredViewAsType(source, R.id.swaplayout, "field 'swaplayout'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        TrainerNotificationFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.NoNotificationLayout = null;
+        target.HeaderLayout = null;
+        target.notificationList = null;
+        target.ReadAllTxt = null;
+        target.DeleteAllTxt = null;
+        target.swaplayout = null;
+
+        readAllView.setOnClickListener(null);
+        readAllView = null;
+        deleteAllView.setOnClickListener(null);
+        deleteAllView = null;
+    }
 }

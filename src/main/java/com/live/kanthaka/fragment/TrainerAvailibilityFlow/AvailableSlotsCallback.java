@@ -1,6 +1,6 @@
 package com.live.kanthaka.fragment.TrainerAvailibilityFlow;
 
-import c.h.d.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.TrainerAv
 /**
  * Holds the fragment for slot-list results; declares no methods of its own.
  */
-class AvailableSlotsCallback extends a_2<ArrayList<TrainerAvailabilitySlot>> {
+class AvailableSlotsCallback extends TypeToken<ArrayList<TrainerAvailabilitySlot>> {
   final CalenderFragment fragment;
 
   AvailableSlotsCallback(CalenderFragment calenderFragment) {

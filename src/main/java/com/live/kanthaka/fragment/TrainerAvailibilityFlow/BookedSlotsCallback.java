@@ -1,6 +1,6 @@
 package com.live.kanthaka.fragment.TrainerAvailibilityFlow;
 
-import c.h.d.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.BookingDe
 /**
  * Holds the fragment for booking-list results; declares no methods of its own.
  */
-class BookedSlotsCallback extends a_2<ArrayList<BookingDetails>> {
+class BookedSlotsCallback extends TypeToken<ArrayList<BookingDetails>> {
   final CalenderFragment fragment;
 
   BookedSlotsCallback(CalenderFragment calenderFragment) {

@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.ifr0z.timepickercompact.TimePickerCompact;
 
-public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
+public class CalenderFragment extends Fragment implements EventsCalendar.Callback,
         AddAvailabilityPresenter.Callback, FetchAvailabilityPresenter.Callback,
         AvailableAdapter.AvailabilityListener, RemoveAvailabilityPresenter.Callback,
         SaveDetailedAvailabilityPresenter.Callback, FetchSchedulePresenter.Callback {
@@ -164,9 +164,9 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
         addOrDeleteSheet = AddOrDeleteSheet.newInstance();
 
         calendarView = (EventsCalendar) rootView.findViewById(R.id.eventsCalendar);
-        accessToken = SharedPrefs.getValue("AccessToken", context);
+        accessToken = SharedPrefs.getString2("AccessToken", context);
 
-        String isAddAvailability = SharedPrefs.getValue("isAddAvailability", context);
+        String isAddAvailability = SharedPrefs.getString2("isAddAvailability", context);
 
         setupCalendar();
 
@@ -261,19 +261,19 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
      * filter on todayDate. Then the cached lists are filtered again with no network call.
      */
     @Override
-    public void b(Calendar date) {
+    public void onDaySelected(Calendar date) {
         todayDate = new SimpleDateFormat("yyyy-MM-dd").format(date.getTime());
         shortDateText = new SimpleDateFormat("dd MMM").format(date.getTime());
         longDateText = new SimpleDateFormat("dd MMMM").format(date.getTime());
         sessionTxt.setText("SESSION - " + shortDateText);
         availabilityTxt.setText("AVAILABILITY - " + shortDateText);
         Gson gson = new Gson();
-        String jsonAvailableSlots = SharedPrefs.getValue(AppConstants.TRAINER_AVAILABLE_SLOTS, context);
-        String jsonSessionSlots = SharedPrefs.getValue(AppConstants.TRAINER_SESSION_SLOTS, context);
+        String jsonAvailableSlots = SharedPrefs.getString2(AppConstants.TRAINER_AVAILABLE_SLOTS, context);
+        String jsonSessionSlots = SharedPrefs.getString2(AppConstants.TRAINER_SESSION_SLOTS, context);
         // Gson needs the full generic type here. A raw List type would give maps instead of slot
         // objects.
-        Type typeForAvailableSlots = new AvailableSlotsCallback(this).b();
-        Type typeForSessions = new AvailableBookedCallback(this).b();
+        Type typeForAvailableSlots = new AvailableSlotsCallback(this).getType();
+        Type typeForSessions = new AvailableBookedCallback(this).getType();
         List<TrainerAvailabilitySlot> slot = gson.fromJson(jsonAvailableSlots, typeForAvailableSlots);
         List<BookingDetails> sessions = gson.fromJson(jsonSessionSlots, typeForSessions);
 
@@ -282,7 +282,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
     }
 
     @Override
-    public void c(Calendar date) {
+    public void onDayLongPressed(Calendar date) {
 
     }
 
@@ -304,7 +304,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
     @Override
     public void onSuccess(MessageStatusResponse response, String tag) {
         if (response.getStatus() == 200) {
-            SharedPrefs.setValue("isAddAvailability", "false", context);
+            SharedPrefs.saveString("isAddAvailability", "false", context);
 
             fetchAvailability();
         } else {
@@ -321,7 +321,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
 
     private void showAddAvailabilityDialog() {
         // The flag is cleared first, so the dialog opens once per setting of the flag.
-        SharedPrefs.setValue("isAddAvailability", "false", context);
+        SharedPrefs.saveString("isAddAvailability", "false", context);
         View sheetView = View.inflate(getActivity(), R.layout.add_availibility_popup, null);
         final Dialog mBottomSheetDialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -339,11 +339,11 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
 
         startTimeText.setOnClickListener(v -> {
             isEndTimePicking = false;
-            timePickerSheet.a(getFragmentManager(), "Time_Picker");
+            timePickerSheet.show(getFragmentManager(), "Time_Picker");
         });
         endTimeText.setOnClickListener(v -> {
             isEndTimePicking = true;
-            timePickerSheet.a(getFragmentManager(), "Time_Picker");
+            timePickerSheet.show(getFragmentManager(), "Time_Picker");
         });
         Button okay = mBottomSheetDialog.findViewById(R.id.okaydBtn);
         okay.setOnClickListener(v -> {
@@ -357,7 +357,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
                     startDate = spf.parse(startTimeText.getText().toString() + " " + startAmPmText.getText().toString());
                     endDate = spf.parse(endTimeText.getText().toString() + " " + endAmPmText.getText().toString());
                     if (!DateUtils.isValidTimeRange(startDate, endDate)) {
-                        ToastUtils.showMessage(context, context.getResources().getString(R.string.time_alert_txt));
+                        ToastUtils.showToast(context, context.getResources().getString(R.string.time_alert_txt));
                         return;
                     }
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
@@ -378,9 +378,9 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
                             // before the start on the same day. Spans from 0 to 30 minutes get the
                             // too-short message.
                             if (minutesDifference < 0) {
-                                ToastUtils.showMessage(context, context.getResources().getString(R.string.past_time_availability_alert));
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.past_time_availability_alert));
                             } else {
-                                ToastUtils.showMessage(context, context.getResources().getString(R.string.time_difference));
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.time_difference));
                             }
                         }
                     } catch (ParseException e) {
@@ -397,7 +397,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
         boolean isValid = true;
         if (startTimeText.getText().length() == 0 || endTimeText.getText().length() == 0) {
             isValid = false;
-            ToastUtils.showMessage(context, context.getResources().getString(R.string.time_blank));
+            ToastUtils.showToast(context, context.getResources().getString(R.string.time_blank));
         }
         return isValid;
     }
@@ -411,7 +411,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
     @Override
     public void onSuccess(ActionResponse response, String tag) {
         if (response.getStatus() == 200) {
-            SharedPrefs.setValue("isAddAvailability", "false", context);
+            SharedPrefs.saveString("isAddAvailability", "false", context);
             availableSlots.remove(selectedPosition);
             availableAdapter.notifyItemRemoved(selectedPosition);
         } else {
@@ -432,7 +432,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
                 sessionMessageTxt.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 String json = gson.toJson(response.getTrainerSessionsData());
-                SharedPrefs.setValue(AppConstants.TRAINER_SESSION_SLOTS, json, context);
+                SharedPrefs.saveString(AppConstants.TRAINER_SESSION_SLOTS, json, context);
                 markSessionDates(response.getTrainerSessionsData());
                 showSessions(response.getTrainerSessionsData());
             } else {
@@ -444,7 +444,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
                 availableMessageTxt.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 String json = gson.toJson(response.getTrainerAvailabilityData());
-                SharedPrefs.setValue(AppConstants.TRAINER_AVAILABLE_SLOTS, json, context);
+                SharedPrefs.saveString(AppConstants.TRAINER_AVAILABLE_SLOTS, json, context);
                 markAvailableDates(response.getTrainerAvailabilityData());
                 showAvailableSlots(response.getTrainerAvailabilityData());
             } else {
@@ -481,27 +481,27 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             if (response.getTrainerSessionsData().size() > 0) {
                 markSessionDates(response.getTrainerSessionsData());
                 showSessions(response.getTrainerSessionsData());
-                String jsonSessionSlots = SharedPrefs.getValue(AppConstants.TRAINER_SESSION_SLOTS, context);
-                Type typeForSessions = new BookedSlotsCallback(this).b();
+                String jsonSessionSlots = SharedPrefs.getString2(AppConstants.TRAINER_SESSION_SLOTS, context);
+                Type typeForSessions = new BookedSlotsCallback(this).getType();
                 List<BookingDetails> sessions = gson.fromJson(jsonSessionSlots, typeForSessions);
                 if (sessions != null && sessions.size() > 0) {
                     sessions.addAll(response.getTrainerSessionsData());
                     String json = gson.toJson(sessions);
-                    SharedPrefs.setValue(AppConstants.TRAINER_SESSION_SLOTS, json, context);
+                    SharedPrefs.saveString(AppConstants.TRAINER_SESSION_SLOTS, json, context);
                 }
             }
             if (response.getTrainerAvailabilityData().size() > 0) {
                 markAvailableDates(response.getTrainerAvailabilityData());
                 showAvailableSlots(response.getTrainerAvailabilityData());
-                String jsonAvailableSlots = SharedPrefs.getValue(AppConstants.TRAINER_AVAILABLE_SLOTS, context);
-                Type typeForAvailableSlots = new SessionListCallback(this).b();
+                String jsonAvailableSlots = SharedPrefs.getString2(AppConstants.TRAINER_AVAILABLE_SLOTS, context);
+                Type typeForAvailableSlots = new SessionListCallback(this).getType();
                 // This local list hides the field of the same name. The field was just set by
                 // showAvailableSlots and is what the adapter shows.
                 List<TrainerAvailabilitySlot> availableSlots = gson.fromJson(jsonAvailableSlots, typeForAvailableSlots);
                 if (availableSlots != null && availableSlots.size() > 0) {
                     availableSlots.addAll(response.getTrainerAvailabilityData());
                     String jsonSlots = gson.toJson(availableSlots);
-                    SharedPrefs.setValue(AppConstants.TRAINER_AVAILABLE_SLOTS, jsonSlots, context);
+                    SharedPrefs.saveString(AppConstants.TRAINER_AVAILABLE_SLOTS, jsonSlots, context);
                 }
             }
         } else {
@@ -607,18 +607,18 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             swipeCallback = new SwipeActionCallback(new SwipeDeleteHandler(this));
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
             itemTouchHelper.attachToRecyclerView(availableRecyclerList);
-            availableRecyclerList.a(new SlotItemDecoration(this));
+            availableRecyclerList.addItemDecoration(new SlotItemDecoration(this));
         }
     }
 
     @Override
     public void onError(String message) {
-        DialogUtils.showErrorDialog(context, message, getActivity());
+        DialogUtils.showAlert(context, message, getActivity());
     }
 
     // Once enough past days have come into view, loads the schedule from that date a single time.
     @Override
-    public void a(Calendar calendar) {
+    public void onMonthChanged(Calendar calendar) {
         if (calendar.getTime().before(Calendar.getInstance().getTime())) {
             pastDayCount++;
         }
@@ -686,7 +686,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             requestBody.setAvailabilityDateTimeDetails(availabilityDateTimeDetails);
             addSlotApi.saveAvailabilityDetails(requestBody,accessToken);
         } else {
-            ToastUtils.showMessage(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -725,7 +725,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
                 Log.e("date3", "" + currentDate);
                 addSessionSlot(cTime, cTime1, currentDate);
             } else {
-                ToastUtils.showMessage(context, context.getResources().getString(R.string.time_alert_txt));
+                ToastUtils.showToast(context, context.getResources().getString(R.string.time_alert_txt));
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -779,10 +779,10 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
      */
     private void loadSavedData() {
         Gson gson = new Gson();
-        String jsonAvailableSlots = SharedPrefs.getValue(AppConstants.TRAINER_AVAILABLE_SLOTS, context);
-        String jsonSessionSlots = SharedPrefs.getValue(AppConstants.TRAINER_SESSION_SLOTS, context);
-        Type typeForavailableSlots = new SessionSlotsCallback(this).b();
-        Type typeForSessionSlots = new SessionBookedCallback(this).b();
+        String jsonAvailableSlots = SharedPrefs.getString2(AppConstants.TRAINER_AVAILABLE_SLOTS, context);
+        String jsonSessionSlots = SharedPrefs.getString2(AppConstants.TRAINER_SESSION_SLOTS, context);
+        Type typeForavailableSlots = new SessionSlotsCallback(this).getType();
+        Type typeForSessionSlots = new SessionBookedCallback(this).getType();
         List<TrainerAvailabilitySlot> slots = gson.fromJson(jsonAvailableSlots, typeForavailableSlots);
         List<BookingDetails> sessions = gson.fromJson(jsonSessionSlots, typeForSessionSlots);
         if (sessions != null && sessions.size() > 0) {
@@ -809,11 +809,11 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
         if (response.getStatus() == 200) {
             Gson gson = new Gson();
             String json = gson.toJson(response.getTrainerAvailabilityData());
-            SharedPrefs.setValue(AppConstants.TRAINER_AVAILABLE_SLOTS, json, context);
+            SharedPrefs.saveString(AppConstants.TRAINER_AVAILABLE_SLOTS, json, context);
             fetchAvailability();
 
         } else if(response.getStatus() ==501) {
-            ToastUtils.showMessage(context, getResources().getString(R.string.dates_conflicts_txt));
+            ToastUtils.showToast(context, getResources().getString(R.string.dates_conflicts_txt));
         } else {
             onError(response.getMessage());
 
@@ -869,7 +869,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             requestBody.setUserId(AppUtils.getUserRoleId(context));
             addAvailabilityApi.addAvailability(requestBody,accessToken);
         } else {
-            ToastUtils.showMessage(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
+            ToastUtils.showToast(context, getActivity().getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
 
@@ -882,14 +882,14 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             case R.id.addAvailability:
                 // Opening the add or delete sheet clears the flag too. A new sheet is built each
                 // time instead of reusing the field.
-                SharedPrefs.setValue("isAddAvailability", "false", context);
-                AddOrDeleteSheet.newInstance().a(getFragmentManager(), "Time_Picker");
+                SharedPrefs.saveString("isAddAvailability", "false", context);
+                AddOrDeleteSheet.newInstance().show(getFragmentManager(), "Time_Picker");
                 break;
             case R.id.AddQuickAvailability:
                 showQuickAvailabilityDialog();
                 break;
             case R.id.cal_info_lay:
-                ToastUtils.showInfo(getActivity(), getResources().getString(R.string.cal_info_txt), getResources().getString(R.string.info_txt));
+                ToastUtils.showInfoPopup(getActivity(), getResources().getString(R.string.cal_info_txt), getResources().getString(R.string.info_txt));
                 break;
         }
     }
@@ -905,7 +905,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             LinearLayout addLayout = (LinearLayout) v.findViewById(R.id.addLayout);
             LinearLayout deleteLayout = (LinearLayout) v.findViewById(R.id.deleteLayout);
             addLayout.setOnClickListener(v1 -> {
-                b();
+                dismiss();
                 Intent registerIntent = new Intent(getActivity(), AddAvailabilityActivity.class);
                 startActivity(registerIntent);
                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -916,7 +916,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
                 registerIntent.putExtra("today_date", todayDate);
                 getActivity().startActivity(registerIntent);
                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                b();
+                dismiss();
             });
             return v;
         }
@@ -935,9 +935,9 @@ public class CalenderFragment extends Fragment implements EventsCalendar.a_2,
             timePicker.setDescendantFocusability(TimePickerCompact.FOCUS_BLOCK_DESCENDANTS);
             closeText = (TextView) v.findViewById(R.id.closeTxt);
             okayText = (TextView) v.findViewById(R.id.OkayTxt);
-            closeText.setOnClickListener(v1 -> b());
+            closeText.setOnClickListener(v1 -> dismiss());
             okayText.setOnClickListener(v12 -> {
-                b();
+                dismiss();
                 if (isEndTimePicking) {
                     // The raw hour:minute text is replaced right away by setTimeLabels. The picker
                     // gives hours from 0 to 23.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Passes only the canvas to fragment.swipeCallback.onDraw; parent and state are ignored.
  */
-class SlotItemDecoration extends RecyclerView.h_2 {
+class SlotItemDecoration extends RecyclerView.ItemDecoration {
   final CalenderFragment fragment;
 
   SlotItemDecoration(CalenderFragment calenderFragment) {
@@ -15,7 +15,7 @@ class SlotItemDecoration extends RecyclerView.h_2 {
   }
 
   @Override
-  public void a(Canvas c, RecyclerView parent, RecyclerView.u state) {
+  public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     fragment.swipeCallback.onDraw(c);
   }
 }

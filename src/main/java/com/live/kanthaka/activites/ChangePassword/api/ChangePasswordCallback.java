@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 import java.io.IOException;
 
 import retrofit2.Call;
-import com.live.kanthaka.activites.ClientJoinFlow.model.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import org.json.JSONException;

@@ -4,18 +4,18 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ClientUpdateCallback implements d_2<S> {
+class ClientUpdateCallback implements Callback<ResponseBody> {
   final ClientUpdateService client;
 
   ClientUpdateCallback(ClientUpdateService clientUpdateService) {
@@ -27,7 +27,7 @@ class ClientUpdateCallback implements d_2<S> {
    * generic message. Progress is hidden either way.
    */
   @Override
-  public void a(b_2<S> call, Throwable throwable) {
+  public void onFailure(Call<ResponseBody> call, Throwable throwable) {
     if (throwable instanceof IOException) {
       client.hideProgress();
       client.listener.onError("Server down or no internet connection");
@@ -38,13 +38,13 @@ class ClientUpdateCallback implements d_2<S> {
   }
 
   @Override
-  public void a(b_2<S> call, u<S> apiResponse) {
+  public void onResponse(Call<ResponseBody> call, Response<ResponseBody> apiResponse) {
     // Hidden before branching, so progress closes even on paths where the listener is never
     // called.
     client.hideProgress();
-    if (apiResponse.d()) {
+    if (apiResponse.isSuccessful()) {
       try {
-        JSONObject jsonObject = new JSONObject(apiResponse.a().w());
+        JSONObject jsonObject = new JSONObject(apiResponse.body().string());
         Gson gson = new Gson();
         ClientProfile response = gson.fromJson(jsonObject.toString(), ClientProfile.class);
         Log.e("json ", jsonObject.toString());
@@ -55,7 +55,7 @@ class ClientUpdateCallback implements d_2<S> {
         e.printStackTrace();
         // Fall back to reporting the message field of the body
         try {
-          JSONObject jsonObject2 = new JSONObject(apiResponse.a().w());
+          JSONObject jsonObject2 = new JSONObject(apiResponse.body().string());
           client.listener.onError(jsonObject2.getString("Message"));
         } catch (JSONException e3) {
           e3.printStackTrace();
@@ -67,7 +67,7 @@ class ClientUpdateCallback implements d_2<S> {
       // The error body must be a JSON object with a Message key. Otherwise only a stack trace is
       // printed and no callback reaches the listener.
       try {
-        JSONObject jsonObject3 = new JSONObject(apiResponse.b().w());
+        JSONObject jsonObject3 = new JSONObject(apiResponse.errorBody().string());
         client.listener.onError(jsonObject3.getString("Message"));
       } catch (JSONException e2) {
         e2.printStackTrace();

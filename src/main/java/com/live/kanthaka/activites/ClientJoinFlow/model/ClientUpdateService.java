@@ -7,9 +7,9 @@ import c.i.a.api.ApiService;
 
 import com.live.kanthaka.util.BasePresenter;
 
-import j.S;
+import okhttp3.ResponseBody;
 
-import m.b_2;
+import retrofit2.Call;
 
 public class ClientUpdateService extends BasePresenter {
 
@@ -26,9 +26,9 @@ public class ClientUpdateService extends BasePresenter {
      */
     public void submitUpdate(ClientUpdateRequest trainerData, String token) {
         showProgress();
-        ApiService service = ApiClient.getRetrofit().a(ApiService.class);
-        b_2<S> serviceCall = service.addRemoveFavoriteTrainer(token,trainerData);
-        serviceCall.a(new ClientUpdateCallback(this));
+        ApiService service = ApiClient.getRetrofit().create(ApiService.class);
+        Call<ResponseBody> serviceCall = service.addRemoveFavoriteTrainer(token,trainerData);
+        serviceCall.enqueue(new ClientUpdateCallback(this));
     }
 
     public interface Callback {

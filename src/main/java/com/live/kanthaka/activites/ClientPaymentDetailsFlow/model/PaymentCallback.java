@@ -2,15 +2,15 @@ package com.live.kanthaka.activites.ClientPaymentDetailsFlow.model;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Handles the payment list call for PaymentPresenter. Every path hides the progress before
  * reporting to the listener.
  */
-class PaymentCallback implements d_2<S> {
+class PaymentCallback implements Callback<ResponseBody> {
 
     final PaymentPresenter presenter;
 
@@ -28,7 +28,7 @@ class PaymentCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
         // An IOException gets the connectivity message. Any other failure gets the generic one.
         if (t instanceof IOException) {
@@ -41,16 +41,16 @@ class PaymentCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         presenter.hideProgress();
 
-        if (response.d()) {
+        if (response.isSuccessful()) {
             try {
                 // Malformed text ends in the JSONException branch, which only logs, so no listener
                 // method is called then.
-                JSONObject n = new JSONObject(response.a().w());
-                q gson = new q();
-                PaymentListResponse data = gson.a(n.toString(), PaymentListResponse.class);
+                JSONObject n = new JSONObject(response.body().string());
+                Gson gson = new Gson();
+                PaymentListResponse data = gson.fromJson(n.toString(), PaymentListResponse.class);
                 Log.e("json ",n.toString());
                 // The message is always empty on this path. Callers read the status and text from
                 // the parsed response instead.
@@ -64,7 +64,7 @@ class PaymentCallback implements d_2<S> {
                 // This reads the payload again to show its Message. If that fails too, nothing
                 // reaches the listener.
                 try {
-                    JSONObject n = new JSONObject(response.a().w());
+                    JSONObject n = new JSONObject(response.body().string());
                     presenter.view.onError(n.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
@@ -76,7 +76,7 @@ class PaymentCallback implements d_2<S> {
             try {
                 // The error payload must carry a "Message" key. Without it getString throws, and
                 // the failure is only logged.
-                JSONObject n = new JSONObject(response.b().w());
+                JSONObject n = new JSONObject(response.errorBody().string());
                 presenter.view.onError(n.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.ClientPaymentDetailsFlow.model;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One payment row. The activity copies only plan type, duration, amount, session and payment
@@ -9,77 +9,77 @@ import c.h.d.a.c_2;
  */
 public class PaymentDetail {
 
-    @a_2
-    @c_2("PlanTypeName")
+    @Expose
+    @SerializedName("PlanTypeName")
     private String planTypeName;
     /**
      * The numeric fields are boxed and may be null. Unboxing a null Integer or Double throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("SessionDuration")
+    @Expose
+    @SerializedName("SessionDuration")
     private Integer sessionDuration;
     /**
      * Amounts are Double, so adding them can show binary rounding. For example, 0.1 + 0.2 gives
      * 0.30000000000000004.
      */
-    @a_2
-    @c_2("SessionAmount")
+    @Expose
+    @SerializedName("SessionAmount")
     private Double sessionAmount;
-    @a_2
-    @c_2("SessionDate")
+    @Expose
+    @SerializedName("SessionDate")
     private String sessionDate;
-    @a_2
-    @c_2("SessionTime")
+    @Expose
+    @SerializedName("SessionTime")
     private String sessionTime;
-    @a_2
-    @c_2("PaymentDate")
+    @Expose
+    @SerializedName("PaymentDate")
     private String paymentDate;
     /**
      * These timestamps are kept as String. Compare them as numbers, since text order puts "9"
      * after "10".
      */
-    @a_2
-    @c_2("PaymentTimeInUnixTimestamp")
+    @Expose
+    @SerializedName("PaymentTimeInUnixTimestamp")
     private String paymentTimeInUnixTimestamp;
-    @a_2
-    @c_2("SessionTimeInUnixTimestamp")
+    @Expose
+    @SerializedName("SessionTimeInUnixTimestamp")
     private String sessionTimeInUnixTimestamp;
-    @a_2
-    @c_2("SessionId")
+    @Expose
+    @SerializedName("SessionId")
     private Integer sessionId;
-    @a_2
-    @c_2("BookingId")
+    @Expose
+    @SerializedName("BookingId")
     private Integer bookingId;
-    @a_2
-    @c_2("SessionType")
+    @Expose
+    @SerializedName("SessionType")
     private String sessionType;
-    @a_2
-    @c_2("TrainerUserId")
+    @Expose
+    @SerializedName("TrainerUserId")
     private Integer trainerUserId;
-    @a_2
-    @c_2("ClientUserId")
+    @Expose
+    @SerializedName("ClientUserId")
     private Integer clientUserId;
-    @a_2
-    @c_2("TransactionFee")
+    @Expose
+    @SerializedName("TransactionFee")
     private Double transactionFee;
-    @a_2
-    @c_2("ProfileName")
+    @Expose
+    @SerializedName("ProfileName")
     private String profileName;
-    @a_2
-    @c_2("ProfilePictureStandard")
+    @Expose
+    @SerializedName("ProfilePictureStandard")
     private String profilePictureStandard;
-    @a_2
-    @c_2("ProfilePictureThumbnail")
+    @Expose
+    @SerializedName("ProfilePictureThumbnail")
     private String profilePictureThumbnail;
-    @a_2
-    @c_2("TrainerStatus")
+    @Expose
+    @SerializedName("TrainerStatus")
     private String trainerStatus;
-    @a_2
-    @c_2("OfferValue")
+    @Expose
+    @SerializedName("OfferValue")
     private Integer offerValue;
-    @a_2
-    @c_2("OfferCode")
+    @Expose
+    @SerializedName("OfferCode")
     private String offerCode;
 
     /**

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.ClientPaymentDetailsFlow.model;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,18 +12,18 @@ import java.util.List;
 public class PaymentListResponse {
 
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
 
 
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
 
 
-    @a_2
-    @c_2("Payments")
+    @Expose
+    @SerializedName("Payments")
     private List<PaymentDetail> payments = null;
 
 

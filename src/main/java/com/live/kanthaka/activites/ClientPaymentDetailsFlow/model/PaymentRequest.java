@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.ClientPaymentDetailsFlow.model;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the request body for the payment list. The activity sends pages starting at 1, always
@@ -9,17 +9,17 @@ import c.h.d.a.c_2;
  */
 public class PaymentRequest {
 
-    @a_2
-    @c_2("PageIndex")
+    @Expose
+    @SerializedName("PageIndex")
     private Integer pageIndex;
-    @a_2
-    @c_2("PageSize")
+    @Expose
+    @SerializedName("PageSize")
     private Integer pageSize;
-    @a_2
-    @c_2("ClientUserId")
+    @Expose
+    @SerializedName("ClientUserId")
     private Integer clientUserId;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public void setClientUserId(Integer clientUserId) {

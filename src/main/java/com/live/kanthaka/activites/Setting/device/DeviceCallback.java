@@ -1,14 +1,14 @@
 package com.live.kanthaka.activites.Setting.device;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Receives the result of a device registration started by DeviceService and passes it on to that
  * service's listener.
  */
-class DeviceCallback implements d_2<S> {
+class DeviceCallback implements Callback<ResponseBody> {
 
     final DeviceService service;
 
@@ -30,7 +30,7 @@ class DeviceCallback implements d_2<S> {
      * Progress is hidden first in both cases.
      */
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (t instanceof IOException) {
             service.hideProgress();
             service.listener.onError("Server down or no internet connection");
@@ -42,16 +42,16 @@ class DeviceCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Progress is hidden before any branching, so it is cleared whichever path runs below.
         service.hideProgress();
         try {
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 try {
                     // The body goes through JSONObject first, so text that is not JSON ends in the
                     // JSONException catch before the listener is reached.
-                    JSONObject jsonRESULTS = new JSONObject(response.a().w());
-                    DeviceResponse model = new q().a(jsonRESULTS.toString(), DeviceResponse.class);
+                    JSONObject jsonRESULTS = new JSONObject(response.body().string());
+                    DeviceResponse model = new Gson().fromJson(jsonRESULTS.toString(), DeviceResponse.class);
 
                     service.listener.onSuccess(model, "");
                 } catch (JSONException e) {
@@ -60,7 +60,7 @@ class DeviceCallback implements d_2<S> {
                     e.printStackTrace();
                     // The body could not be read; read it once more and report its message as an error
                     try {
-                        JSONObject jObjError = new JSONObject(response.a().w());
+                        JSONObject jObjError = new JSONObject(response.body().string());
                         service.listener.onError(jObjError.getString("Message"));
                     } catch (JSONException e1) {
                         e1.printStackTrace();
@@ -72,7 +72,7 @@ class DeviceCallback implements d_2<S> {
                 try {
                     // getString throws JSONException when "Message" is absent. In that case only
                     // the stack trace is printed.
-                    JSONObject jObjError = new JSONObject(response.b().w());
+                    JSONObject jObjError = new JSONObject(response.errorBody().string());
                     service.listener.onError(jObjError.getString("Message"));
 
 

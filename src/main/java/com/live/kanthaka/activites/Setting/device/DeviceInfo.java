@@ -1,23 +1,23 @@
 package com.live.kanthaka.activites.Setting.device;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for sendDeviceInfo. Fields are only written here, so there are no getters.
  */
 public class DeviceInfo {
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
-    @a_2
-    @c_2("DeviceId")
+    @Expose
+    @SerializedName("DeviceId")
     private String deviceId;
 
-    @a_2
-    @c_2("DeviceType")
+    @Expose
+    @SerializedName("DeviceType")
     private String deviceType;
 
     public void setUserId(Integer userId) {

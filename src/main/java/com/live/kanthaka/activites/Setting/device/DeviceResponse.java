@@ -1,22 +1,22 @@
 package com.live.kanthaka.activites.Setting.device;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration reply. Only status and message have getters, and userId has none.
  */
 public class DeviceResponse {
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Long status;
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Long userId;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
 
     public String getMessage() {

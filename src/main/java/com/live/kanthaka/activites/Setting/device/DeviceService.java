@@ -7,9 +7,9 @@ import c.i.a.api.ApiService;
 
 import com.live.kanthaka.util.BasePresenter;
 
-import j.S;
+import okhttp3.ResponseBody;
 
-import m.b_2;
+import retrofit2.Call;
 
 /**
  * Sends a user's device details and reports the outcome through the DeviceListener given at
@@ -31,9 +31,9 @@ public class DeviceService extends BasePresenter {
      */
     public void sendDeviceInfo(DeviceInfo info, String token) {
         showProgress();
-        ApiService service = ApiClient.getClient().a(ApiService.class);
-        b_2<S> call = service.registerDevice(token, info);
-        call.a(new DeviceCallback(this));
+        ApiService service = ApiClient.getRetrofit().create(ApiService.class);
+        Call<ResponseBody> call = service.registerDevice(token, info);
+        call.enqueue(new DeviceCallback(this));
     }
 
     public interface DeviceListener {

@@ -2,15 +2,15 @@ package com.live.kanthaka.activites.Setting.notification;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Receives the result of saving notification settings and passes it on to NotificationService's
  * listener.
  */
-class NotificationCallback implements d_2<S> {
+class NotificationCallback implements Callback<ResponseBody> {
 
     final NotificationService service;
 
@@ -32,7 +32,7 @@ class NotificationCallback implements d_2<S> {
      * The loader is hidden first in either case.
      */
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (t instanceof IOException) {
             service.hideLoader();
             service.listener.onError("Server down or no internet connection");
@@ -44,15 +44,15 @@ class NotificationCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         try {
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 try {
                     // Hiding the loader before parsing clears it even when parsing throws.
                     service.hideLoader();
-                    JSONObject jsonRESULTS = new JSONObject(response.a().w());
-                    NotificationResponse model = new q().a(jsonRESULTS.toString(), NotificationResponse.class);
+                    JSONObject jsonRESULTS = new JSONObject(response.body().string());
+                    NotificationResponse model = new Gson().fromJson(jsonRESULTS.toString(), NotificationResponse.class);
                     // The parsed JSON is logged at error level under the tag "json " before the
                     // listener runs.
                     Log.e("json ", jsonRESULTS.toString());
@@ -64,7 +64,7 @@ class NotificationCallback implements d_2<S> {
                     e.printStackTrace();
                     // The body could not be read; read it once more and report its message as an error
                     try {
-                        JSONObject jObjError = new JSONObject(response.a().w());
+                        JSONObject jObjError = new JSONObject(response.body().string());
                         service.listener.onError(jObjError.getString("Message"));
                     } catch (JSONException e1) {
                         e1.printStackTrace();
@@ -74,7 +74,7 @@ class NotificationCallback implements d_2<S> {
 
             } else {
                 try {
-                    JSONObject jObjError = new JSONObject(response.b().w());
+                    JSONObject jObjError = new JSONObject(response.errorBody().string());
                     // getString throws JSONException when "Message" is absent. In that case only
                     // the stack trace is printed.
                     service.listener.onError(jObjError.getString("Message"));

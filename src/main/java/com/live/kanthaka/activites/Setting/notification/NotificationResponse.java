@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.Setting.notification;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to saving notification settings. It carries Status, UserId and Message plus the same ENS_,
@@ -14,13 +14,13 @@ public class NotificationResponse {
      * Status and UserId are Integer here but Long in DeviceResponse, so code handling both replies
      * cannot share one numeric type.
      */
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
 
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
 
@@ -28,85 +28,85 @@ public class NotificationResponse {
      * All flags are Boolean wrappers, and any one that is never assigned stays null. Unboxing a
      * getter's result into boolean without a null check would throw.
      */
-    @a_2
-    @c_2("ENS_ClientCancelAnEvent")
+    @Expose
+    @SerializedName("ENS_ClientCancelAnEvent")
     private Boolean ensClientCancelAnEvent;
 
-    @a_2
-    @c_2("PNS_ClientCancelAnEvent")
+    @Expose
+    @SerializedName("PNS_ClientCancelAnEvent")
     private Boolean pnsClientCancelAnEvent;
 
-    @a_2
-    @c_2("MSG_ClientCancelAnEvent")
+    @Expose
+    @SerializedName("MSG_ClientCancelAnEvent")
     private Boolean msgClientCancelAnEvent;
 
-    @a_2
-    @c_2("ENS_ClientSendYouInvitation")
+    @Expose
+    @SerializedName("ENS_ClientSendYouInvitation")
     private Boolean ensClientSendInvitation;
 
-    @a_2
-    @c_2("PNS_ClientSendYouInvitation")
+    @Expose
+    @SerializedName("PNS_ClientSendYouInvitation")
     private Boolean pnsClientSendInvitation;
 
-    @a_2
-    @c_2("MSG_ClientSendYouInvitation")
+    @Expose
+    @SerializedName("MSG_ClientSendYouInvitation")
     private Boolean msgClientSendInvitation;
 
-    @a_2
-    @c_2("ENS_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("ENS_SessionBefore24HourReminder")
     private Boolean ensSessionBefore24Hour;
 
-    @a_2
-    @c_2("PNS_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("PNS_SessionBefore24HourReminder")
     private Boolean pnsSessionBefore24Hour;
 
-    @a_2
-    @c_2("MSG_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("MSG_SessionBefore24HourReminder")
     private Boolean msgSessionBefore24Hour;
 
-    @a_2
-    @c_2("ENS_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("ENS_SessionBefore1HourReminder")
     private Boolean ensSessionBefore1Hour;
 
-    @a_2
-    @c_2("PNS_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("PNS_SessionBefore1HourReminder")
     private Boolean pnsSessionBefore1Hour;
 
-    @a_2
-    @c_2("MSG_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("MSG_SessionBefore1HourReminder")
     private Boolean msgSessionBefore1Hour;
 
-    @a_2
-    @c_2("PNS_Message")
+    @Expose
+    @SerializedName("PNS_Message")
     private Boolean pnsMessage;
-    @a_2
-    @c_2("ENS_AddFitnessReportReminders")
+    @Expose
+    @SerializedName("ENS_AddFitnessReportReminders")
     private Boolean ensAddFitnessReport;
-    @a_2
-    @c_2("PNS_AddFitnessReportReminders")
+    @Expose
+    @SerializedName("PNS_AddFitnessReportReminders")
     private Boolean pnsAddFitnessReport;
-    @a_2
-    @c_2("MSG_AddFitnessReportReminders")
+    @Expose
+    @SerializedName("MSG_AddFitnessReportReminders")
     private Boolean msgAddFitnessReport;
 
     /**
      * Message is the only String field, even though it sits among the flags. getMessage exposes
      * it.
      */
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
 
-    @a_2
-    @c_2("ENS_VirtualSessionReminder")
+    @Expose
+    @SerializedName("ENS_VirtualSessionReminder")
     private Boolean ensVirtualSession;
 
-    @a_2
-    @c_2("PNS_VirtualSessionReminder")
+    @Expose
+    @SerializedName("PNS_VirtualSessionReminder")
     private Boolean pnsVirtualSession;
 
-    @a_2
-    @c_2("MSG_VirtualSessionReminder")
+    @Expose
+    @SerializedName("MSG_VirtualSessionReminder")
     private Boolean msgVirtualSession;
 
     /**

@@ -7,9 +7,9 @@ import c.i.a.api.ApiService;
 
 import com.live.kanthaka.util.BasePresenter;
 
-import j.S;
+import okhttp3.ResponseBody;
 
-import m.b_2;
+import retrofit2.Call;
 
 /**
  * Saves a user's notification preferences and reports the outcome through the NotificationListener
@@ -29,9 +29,9 @@ public class NotificationService extends BasePresenter {
         // The loader is shown before the request is queued. NotificationCallback is the only place
         // that hides it.
         showLoader();
-        ApiService service = ApiClient.getClient().a(ApiService.class);
-        b_2<S> call = service.saveNotificationSettings(token,settings);
-        call.a(new NotificationCallback(this));
+        ApiService service = ApiClient.getRetrofit().create(ApiService.class);
+        Call<ResponseBody> call = service.saveNotificationSettings(token,settings);
+        call.enqueue(new NotificationCallback(this));
     }
 
     public interface NotificationListener {

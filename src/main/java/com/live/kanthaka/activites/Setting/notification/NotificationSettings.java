@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.Setting.notification;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for sendNotificationSettings. Each reminder kind has three keys, ENS_, PNS_ and
@@ -10,97 +10,97 @@ import c.h.d.a.c_2;
  */
 public class NotificationSettings {
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     /**
      * Fields are Boolean rather than boolean, so a setting whose setter is never called stays null
      * rather than false.
      */
-    @a_2
-    @c_2("ENS_ClientCancelAnEvent")
+    @Expose
+    @SerializedName("ENS_ClientCancelAnEvent")
     private Boolean ensClientCancelAnEvent;
 
-    @a_2
-    @c_2("PNS_ClientCancelAnEvent")
+    @Expose
+    @SerializedName("PNS_ClientCancelAnEvent")
     private Boolean pnsClientCancelAnEvent;
 
-    @a_2
-    @c_2("MSG_ClientCancelAnEvent")
+    @Expose
+    @SerializedName("MSG_ClientCancelAnEvent")
     private Boolean msgClientCancelAnEvent;
 
     /**
      * The JSON key says ClientSendYouInvitation, but the field and setter names drop "You". Match
      * against the key, not the field name.
      */
-    @a_2
-    @c_2("ENS_ClientSendYouInvitation")
+    @Expose
+    @SerializedName("ENS_ClientSendYouInvitation")
     private Boolean ensClientSendInvitation;
 
-    @a_2
-    @c_2("PNS_ClientSendYouInvitation")
+    @Expose
+    @SerializedName("PNS_ClientSendYouInvitation")
     private Boolean pnsClientSendInvitation;
 
-    @a_2
-    @c_2("MSG_ClientSendYouInvitation")
+    @Expose
+    @SerializedName("MSG_ClientSendYouInvitation")
     private Boolean msgClientSendInvitation;
 
     /**
      * The "Reminder" suffix of these keys, and "Reminders" in the fitness keys, is dropped from
      * the field names.
      */
-    @a_2
-    @c_2("ENS_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("ENS_SessionBefore24HourReminder")
     private Boolean ensSessionBefore24Hour;
 
-    @a_2
-    @c_2("PNS_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("PNS_SessionBefore24HourReminder")
     private Boolean pnsSessionBefore24Hour;
 
-    @a_2
-    @c_2("MSG_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("MSG_SessionBefore24HourReminder")
     private Boolean msgSessionBefore24Hour;
 
-    @a_2
-    @c_2("ENS_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("ENS_SessionBefore1HourReminder")
     private Boolean ensSessionBefore1Hour;
 
-    @a_2
-    @c_2("PNS_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("PNS_SessionBefore1HourReminder")
     private Boolean pnsSessionBefore1Hour;
 
-    @a_2
-    @c_2("MSG_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("MSG_SessionBefore1HourReminder")
     private Boolean msgSessionBefore1Hour;
 
     /**
      * Message has only a PNS_ flag. There is no ENS_ or MSG_ counterpart in this class or in
      * NotificationResponse.
      */
-    @a_2
-    @c_2("PNS_Message")
+    @Expose
+    @SerializedName("PNS_Message")
     private Boolean pnsMessage;
-    @a_2
-    @c_2("ENS_AddFitnessReportReminders")
+    @Expose
+    @SerializedName("ENS_AddFitnessReportReminders")
     private Boolean ensAddFitnessReport;
-    @a_2
-    @c_2("PNS_AddFitnessReportReminders")
+    @Expose
+    @SerializedName("PNS_AddFitnessReportReminders")
     private Boolean pnsAddFitnessReport;
-    @a_2
-    @c_2("MSG_AddFitnessReportReminders")
+    @Expose
+    @SerializedName("MSG_AddFitnessReportReminders")
     private Boolean msgAddFitnessReport;
 
-    @a_2
-    @c_2("ENS_VirtualSessionReminder")
+    @Expose
+    @SerializedName("ENS_VirtualSessionReminder")
     private Boolean ensVirtualSession;
 
-    @a_2
-    @c_2("PNS_VirtualSessionReminder")
+    @Expose
+    @SerializedName("PNS_VirtualSessionReminder")
     private Boolean pnsVirtualSession;
 
-    @a_2
-    @c_2("MSG_VirtualSessionReminder")
+    @Expose
+    @SerializedName("MSG_VirtualSessionReminder")
     private Boolean msgVirtualSession;
 
 

@@ -7,9 +7,9 @@ import com.live.kanthaka.util.BasePresenter;
 import c.i.a.api.ApiClient;
 import c.i.a.api.ApiService;
 
-import j.S;
+import okhttp3.ResponseBody;
 
-import m.b_2;
+import retrofit2.Call;
 
 /**
  * Drives the notification settings update. It shows loading, starts the call and hands the results
@@ -54,16 +54,16 @@ public class NotificationSettingsPresenter extends BasePresenter {
         showLoading();
 
         // set API
-        ApiService apiService = ApiClient.getRetrofit().a(ApiService.class);
+        ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
 
         // set calling
-        b_2<S> call
+        Call<ResponseBody> call
                 = apiService.updateNotificationSettings(
                 authHeaderValue,
                 loginRequest
         );
 
         // enqueue with the response callback
-        call.a(new SettingsCallback(this));
+        call.enqueue(new SettingsCallback(this));
     }
 }

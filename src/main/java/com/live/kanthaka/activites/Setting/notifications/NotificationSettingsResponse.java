@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.Setting.notifications;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors the request flags plus Message and Status. SettingsCallback builds it from the parsed
@@ -14,102 +14,102 @@ public class NotificationSettingsResponse {
      * Every field starts out null. Any getter may return null, and unboxing that result to boolean
      * throws NullPointerException.
      */
-    @a_2
-    @c_2("ENS_AddEatingHabitReminders")
+    @Expose
+    @SerializedName("ENS_AddEatingHabitReminders")
     private Boolean ensAddEatingHabitReminders;
 
-    @a_2
-    @c_2("ENS_VirtualSessionReminder")
+    @Expose
+    @SerializedName("ENS_VirtualSessionReminder")
     private Boolean ensVirtualSessionReminder;
 
-    @a_2
-    @c_2("PNS_VirtualSessionReminder")
+    @Expose
+    @SerializedName("PNS_VirtualSessionReminder")
     private Boolean pnsVirtualSessionReminder;
 
-    @a_2
-    @c_2("MSG_VirtualSessionReminder")
+    @Expose
+    @SerializedName("MSG_VirtualSessionReminder")
     private Boolean msgVirtualSessionReminder;
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
-    @a_2
-    @c_2("ENS_AddWorkoutReminder")
+    @Expose
+    @SerializedName("ENS_AddWorkoutReminder")
     private Boolean ensAddWorkoutReminder;
-    @a_2
-    @c_2("ENS_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("ENS_SessionBefore1HourReminder")
     private Boolean ensSessionBefore1HourReminder;
-    @a_2
-    @c_2("ENS_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("ENS_SessionBefore24HourReminder")
     private Boolean ensSessionBefore24HourReminder;
-    @a_2
-    @c_2("ENS_TrainerAcceptRequest")
+    @Expose
+    @SerializedName("ENS_TrainerAcceptRequest")
     private Boolean ensTrainerAcceptRequest;
-    @a_2
-    @c_2("ENS_TrainerCancelsEvent")
+    @Expose
+    @SerializedName("ENS_TrainerCancelsEvent")
     private Boolean ensTrainerCancelsEvent;
-    @a_2
-    @c_2("ENS_TrainerSubmitFitnessReport")
+    @Expose
+    @SerializedName("ENS_TrainerSubmitFitnessReport")
     private Boolean ensTrainerSubmitFitnessReport;
-    @a_2
-    @c_2("MSG_AddEatingHabitReminders")
+    @Expose
+    @SerializedName("MSG_AddEatingHabitReminders")
     private Boolean msgAddEatingHabitReminders;
-    @a_2
-    @c_2("MSG_AddWorkoutReminder")
+    @Expose
+    @SerializedName("MSG_AddWorkoutReminder")
     private Boolean msgAddWorkoutReminder;
-    @a_2
-    @c_2("MSG_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("MSG_SessionBefore1HourReminder")
     private Boolean msgSessionBefore1HourReminder;
-    @a_2
-    @c_2("MSG_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("MSG_SessionBefore24HourReminder")
     private Boolean msgSessionBefore24HourReminder;
-    @a_2
-    @c_2("MSG_TrainerAcceptRequest")
+    @Expose
+    @SerializedName("MSG_TrainerAcceptRequest")
     private Boolean msgTrainerAcceptRequest;
-    @a_2
-    @c_2("MSG_TrainerCancelsEvent")
+    @Expose
+    @SerializedName("MSG_TrainerCancelsEvent")
     private Boolean msgTrainerCancelsEvent;
-    @a_2
-    @c_2("MSG_TrainerSubmitFitnessReport")
+    @Expose
+    @SerializedName("MSG_TrainerSubmitFitnessReport")
     private Boolean msgTrainerSubmitFitnessReport;
     /**
      * Message is the same key that SettingsCallback reads with getString on its error paths. In
      * this class it is just another field.
      */
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("PNS_AddEatingHabitReminders")
+    @Expose
+    @SerializedName("PNS_AddEatingHabitReminders")
     private Boolean pnsAddEatingHabitReminders;
-    @a_2
-    @c_2("PNS_AddWorkoutReminder")
+    @Expose
+    @SerializedName("PNS_AddWorkoutReminder")
     private Boolean pnsAddWorkoutReminder;
-    @a_2
-    @c_2("PNS_Message")
+    @Expose
+    @SerializedName("PNS_Message")
     private Boolean pnsMessage;
-    @a_2
-    @c_2("PNS_SessionBefore1HourReminder")
+    @Expose
+    @SerializedName("PNS_SessionBefore1HourReminder")
     private Boolean pnsSessionBefore1HourReminder;
-    @a_2
-    @c_2("PNS_SessionBefore24HourReminder")
+    @Expose
+    @SerializedName("PNS_SessionBefore24HourReminder")
     private Boolean pnsSessionBefore24HourReminder;
-    @a_2
-    @c_2("PNS_TrainerAcceptRequest")
+    @Expose
+    @SerializedName("PNS_TrainerAcceptRequest")
     private Boolean pnsTrainerAcceptRequest;
-    @a_2
-    @c_2("PNS_TrainerCancelsEvent")
+    @Expose
+    @SerializedName("PNS_TrainerCancelsEvent")
     private Boolean pnsTrainerCancelsEvent;
-    @a_2
-    @c_2("PNS_TrainerSubmitFitnessReport")
+    @Expose
+    @SerializedName("PNS_TrainerSubmitFitnessReport")
     private Boolean pnsTrainerSubmitFitnessReport;
 
     /**
      * Status is the only Long. It may be null, so check it before unboxing or comparing
      * numerically.
      */
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Long status;
 
     /**

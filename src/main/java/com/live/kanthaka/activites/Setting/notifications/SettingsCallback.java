@@ -2,15 +2,15 @@ package com.live.kanthaka.activites.Setting.notifications;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Routes the outcome of the notification settings update to the presenter's listener. Each path
  * calls onSuccess or onError at most once.
  */
-class SettingsCallback implements d_2<S> {
+class SettingsCallback implements Callback<ResponseBody> {
 
     final NotificationSettingsPresenter presenter;
 
@@ -28,7 +28,7 @@ class SettingsCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // An IOException gets a connectivity message and any other throwable gets a generic one.
         // Both hide the loading state first.
         if (t instanceof IOException) {
@@ -41,17 +41,17 @@ class SettingsCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-        if (response.d()) {
+        if (response.isSuccessful()) {
             try {
                 presenter.hideLoading();
 
                 // Parsing into JSONObject first means text that is not valid JSON ends in the
                 // JSONException catch before the typed mapping runs.
-                JSONObject jObjError = new JSONObject(response.a().w());
-                NotificationSettingsResponse result = new q()
-                        .a(jObjError.toString(), NotificationSettingsResponse.class);
+                JSONObject jObjError = new JSONObject(response.body().string());
+                NotificationSettingsResponse result = new Gson()
+                        .fromJson(jObjError.toString(), NotificationSettingsResponse.class);
                 Log.e("json ", jObjError.toString());
                 // userType is always an empty string when it comes from this callback.
                 presenter.listener.onSuccess(result, "");
@@ -60,7 +60,7 @@ class SettingsCallback implements d_2<S> {
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
-                    JSONObject jObjError = new JSONObject(response.a().w());
+                    JSONObject jObjError = new JSONObject(response.body().string());
                     presenter.listener.onError(jObjError.getString("Message"));
                 } catch (JSONException | IOException e1) { // either no string or read body exception
                     e1.printStackTrace();
@@ -71,7 +71,7 @@ class SettingsCallback implements d_2<S> {
             try {
                 // On this branch the text read via b().w() is parsed, and its Message value goes
                 // to onError. A missing key or unreadable text is only printed.
-                JSONObject jObjError = new JSONObject(response.b().w());
+                JSONObject jObjError = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jObjError.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();

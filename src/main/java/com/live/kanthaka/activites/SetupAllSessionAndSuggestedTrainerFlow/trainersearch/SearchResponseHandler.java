@@ -2,20 +2,20 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.train
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SearchResponseHandler implements d_2<S> {
+class SearchResponseHandler implements Callback<ResponseBody> {
     final TrainerSearchPresenter presenter;
 
     SearchResponseHandler(TrainerSearchPresenter presenter) {
@@ -23,7 +23,7 @@ class SearchResponseHandler implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
         if (t instanceof IOException) {
 
@@ -38,17 +38,17 @@ class SearchResponseHandler implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         presenter.hideProgress();
 
         try {
 
-            if (response.d()) {
+            if (response.isSuccessful()) {
 
                 try {
                     try {
-                        JSONObject jObjError = new JSONObject(response.a().w());
-                        TrainerSearchResponse searchResponse = new q().a(jObjError.toString(), TrainerSearchResponse.class);
+                        JSONObject jObjError = new JSONObject(response.body().string());
+                        TrainerSearchResponse searchResponse = new Gson().fromJson(jObjError.toString(), TrainerSearchResponse.class);
 
                         Log.e("json ", jObjError.toString());
 
@@ -62,7 +62,7 @@ class SearchResponseHandler implements d_2<S> {
 
                     // the body could not be read; read it again and report its message as an error
                     try {
-                        JSONObject jObjError = new JSONObject(response.a().w());
+                        JSONObject jObjError = new JSONObject(response.body().string());
                         presenter.listener.onError(jObjError.getString("Message"));
                     } catch (JSONException e1) {
                         e1.printStackTrace();
@@ -71,7 +71,7 @@ class SearchResponseHandler implements d_2<S> {
             } else {
                 try {
 
-                    JSONObject jObjError = new JSONObject(response.b().w());
+                    JSONObject jObjError = new JSONObject(response.errorBody().string());
                     presenter.listener.onError(jObjError.getString("Message"));
 
                 } catch (JSONException e) {

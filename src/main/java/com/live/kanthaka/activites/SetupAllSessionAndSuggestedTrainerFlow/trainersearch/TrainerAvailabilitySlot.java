@@ -1,24 +1,24 @@
 package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TrainerAvailabilitySlot {
 
-    @a_2
-    @c_2("AvailabilityId")
+    @Expose
+    @SerializedName("AvailabilityId")
     private Integer availabilityId;
-    @a_2
-    @c_2("TimeTo")
+    @Expose
+    @SerializedName("TimeTo")
     private String timeTo;
-    @a_2
-    @c_2("AvailabilityDate")
+    @Expose
+    @SerializedName("AvailabilityDate")
     private String availabilityDate;
-    @a_2
-    @c_2("TimeFrom")
+    @Expose
+    @SerializedName("TimeFrom")
     private String timeFrom;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
 

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.model.TrainerAvailability;
 
@@ -9,72 +9,72 @@ import java.util.List;
 
 public class TrainerDetails {
 
-    @a_2
-    @c_2("Biography")
+    @Expose
+    @SerializedName("Biography")
     private String biography;
-    @a_2
-    @c_2("Certification")
+    @Expose
+    @SerializedName("Certification")
     private String certification;
-    @a_2
-    @c_2("FavoriteExercise")
+    @Expose
+    @SerializedName("FavoriteExercise")
     private String favoriteExercise;
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String firstName;
-    @a_2
-    @c_2("Gender")
+    @Expose
+    @SerializedName("Gender")
     private Integer gender;
-    @a_2
-    @c_2("IsCertifiedTrainer")
+    @Expose
+    @SerializedName("IsCertifiedTrainer")
     private Boolean isCertifiedTrainer;
-    @a_2
-    @c_2("IsFavoriteTrainer")
+    @Expose
+    @SerializedName("IsFavoriteTrainer")
     private Boolean isFavoriteTrainer;
-    @a_2
-    @c_2("IsMasterTrainer")
+    @Expose
+    @SerializedName("IsMasterTrainer")
     private Boolean isMasterTrainer;
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String lastName;
-    @a_2
-    @c_2("Keywords")
+    @Expose
+    @SerializedName("Keywords")
     private String keywords;
-    @a_2
-    @c_2("MottoInLive")
+    @Expose
+    @SerializedName("MottoInLive")
     private String mottoInLive;
-    @a_2
-    @c_2("Photos")
+    @Expose
+    @SerializedName("Photos")
     private List<Object> photos = null;
-    @a_2
-    @c_2("ProfilePictureStandard")
+    @Expose
+    @SerializedName("ProfilePictureStandard")
     private String profilePictureStandard;
-    @a_2
-    @c_2("ProfilePictureThumbnail")
+    @Expose
+    @SerializedName("ProfilePictureThumbnail")
     private String profilePictureThumbnail;
-    @a_2
-    @c_2("Rating")
+    @Expose
+    @SerializedName("Rating")
     private Double rating;
-    @a_2
-    @c_2("TotalNoOfRatingsGivenByClients")
+    @Expose
+    @SerializedName("TotalNoOfRatingsGivenByClients")
     private Integer totalNoOfRatingsGivenByClients;
-    @a_2
-    @c_2("TrainerAvaialabilityData")
+    @Expose
+    @SerializedName("TrainerAvaialabilityData")
     private List<TrainerAvailability> trainerAvailabilityData = null;
 
 
-    @a_2
-    @c_2("TrainerAvailabilitySlotsData")
+    @Expose
+    @SerializedName("TrainerAvailabilitySlotsData")
     private List<TrainerAvailabilitySlot> trainerAvailabilitySlots = null;
 
-    @a_2
-    @c_2("TrainerBookedSessionsData")
+    @Expose
+    @SerializedName("TrainerBookedSessionsData")
     private List<Object> trainerBookedSessions = null;
 
-    @a_2
-    @c_2("TrainingTypes")
+    @Expose
+    @SerializedName("TrainingTypes")
     private String trainingTypes;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public String getBiography() {

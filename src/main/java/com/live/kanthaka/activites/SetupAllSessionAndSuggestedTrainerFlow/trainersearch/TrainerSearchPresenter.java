@@ -22,7 +22,7 @@ public class TrainerSearchPresenter extends BasePresenter {
         showProgress();
 
         ApiClient.getRetrofit().
-                a(ApiService.class).
+                create(ApiService.class).
                 searchTrainers(
                         at,
                         request).

@@ -1,54 +1,54 @@
 package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TrainerSearchRequest {
 
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
-    @a_2
-    @c_2("ClientUserId")
+    @Expose
+    @SerializedName("ClientUserId")
     private Integer clientUserId;
-    @a_2
-    @c_2("Gender")
+    @Expose
+    @SerializedName("Gender")
     private Integer gender;
-    @a_2
-    @c_2("Keywords")
+    @Expose
+    @SerializedName("Keywords")
     private String keywords;
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private String latitude;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private String longitude;
 
-    @a_2
-    @c_2("PageIndex")
+    @Expose
+    @SerializedName("PageIndex")
     private Integer pageIndex;
-    @a_2
-    @c_2("PageSize")
+    @Expose
+    @SerializedName("PageSize")
     private Integer pageSize;
-    @a_2
-    @c_2("SessionTimezone")
+    @Expose
+    @SerializedName("SessionTimezone")
     private String sessionTimezone;
-    @a_2
-    @c_2("ShowOnlyFavoriteTrainers")
+    @Expose
+    @SerializedName("ShowOnlyFavoriteTrainers")
     private Boolean showOnlyFavoriteTrainers;
-    @a_2
-    @c_2("TrainerName")
+    @Expose
+    @SerializedName("TrainerName")
     private String trainerName;
-    @a_2
-    @c_2("BookingId")
+    @Expose
+    @SerializedName("BookingId")
     private Integer bookingId;
 
-    @a_2
-    @c_2("SessionType")
+    @Expose
+    @SerializedName("SessionType")
     private String sessionType;
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
 

@@ -1,22 +1,22 @@
 package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TrainerSearchResponse {
 
-    @a_2
-    @c_2("TrainerDetails")
+    @Expose
+    @SerializedName("TrainerDetails")
     private List<TrainerDetails> trainerDetails = null;
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
 
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
 
     public String getMessage() {

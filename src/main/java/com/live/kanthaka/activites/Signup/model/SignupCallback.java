@@ -2,11 +2,11 @@ package com.live.kanthaka.activites.Signup.model;
 
 import com.live.kanthaka.util.SharedPrefs;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.u;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Receives the outcome of SignupRequest.signup. Both methods hide the progress shown there before
  * anything reaches the listener.
  */
-class SignupCallback implements m.d_2<S>
+class SignupCallback implements retrofit2.Callback<ResponseBody>
 {
 
     final SignupRequest signupRequest;
@@ -26,7 +26,7 @@ class SignupCallback implements m.d_2<S>
     }
 
     @Override
-    public void a(m.b_2<S> call, Throwable t)
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t)
     {
         // An IOException gets the connectivity message. Any other Throwable gets the generic one.
         if (t instanceof IOException)
@@ -44,24 +44,24 @@ class SignupCallback implements m.d_2<S>
     }
 
     @Override
-    public void a(m.b_2<S> call, u<S> response)
+    public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response)
     {
         signupRequest.hideProgress();
 
-        if (response.d())
+        if (response.isSuccessful())
         {
             try
             {
 
                 // Saved only when present, so a token saved earlier is kept when this one is
                 // missing.
-                String accessToken = response.c().a("AccessToken");
+                String accessToken = response.headers().get("AccessToken");
                 if (accessToken != null)
                     SharedPrefs.saveString("AccessToken", accessToken + "", signupRequest.context);
                 // Going through JSONObject first means a body that is not a JSON object throws
                 // JSONException before SignupSuccess is built.
-                JSONObject jsonObject = new JSONObject(response.a().w());
-               SignupSuccess signupSuccess =new c.h.d.q().a(jsonObject.toString(),SignupSuccess.class);
+                JSONObject jsonObject = new JSONObject(response.body().string());
+               SignupSuccess signupSuccess =new com.google.gson.Gson().fromJson(jsonObject.toString(),SignupSuccess.class);
 
                signupRequest.listener.onSuccess(signupSuccess,"");
 
@@ -76,7 +76,7 @@ class SignupCallback implements m.d_2<S>
                 // the body could not be read; try once more to report its message
                 try
                 {
-                    JSONObject what = new JSONObject(response.a().w());
+                    JSONObject what = new JSONObject(response.body().string());
                     signupRequest.listener.onError(what.getString("Message"));
 
                 }
@@ -94,7 +94,7 @@ class SignupCallback implements m.d_2<S>
             try
             {
                 // The error branch reads the same Message key that SignupSuccess holds on success.
-                JSONObject jsonObject = new JSONObject(response.b().w());
+                JSONObject jsonObject = new JSONObject(response.errorBody().string());
                 signupRequest.listener.onError(jsonObject.getString("Message"));
 
             }

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.Signup.model;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body passed to api.signup. Until their setters run, the String fields are null and
@@ -11,49 +11,49 @@ public class SignupInput
 {
 
 
-    @a_2
-    @c_2("DeviceId")
+    @Expose
+    @SerializedName("DeviceId")
     private String deviceId;
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
 
     private String email;
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String firstName;
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String lastName;
-    @a_2
-    @c_2("DeviceType")
+    @Expose
+    @SerializedName("DeviceType")
 
     private String deviceType;
     /**
      * Coordinates are held as strings, so no number format or range check happens here.
      */
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
 
     private String latitude;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
 
     private String longitude;
-    @a_2
-    @c_2("Password")
+    @Expose
+    @SerializedName("Password")
     private String password;
-    @a_2
-    @c_2("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @a_2
-    @c_2("ReferralCode")
+    @Expose
+    @SerializedName("ReferralCode")
     private String referralCode;
     /**
      * A primitive int, so it always has a value. It is 0 when setUserRoleId is never called, while
      * unset String fields stay null.
      */
-    @a_2
-    @c_2("UserRoleId")
+    @Expose
+    @SerializedName("UserRoleId")
     private int userRoleId;
 
     public void setUserRoleId(int userRoleId)

@@ -44,8 +44,8 @@ public class SignupRequest extends BasePresenter
     {
 
         showProgress();
-        ApiService api = ApiClient.getRetrofit().a(ApiService.class);
-        api.signup(signupInput).a(new SignupCallback(this));
+        ApiService api = ApiClient.getRetrofit().create(ApiService.class);
+        api.signup(signupInput).enqueue(new SignupCallback(this));
 
     }
 }

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.Signup.model;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.live.kanthaka.activites.ClientJoinFlow.model.NotificationSettings;
 import com.live.kanthaka.activites.Login.model.PriceList;
@@ -20,93 +20,93 @@ import java.util.List;
  */
 public class SignupSuccess {
 
-    @a_2
-    @c_2("ClientSettings")
+    @Expose
+    @SerializedName("ClientSettings")
     private NotificationSettings clientSettings;
-    @a_2
-    @c_2("ClientToken")
+    @Expose
+    @SerializedName("ClientToken")
     private String clientToken;
-    @a_2
-    @c_2("CustomerId")
+    @Expose
+    @SerializedName("CustomerId")
     private String customerId;
-    @a_2
-    @c_2("DeviceId")
+    @Expose
+    @SerializedName("DeviceId")
     private String deviceId;
-    @a_2
-    @c_2("Email")
+    @Expose
+    @SerializedName("Email")
     private String email;
-    @a_2
-    @c_2("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     private String firstName;
-    @a_2
-    @c_2("LastName")
+    @Expose
+    @SerializedName("LastName")
     private String lastName;
     /**
      * The error branch of SignupCallback reads this same Message key from the body.
      */
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("Password")
+    @Expose
+    @SerializedName("Password")
     private String password;
-    @a_2
-    @c_2("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @a_2
-    @c_2("PriceList")
+    @Expose
+    @SerializedName("PriceList")
     private PriceList priceList;
-    @a_2
-    @c_2("PriceListForMasterTrainer")
+    @Expose
+    @SerializedName("PriceListForMasterTrainer")
     private PriceListForMasterTrainer priceListForMasterTrainer;
-    @a_2
-    @c_2("PriceListInPerson")
+    @Expose
+    @SerializedName("PriceListInPerson")
     private PriceListInPerson priceListInPerson;
-    @a_2
-    @c_2("PriceListInPersonForMasterTrainer")
+    @Expose
+    @SerializedName("PriceListInPersonForMasterTrainer")
     private PriceListInPersonForMasterTrainer priceListInPersonForMasterTrainer;
-    @a_2
-    @c_2("PriceListVirtual")
+    @Expose
+    @SerializedName("PriceListVirtual")
     private PriceListVirtual priceListVirtual;
-    @a_2
-    @c_2("PriceListVirtualForMasterTrainer")
+    @Expose
+    @SerializedName("PriceListVirtualForMasterTrainer")
     private PriceListVirtualForMasterTrainer priceListVirtualForMasterTrainer;
     /**
      * Status, UserId and UserRoleId are wrapper types, so their getters can return null. Unboxing
      * that into an int throws NullPointerException.
      */
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
-    @a_2
-    @c_2("ReferralCode")
+    @Expose
+    @SerializedName("ReferralCode")
     private String referralCode;
-    @a_2
-    @c_2("TrainerReferralCode")
+    @Expose
+    @SerializedName("TrainerReferralCode")
     private String trainerReferralCode;
-    @a_2
-    @c_2("TrainerSettings")
+    @Expose
+    @SerializedName("TrainerSettings")
     private TrainerNotificationSettings trainerSettings;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
-    @a_2
-    @c_2("UserRoleId")
+    @Expose
+    @SerializedName("UserRoleId")
     private Integer userRoleId;
     /**
      * A Boolean, so it is null rather than false until set. This field has no getter.
      */
-    @a_2
-    @c_2("BlockInPersonSessionBookings")
+    @Expose
+    @SerializedName("BlockInPersonSessionBookings")
     private Boolean blockInPersonSessionBookings;
-    @a_2
-    @c_2("Timezone")
+    @Expose
+    @SerializedName("Timezone")
     private String timezone;
     /**
      * Starts null rather than as an empty list and has no getter, as with timezone.
      */
-    @a_2
-    @c_2("Timezones")
+    @Expose
+    @SerializedName("Timezones")
     private List<String> timezones = null;
 
     public String getClientToken()

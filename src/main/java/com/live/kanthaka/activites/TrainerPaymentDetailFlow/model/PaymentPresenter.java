@@ -23,7 +23,7 @@ public class PaymentPresenter extends BasePresenter {
         showProgress();
         // The call runs asynchronously. On Android, Retrofit delivers PaymentCallback on the main
         // thread.
-        ApiClient.getClient().create(ApiService.class).getTrainerPayments(token, request).enqueue(new PaymentCallback(this));
+        ApiClient.getRetrofit().create(ApiService.class).getTrainerPayments(token, request).enqueue(new PaymentCallback(this));
     }
 
     public interface PaymentListener {

@@ -2,15 +2,15 @@ package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Handles the reply to cancelSession and reports it to the presenter's CancelSessionListener.
  */
-class CancelSessionCallback implements d_2<S> {
+class CancelSessionCallback implements Callback<ResponseBody> {
 
     final CancelSessionPresenter presenter;
 
@@ -31,7 +31,7 @@ class CancelSessionCallback implements d_2<S> {
      * IOException gets the connectivity text and any other Throwable gets the generic text.
      */
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (t instanceof IOException) {
             presenter.hideLoading();
             presenter.listener.onError("Server down or no internet connection");
@@ -42,22 +42,22 @@ class CancelSessionCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Runs before any parsing, so loading is cleared even when a body fails to parse and no
         // listener method is called.
         presenter.hideLoading();
-        if (response.d()) {
+        if (response.isSuccessful()) {
             try {
                 // A JSONException from this body is only printed, so the listener receives neither
                 // onSuccess nor onError.
-                JSONObject jObjErrorTemp = new JSONObject(response.a().w());
-                CancelSessionResponse loginResponse = new q().a(jObjErrorTemp.toString(), CancelSessionResponse.class);
+                JSONObject jObjErrorTemp = new JSONObject(response.body().string());
+                CancelSessionResponse loginResponse = new Gson().fromJson(jObjErrorTemp.toString(), CancelSessionResponse.class);
                 Log.e("json ", jObjErrorTemp.toString());
                 presenter.listener.onSuccess(loginResponse, "");
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
-                    JSONObject jObjErrorTemp = new JSONObject(response.a().w());
+                    JSONObject jObjErrorTemp = new JSONObject(response.body().string());
                     presenter.listener.onError(jObjErrorTemp.getString("Message"));
                 } catch (JSONException | IOException e1) {
                     e1.printStackTrace();
@@ -69,7 +69,7 @@ class CancelSessionCallback implements d_2<S> {
             try {
                 // A reply where response.d() is false forwards its "Message" string to onError. A
                 // missing key or an unparsable body calls no listener method.
-                JSONObject jObjErrorTemp = new JSONObject(response.b().w());
+                JSONObject jObjErrorTemp = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jObjErrorTemp.getString("Message"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();

@@ -23,9 +23,9 @@ public class CancelSessionPresenter extends BasePresenter {
         // Every path in CancelSessionCallback calls hideLoading, which balances this call.
         showLoading();
         ApiClient.getRetrofit()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .addRemoveFavoriteTrainer(token,cancelSessionRequest)
-                .a(new CancelSessionCallback(this));
+                .enqueue(new CancelSessionCallback(this));
     }
 
     /**

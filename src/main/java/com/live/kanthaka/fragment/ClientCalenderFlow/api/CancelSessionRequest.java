@@ -1,21 +1,21 @@
 package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values go in only through the setters. A field that is never set stays null.
  */
 public class CancelSessionRequest {
 
-    @a_2
-    @c_2("SessionId")
+    @Expose
+    @SerializedName("SessionId")
     private Integer sessionId;
-    @a_2
-    @c_2("CancelationMessage")
+    @Expose
+    @SerializedName("CancelationMessage")
     private String cancelationMessage;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
 
     public void setSessionId(Integer sessionId) {

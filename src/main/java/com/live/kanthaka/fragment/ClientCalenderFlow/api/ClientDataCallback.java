@@ -2,15 +2,15 @@ package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Handles the loadClientData reply, mapping a successful body to ShareHealthInfoResponse.
  */
-class ClientDataCallback implements d_2<S> {
+class ClientDataCallback implements Callback<ResponseBody> {
 
     final ClientDataPresenter presenter;
 
@@ -30,7 +30,7 @@ class ClientDataCallback implements d_2<S> {
      * No hideLoading is called, matching ClientDataPresenter, which never shows loading.
      */
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (t instanceof IOException) {
             presenter.listener.onError("Server down or no internet connection");
         } else {
@@ -39,19 +39,19 @@ class ClientDataCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // A JSONException from the success body is only printed, and then neither listener method
         // runs.
-        if (response.d()) {
+        if (response.isSuccessful()) {
             try {
-                JSONObject jObjErrorTemp = new JSONObject(response.a().w());
-                ShareHealthInfoResponse loginResponse = new q().a(jObjErrorTemp.toString(), ShareHealthInfoResponse.class);
+                JSONObject jObjErrorTemp = new JSONObject(response.body().string());
+                ShareHealthInfoResponse loginResponse = new Gson().fromJson(jObjErrorTemp.toString(), ShareHealthInfoResponse.class);
                 Log.e("json ", jObjErrorTemp.toString());
                 presenter.listener.onClientDataLoaded(loginResponse, "");
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
-                    JSONObject jObjErrorTemp = new JSONObject(response.a().w());
+                    JSONObject jObjErrorTemp = new JSONObject(response.body().string());
                     presenter.listener.onError(jObjErrorTemp.getString("Message"));
                 } catch (JSONException | IOException e1) {
                     e1.printStackTrace();
@@ -63,7 +63,7 @@ class ClientDataCallback implements d_2<S> {
             // Unlike the two session callbacks, a reply where response.d() is false forwards its
             // "Message" value to onError.
             try {
-                JSONObject jObjErrorTemp = new JSONObject(response.b().w());
+                JSONObject jObjErrorTemp = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jObjErrorTemp.getString("Message"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();

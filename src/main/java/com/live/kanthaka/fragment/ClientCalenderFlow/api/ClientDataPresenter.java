@@ -22,9 +22,9 @@ public class ClientDataPresenter extends BasePresenter {
      */
     public void loadClientData(ShareHealthInfoRequest backFeedRequest, String token) {
         ApiClient.getRetrofit()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .deleteCardInformation(token,backFeedRequest)
-                .a(new ClientDataCallback(this));
+                .enqueue(new ClientDataCallback(this));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of ClientSessionsData. Every field except isMasterTrainer is a boxed type, so an
@@ -10,127 +10,127 @@ import c.h.d.a.c_2;
  */
 public class ClientSessionDatum {
 
-    @a_2
-    @c_2("Address")
+    @Expose
+    @SerializedName("Address")
     private String address;
-    @a_2
-    @c_2("AllowUserToAddMoreSessions")
+    @Expose
+    @SerializedName("AllowUserToAddMoreSessions")
     private Boolean allowUserToAddMoreSessions;
-    @a_2
-    @c_2("BookingId")
+    @Expose
+    @SerializedName("BookingId")
     private Integer bookingId;
 
-    @a_2
-    @c_2("ClientUserId")
+    @Expose
+    @SerializedName("ClientUserId")
     private Integer clientUserId;
-    @a_2
-    @c_2("Gender")
+    @Expose
+    @SerializedName("Gender")
     private Integer gender;
-    @a_2
-    @c_2("IsAnySessionRemain")
+    @Expose
+    @SerializedName("IsAnySessionRemain")
     private Boolean isAnySessionRemain;
-    @a_2
-    @c_2("IsFavoriteTrainer")
+    @Expose
+    @SerializedName("IsFavoriteTrainer")
     private Boolean isFavoriteTrainer;
-    @a_2
-    @c_2("IsWorkoutReportSaved")
+    @Expose
+    @SerializedName("IsWorkoutReportSaved")
     private Boolean isWorkoutReportSaved;
     /**
      * Coordinates arrive as Strings. Turning them into numbers happens outside this class, and
      * that parse can fail on empty or malformed text.
      */
-    @a_2
-    @c_2("Latitude")
+    @Expose
+    @SerializedName("Latitude")
     private String latitude;
-    @a_2
-    @c_2("Longitude")
+    @Expose
+    @SerializedName("Longitude")
     private String longitude;
-    @a_2
-    @c_2("OfferCode")
+    @Expose
+    @SerializedName("OfferCode")
     private String offerCode;
-    @a_2
-    @c_2("OfferValue")
+    @Expose
+    @SerializedName("OfferValue")
     private Integer offerValue;
-    @a_2
-    @c_2("PlanTypeName")
+    @Expose
+    @SerializedName("PlanTypeName")
     private String planTypeName;
     /**
      * Price and Rating are Double while OfferValue is Integer, so mixing them in arithmetic widens
      * the Integer to double.
      */
-    @a_2
-    @c_2("Price")
+    @Expose
+    @SerializedName("Price")
     private Double price;
-    @a_2
-    @c_2("Rating")
+    @Expose
+    @SerializedName("Rating")
     private Double rating;
     /**
      * Both counts are stored as received; this class does not relate RemainingSessionCount to
      * SessionCount.
      */
-    @a_2
-    @c_2("RemainingSessionCount")
+    @Expose
+    @SerializedName("RemainingSessionCount")
     private Integer remainingSessionCount;
-    @a_2
-    @c_2("SessionCount")
+    @Expose
+    @SerializedName("SessionCount")
     private Integer sessionCount;
     /**
      * SessionDate, SessionTime and SessionTimezone are kept as separate strings, and this class
      * never combines or parses them.
      */
-    @a_2
-    @c_2("SessionDate")
+    @Expose
+    @SerializedName("SessionDate")
     private String sessionDate;
-    @a_2
-    @c_2("SessionDuration")
+    @Expose
+    @SerializedName("SessionDuration")
     private Integer sessionDuration;
-    @a_2
-    @c_2("SessionId")
+    @Expose
+    @SerializedName("SessionId")
     private Integer sessionId;
-    @a_2
-    @c_2("SessionTime")
+    @Expose
+    @SerializedName("SessionTime")
     private String sessionTime;
-    @a_2
-    @c_2("ShareHealthInfo")
+    @Expose
+    @SerializedName("ShareHealthInfo")
     private Boolean shareHealthInfo;
-    @a_2
-    @c_2("TotalNoOfRatingsGivenByClients")
+    @Expose
+    @SerializedName("TotalNoOfRatingsGivenByClients")
     private Integer totalNoOfRatingsGivenByClients;
-    @a_2
-    @c_2("TrainerName")
+    @Expose
+    @SerializedName("TrainerName")
     private String trainerName;
-    @a_2
-    @c_2("TrainerProfilePictureStandard")
+    @Expose
+    @SerializedName("TrainerProfilePictureStandard")
     private String trainerProfilePictureStandard;
-    @a_2
-    @c_2("TrainerProfilePictureThumbnail")
+    @Expose
+    @SerializedName("TrainerProfilePictureThumbnail")
     private String trainerProfilePictureThumbnail;
-    @a_2
-    @c_2("TrainerStatus")
+    @Expose
+    @SerializedName("TrainerStatus")
     private String trainerStatus;
-    @a_2
-    @c_2("TrainerUserId")
+    @Expose
+    @SerializedName("TrainerUserId")
     private Integer trainerUserId;
-    @a_2
-    @c_2("TrainingTypeName")
+    @Expose
+    @SerializedName("TrainingTypeName")
     private String trainingTypeName;
     /**
      * SessionType and SessionTimezone start with a capital letter. Their setters assign without
      * "this." and rely on the parameter name differing in case.
      */
-    @a_2
-    @c_2("SessionType")
+    @Expose
+    @SerializedName("SessionType")
     private String SessionType;
-    @a_2
-    @c_2("SessionTimezone")
+    @Expose
+    @SerializedName("SessionTimezone")
     private String SessionTimezone;
 
     /**
      * This is a primitive, so an absent key leaves it false rather than null. Its key is also
      * lowercase, unlike every other key in this class.
      */
-    @a_2
-    @c_2("isMasterTrainer")
+    @Expose
+    @SerializedName("isMasterTrainer")
     private boolean isMasterTrainer;
 
     public String getTrainerProfilePictureStandard() {

@@ -22,9 +22,9 @@ public class ReloadSessionsPresenter extends BasePresenter {
      */
     public void reloadSessions(SessionsRequest backFeedRequest, String token) {
         ApiClient.getRetrofit()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .createTrainerMerchantAccount(token,backFeedRequest)
-                .a(new ReloadSessionsCallback(this));
+                .enqueue(new ReloadSessionsCallback(this));
     }
 
     /**

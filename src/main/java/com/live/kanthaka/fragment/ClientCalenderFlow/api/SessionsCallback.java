@@ -2,15 +2,15 @@ package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
 import android.util.Log;
 
-import c.h.d.q;
+import com.google.gson.Gson;
 
-import j.S;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import m.b_2;
-import m.d_2;
-import m.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Handles the loadSessions reply; a parsed body goes to onSessionsLoaded2.
  */
-class SessionsCallback implements d_2<S> {
+class SessionsCallback implements Callback<ResponseBody> {
 
     final SessionsPresenter presenter;
 
@@ -30,7 +30,7 @@ class SessionsCallback implements d_2<S> {
      * No loading state is touched here because SessionsPresenter never calls showLoading.
      */
     @Override
-    public void a(b_2<S> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (t instanceof IOException) {
             presenter.listener.onError("Server down or no internet connection");
         } else {
@@ -39,19 +39,19 @@ class SessionsCallback implements d_2<S> {
     }
 
     @Override
-    public void a(b_2<S> call, u<S> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // A successful body is logged at error level, then passed on with an empty message. A
         // JSONException here is only printed, and no listener method runs.
-        if (response.d()) {
+        if (response.isSuccessful()) {
             try {
-                JSONObject jObjErrorTemp = new JSONObject(response.a().w());
-                SessionsResponse loginResponse = new q().a(jObjErrorTemp.toString(), SessionsResponse.class);
+                JSONObject jObjErrorTemp = new JSONObject(response.body().string());
+                SessionsResponse loginResponse = new Gson().fromJson(jObjErrorTemp.toString(), SessionsResponse.class);
                 Log.e("json ", jObjErrorTemp.toString());
                 presenter.listener.onSessionsLoaded2(loginResponse, "");
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
-                    JSONObject jObjErrorTemp = new JSONObject(response.a().w());
+                    JSONObject jObjErrorTemp = new JSONObject(response.body().string());
                     presenter.listener.onError(jObjErrorTemp.getString("Message"));
                 } catch (JSONException | IOException e1) {
                     e1.printStackTrace();
@@ -62,7 +62,7 @@ class SessionsCallback implements d_2<S> {
         } else {
             try {
                 // The error body is parsed but not reported to the listener.
-                new JSONObject(response.b().w());
+                new JSONObject(response.errorBody().string());
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
             }

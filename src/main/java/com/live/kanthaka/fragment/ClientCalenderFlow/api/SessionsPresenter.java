@@ -22,9 +22,9 @@ public class SessionsPresenter extends BasePresenter {
      */
     public void loadSessions(SessionsRequest backFeedRequest, String token) {
         ApiClient.getRetrofit()
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .createTrainerMerchantAccount(token,backFeedRequest)
-                .a(new SessionsCallback(this));
+                .enqueue(new SessionsCallback(this));
     }
 
     /**

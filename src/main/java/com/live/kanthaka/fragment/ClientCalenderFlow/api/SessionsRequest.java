@@ -1,18 +1,18 @@
 package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for both session loads. Date is sent exactly as set, and nothing here checks its format.
  */
 public class SessionsRequest {
 
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
-    @a_2
-    @c_2("Date")
+    @Expose
+    @SerializedName("Date")
     private String date;
 
     public void setUserId(Integer userId) {

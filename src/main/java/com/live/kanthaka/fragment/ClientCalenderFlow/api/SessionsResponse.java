@@ -1,7 +1,7 @@
 package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,23 +11,23 @@ import java.util.List;
  */
 public class SessionsResponse {
 
-    @a_2
-    @c_2("Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
-    @a_2
-    @c_2("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c_2("UserId")
+    @Expose
+    @SerializedName("UserId")
     private Integer userId;
-    @a_2
-    @c_2("ClientSessionsData")
+    @Expose
+    @SerializedName("ClientSessionsData")
     private List<ClientSessionDatum> clientSessionsData = null;
-    @a_2
-    @c_2("EatingHabitData")
+    @Expose
+    @SerializedName("EatingHabitData")
     private List<Object> eatingHabitData = null;
-    @a_2
-    @c_2("LifeStyleData")
+    @Expose
+    @SerializedName("LifeStyleData")
     private List<Object> lifeStyleData = null;
 
     public List<ClientSessionDatum> getClientSessionsData() {

@@ -1,7 +1,7 @@
 package com.live.kanthaka.fragment.ClientCalenderFlow.api;
 
-import c.h.d.a.a_2;
-import c.h.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A workout session entry. Only the display getters exist; createdByUserId,
@@ -9,38 +9,38 @@ import c.h.d.a.c_2;
  */
 public class WorkoutSessionData {
 
-    @a_2
-    @c_2("CreatedByUserId")
+    @Expose
+    @SerializedName("CreatedByUserId")
     private Integer createdByUserId;
-    @a_2
-    @c_2("ProfilePictureStandard")
+    @Expose
+    @SerializedName("ProfilePictureStandard")
     private String profilePictureStandard;
-    @a_2
-    @c_2("ProfilePictureThumbnail")
+    @Expose
+    @SerializedName("ProfilePictureThumbnail")
     private String profilePictureThumbnail;
-    @a_2
-    @c_2("SessionDate")
+    @Expose
+    @SerializedName("SessionDate")
     private String sessionDate;
-    @a_2
-    @c_2("SessionDuration")
+    @Expose
+    @SerializedName("SessionDuration")
     private Integer sessionDuration;
-    @a_2
-    @c_2("SessionEndTime")
+    @Expose
+    @SerializedName("SessionEndTime")
     private String sessionEndTime;
-    @a_2
-    @c_2("SessionId")
+    @Expose
+    @SerializedName("SessionId")
     private Integer sessionId;
-    @a_2
-    @c_2("SessionStartTime")
+    @Expose
+    @SerializedName("SessionStartTime")
     private String sessionStartTime;
-    @a_2
-    @c_2("TrainerName")
+    @Expose
+    @SerializedName("TrainerName")
     private String trainerName;
-    @a_2
-    @c_2("WorkoutId")
+    @Expose
+    @SerializedName("WorkoutId")
     private Integer workoutId;
-    @a_2
-    @c_2("WorkoutSummary")
+    @Expose
+    @SerializedName("WorkoutSummary")
     private String workoutSummary;
 
     public String getProfilePictureThumbnail() {

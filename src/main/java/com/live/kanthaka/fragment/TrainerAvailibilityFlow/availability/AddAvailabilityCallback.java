@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
