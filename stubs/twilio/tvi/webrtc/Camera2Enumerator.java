@@ -1,6 +1,6 @@
 // Stand-in for the WebRTC camera enumerator shipped inside Twilio Video (com.twilio:video-android
-// 5.x, package tvi.webrtc), which can't run here: it needs native WebRTC. It lists two cameras,
-// "0" facing back and "1" facing front, the usual camera2 ids.
+// 5.x, package tvi.webrtc), which can't run here: it needs native WebRTC. It lists two cameras, "0"
+// facing back and "1" facing front, the usual camera2 ids.
 package tvi.webrtc;
 
 import android.content.Context;

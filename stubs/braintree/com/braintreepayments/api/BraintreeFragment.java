@@ -1,5 +1,5 @@
-// Stand-in for Braintree's BraintreeFragment (com.braintreepayments.api:braintree), which can't
-// run here: payments need the Braintree servers. Nothing is ever charged: a nonce reaches the
+// Stand-in for Braintree's BraintreeFragment (com.braintreepayments.api:braintree), which can't run
+// here: payments need the Braintree servers. Nothing is ever charged: a nonce reaches the
 // activity's listener only after a test has set one with setTestNonce.
 package com.braintreepayments.api;
 

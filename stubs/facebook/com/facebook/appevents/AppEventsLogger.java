@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK app events logger (com.facebook.android:facebook-core), which
-// can't run here: it sends events to Facebook's servers. Events are only recorded in memory.
+// Stand-in for the Facebook SDK app events logger (com.facebook.android:facebook-core), which can't
+// run here: it sends events to Facebook's servers. Events are only recorded in memory.
 package com.facebook.appevents;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for Twilio Video (com.twilio:video-android 5.x), which can't run here: video rooms need
-// the Twilio servers and native WebRTC. This capturer captures nothing; it
-// keeps the id of the camera it is set to and tells its listener when that changes.
+// the Twilio servers and native WebRTC. This capturer captures nothing; it keeps the id of the
+// camera it is set to and tells its listener when that changes.
 package com.twilio.video;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for Twilio Video (com.twilio:video-android 5.x), which can't run here: video rooms need
-// the Twilio servers and native WebRTC. What to join: the access token,
-// the room name and this device's tracks. Only the room name matters to this stand-in.
+// the Twilio servers and native WebRTC. What to join: the access token, the room name and this
+// device's tracks. Only the room name matters to this stand-in.
 package com.twilio.video;
 
 import java.util.List;

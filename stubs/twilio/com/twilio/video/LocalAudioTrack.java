@@ -6,18 +6,13 @@ import android.content.Context;
 
 public class LocalAudioTrack {
 
-    private boolean enabled;
-    private boolean released;
-
-    private LocalAudioTrack(boolean enabled) {
-        this.enabled = enabled;
+    private LocalAudioTrack() {
     }
 
     public static LocalAudioTrack create(Context context, boolean enabled) {
-        return new LocalAudioTrack(enabled);
+        return new LocalAudioTrack();
     }
 
-    public synchronized void release() {
-        released = true;
+    public void release() {
     }
 }

@@ -1,27 +1,19 @@
 // Stand-in for Twilio Video (com.twilio:video-android 5.x), which can't run here: video rooms need
-// the Twilio servers and native WebRTC. This track shows nothing; it keeps
-// its capturer.
+// the Twilio servers and native WebRTC. This track shows nothing.
 package com.twilio.video;
 
 import android.content.Context;
 
 public class LocalVideoTrack {
 
-    private final VideoCapturer videoCapturer;
-    private boolean enabled;
-    private boolean released;
-
-    private LocalVideoTrack(boolean enabled, VideoCapturer videoCapturer) {
-        this.enabled = enabled;
-        this.videoCapturer = videoCapturer;
+    private LocalVideoTrack() {
     }
 
     public static LocalVideoTrack create(Context context, boolean enabled,
             VideoCapturer videoCapturer) {
-        return new LocalVideoTrack(enabled, videoCapturer);
+        return new LocalVideoTrack();
     }
 
-    public synchronized void release() {
-        released = true;
+    public void release() {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Twilio Video (com.twilio:video-android 5.x), which can't run here: video rooms need
-// the Twilio servers and native WebRTC. This room carries no media. Video.connect
-// gives a room that reports itself connected to its listener on the main thread, with the
-// remote participants it has then; a test adds or removes participants with
-// addRemoteParticipant and removeRemoteParticipant, which the listener hears about too.
+// the Twilio servers and native WebRTC. This room carries no media. Video.connect gives a room that
+// reports itself connected to its listener on the main thread, with the remote participants it has
+// then; a test adds or removes participants with addRemoteParticipant and removeRemoteParticipant,
+// which the listener hears about too.
 package com.twilio.video;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for Braintree's CardBuilder (com.braintreepayments.api:braintree), which can't run
-// here: payments need the Braintree servers. It only holds the card details.
+// Stand-in for Braintree's CardBuilder (com.braintreepayments.api:braintree), which can't run here:
+// payments need the Braintree servers. It only holds the card details.
 package com.braintreepayments.api.models;
 
 public class CardBuilder {

@@ -61,10 +61,6 @@ public class EventsCalendar extends ViewPager {
     private boolean boldTextOnSelection;
     private float dateTextSize;
 
-    public EventsCalendar(Context context) {
-        this(context, null);
-    }
-
     public EventsCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
         dateTextSize = sp(14);
@@ -213,7 +209,7 @@ public class EventsCalendar extends ViewPager {
         }
     }
 
-    private boolean isSelected(Calendar day) {
+    private boolean isSelectedDay(Calendar day) {
         if (selectionMode == RANGE_SELECTION || selectionMode == MULTIPLE_SELECTION) {
             return CalendarHelper.INSTANCE.getSelectedDateMap()
                     .containsKey(CalendarHelper.INSTANCE.formatDate(day, 20));
@@ -221,7 +217,7 @@ public class EventsCalendar extends ViewPager {
         return CalendarHelper.INSTANCE.isSameDay(CalendarHelper.INSTANCE.getSelectedDate(), day);
     }
 
-    private void select(Calendar day) {
+    private void selectDay(Calendar day) {
         if (selectionMode == MULTIPLE_SELECTION) {
             CalendarHelper.INSTANCE.toggleDate(day);
         } else if (selectionMode == RANGE_SELECTION) {
@@ -300,7 +296,7 @@ public class EventsCalendar extends ViewPager {
                 public boolean onSingleTapUp(MotionEvent e) {
                     Calendar day = dayAt(e.getX(), e.getY());
                     if (day != null) {
-                        select(day);
+                        selectDay(day);
                     }
                     return day != null;
                 }
@@ -374,7 +370,7 @@ public class EventsCalendar extends ViewPager {
                     day.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                     float cx = cellWidth * (column + 0.5f);
                     float cy = rowHeight * (row + 2.5f);
-                    boolean selected = isSelected(day);
+                    boolean selected = isSelectedDay(day);
                     if (selected) {
                         paint.setColor(selectionColor);
                         canvas.drawCircle(cx, cy, radius, paint);

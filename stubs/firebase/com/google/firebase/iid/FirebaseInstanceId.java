@@ -1,6 +1,6 @@
-// Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid), which can't run here:
-// it needs Google Play services and the Firebase servers. The push token is a local value,
-// made once per process in a fixed format.
+// Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid), which can't run here: it
+// needs Google Play services and the Firebase servers. The push token is a local value, made once
+// per process in a fixed format.
 package com.google.firebase.iid;
 
 import java.util.UUID;

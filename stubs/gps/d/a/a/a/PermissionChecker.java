@@ -1,7 +1,7 @@
-// Stand-in for the GPS/location helper the app expects under the package d.a.a.a (a classic
-// "GPS tracker"), which can't be had: no library by this name exists. It uses the device's
-// LocationManager: the last known position from the GPS or network provider, updated by a
-// listener while updates run, and the location permission and settings screens.
+// Stand-in for the GPS/location helper the app expects under the package d.a.a.a (a classic "GPS
+// tracker"), which can't be had: no library by this name exists. It uses the device's
+// LocationManager: the last known position from the GPS or network provider, updated by a listener
+// while updates run, and the location permission and settings screens.
 package d.a.a.a;
 
 import android.Manifest;

@@ -1,7 +1,7 @@
 // Stand-in for Google Maps' SupportMapFragment (com.google.android.gms:play-services-maps), which
 // can't run here: it needs Google Play services and the map servers. The fragment shows a plain
-// view in place of the map, and hands its GoogleMap stand-in to ready callbacks on the main
-// thread, after the caller has returned, as the library does.
+// view in place of the map, and hands its GoogleMap stand-in to ready callbacks on the main thread,
+// after the caller has returned, as the library does.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;

@@ -1,6 +1,6 @@
 // Stand-in for the YouTube Android Player API (com.google.android.youtube.player), which can't run
-// here: it needs the YouTube app and servers. The view shows a plain dark area and
-// its player plays nothing: initialize hands the listener a player on the main thread.
+// here: it needs the YouTube app and servers. The view shows a plain dark area and its player plays
+// nothing: initialize hands the listener a player on the main thread.
 package com.google.android.youtube.player;
 
 import android.content.Context;

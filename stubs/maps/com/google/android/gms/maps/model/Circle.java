@@ -1,6 +1,6 @@
 // Stand-in for Google Maps (com.google.android.gms:play-services-maps), which can't run here: it
-// needs Google Play services and the map servers. A circle shown on a GoogleMap
-// until remove() takes it off.
+// needs Google Play services and the map servers. A circle shown on a GoogleMap until remove()
+// takes it off.
 package com.google.android.gms.maps.model;
 
 import java.util.Collection;

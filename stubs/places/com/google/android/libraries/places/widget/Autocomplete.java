@@ -1,6 +1,6 @@
 // Stand-in for the Google Places SDK (com.google.android.libraries.places), which can't run here:
-// it needs the Places servers. There is no place search: the
-// autocomplete screen returns the place a test has set with setTestPlace, or no place at all.
+// it needs the Places servers. There is no place search: the autocomplete screen returns the place
+// a test has set with setTestPlace, or no place at all.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;

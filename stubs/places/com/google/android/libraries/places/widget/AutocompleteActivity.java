@@ -1,7 +1,6 @@
 // Stand-in for the Google Places SDK (com.google.android.libraries.places), which can't run here:
-// it needs the Places servers. This screen shows nothing: it
-// answers at once with the place set by Autocomplete.setTestPlace, or is cancelled when there is
-// none. Declare it in the app's manifest.
+// it needs the Places servers. This screen shows nothing: it answers at once with the place set by
+// Autocomplete.setTestPlace, or is cancelled when there is none. Declare it in the app's manifest.
 package com.google.android.libraries.places.widget;
 
 import android.app.Activity;

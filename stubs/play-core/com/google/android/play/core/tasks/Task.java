@@ -1,6 +1,6 @@
 // Stand-in for Play Core's Task (com.google.android.play:core), which can't run here: in-app
-// updates need the Play Store. This task is already complete; like the library, it hands its
-// result to success listeners on the main thread.
+// updates need the Play Store. This task is already complete; like the library, it hands its result
+// to success listeners on the main thread.
 package com.google.android.play.core.tasks;
 
 import android.os.Handler;
