@@ -119,15 +119,25 @@ final class AccountApi {
         return reply;
     }
 
-    /** SaveClientInformation and SaveTrainerInformation: the Updates JSON string changes the profile. */
+    /**
+     * SaveClientInformation and SaveTrainerInformation: the Updates JSON string changes the profile
+     * (a null value or an empty picture leaves the old one).
+     */
     private static JsonObject saveInformation(BackendServer.Call c) {
-        for (Map.Entry<String, JsonElement> e : object(c.body, "Updates").entrySet()) {
+        JsonObject updates = object(c.body, "Updates");
+        for (Map.Entry<String, JsonElement> e : updates.entrySet()) {
             String key = e.getKey();
+            boolean picture = key.equals("ProfilePicture") || key.equals("IdentificationProofImage");
+            if (e.getValue().isJsonNull() || (picture && str(updates, key).isEmpty())) {
+                continue;
+            }
             if (key.equals("ProfilePicture")) {
-                c.user.profile.add("ProfilePictureStandard", e.getValue());
-                c.user.profile.add("ProfilePictureThumbnail", e.getValue());
+                c.user.profile.addProperty("ProfilePictureStandard", image(str(updates, key)));
+                c.user.profile.addProperty("ProfilePictureThumbnail", image(str(updates, key)));
+            } else if (key.equals("IdentificationProofImage")) {
+                c.user.profile.addProperty(key, image(str(updates, key)));
             } else if (key.equals("ServiceRadius")) {
-                c.user.profile.addProperty(key, num(object(c.body, "Updates"), key, 0));
+                c.user.profile.addProperty(key, num(updates, key, 0));
             } else if (!key.equals("UserId") && !key.equals("Email") && !key.equals("Password")) {
                 c.user.profile.add(key, e.getValue());
             }
@@ -142,6 +152,12 @@ final class AccountApi {
             c.user.profile.add("Photos", photos);
         }
         return profile(c.store, c.user, "Profile saved.");
+    }
+
+    /** The app uploads pictures as base64 text; they are handed back as data URLs that Glide loads. */
+    private static String image(String value) {
+        boolean plain = value.isEmpty() || value.startsWith("http") || value.startsWith("data:");
+        return plain ? value : "data:image/jpeg;base64," + value;
     }
 
     private static JsonObject updateSettings(BackendServer.Call c) {

@@ -60,6 +60,7 @@ public final class BackendServer {
     private BackendServer() {
         AccountApi.register(this);
         BookingApi.register(this);
+        CalendarApi.register(this);
         SessionApi.register(this);
     }
 
