@@ -5,12 +5,23 @@ package com.twilio.video;
 import android.content.Context;
 
 public class LocalAudioTrack {
+    private boolean enabled;
 
-    private LocalAudioTrack() {
+    private LocalAudioTrack(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public static LocalAudioTrack create(Context context, boolean enabled) {
-        return new LocalAudioTrack();
+        return new LocalAudioTrack(enabled);
+    }
+
+    public boolean enable(boolean enabled) {
+        this.enabled = enabled;
+        return true;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public void release() {

@@ -28,7 +28,7 @@ public class ApiClient {
         gsonBuilder.serializeNulls();
         converter = gsonBuilder.create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://services.fitness.example/AppServices/");
+        retrofitBuilder.baseUrl(System.getProperty("api.base.url", "https://services.fitness.example/AppServices/"));
         ApiClient.retrofitBuilder = retrofitBuilder;
     }
 
@@ -50,7 +50,7 @@ public class ApiClient {
         gsonBuilder.setLenient();
         Gson converter = gsonBuilder.create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://services.fitness.example/AppServices/");
+        retrofitBuilder.baseUrl(System.getProperty("api.base.url", "https://services.fitness.example/AppServices/"));
         retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(converter));
         retrofitBuilder.client(httpClient);
         retrofit = retrofitBuilder.build();

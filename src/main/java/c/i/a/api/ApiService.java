@@ -14,25 +14,23 @@ import com.live.kanthaka.activites.ChangePassword.api.ChangePasswordRequest;
 import com.live.kanthaka.activites.ClientFeedbackFlow.feedback.FeedbackUserInfo;
 import com.live.kanthaka.activites.ClientFeedbackFlow.feedback.RatingRequest;
 import com.live.kanthaka.activites.ClientJoinFlow.model.ClientUpdateRequest;
-import com.live.kanthaka.activites.ClientPaymentDetailsFlow.payment.PaymentRequest;
+import com.live.kanthaka.activites.ClientPaymentDetailsFlow.model.PaymentRequest;
 import com.live.kanthaka.activites.ForgotPassword.model.ForgotPasswordBody;
 import com.live.kanthaka.activites.Login.model.LoginRequest;
 import com.live.kanthaka.activites.MakeMoreMoneyFlow.rewardapi.RewardHistoryRequest;
-import com.live.kanthaka.activites.MyKanthakaWoroutFlow.workout.SessionRequest;
+import com.live.kanthaka.activites.MyKanthakaWoroutFlow.session.SessionRequest;
 import com.live.kanthaka.activites.Setting.device.DeviceInfo;
 import com.live.kanthaka.activites.Setting.notification.NotificationSettings;
 import com.live.kanthaka.activites.Setting.notifications.NotificationSettingsRequest;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.api2.ChallengePageRequest;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.api2.PageRequest;
-import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.setup.TrainerSearchRequestBooking;
-import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.suggested.TrainerSearchRequestSetup;
 import com.live.kanthaka.activites.Signup.model.SignupInput;
 import com.live.kanthaka.activites.TrainerJoinFlow.model.TrainerUpdateRequest;
 import com.live.kanthaka.activites.TrainerMerchantAccountFlow.account.MerchantCreateRequest;
 import com.live.kanthaka.activites.TrainerMerchantAccountFlow.account.MerchantIdRequest;
 import com.live.kanthaka.activites.TrainerMerchantAccountFlow.account.MerchantUpdateRequest;
-import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.summary.PendingSummaryRequest;
-import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.summary.SubmitRequest;
+import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.data.PendingSummaryRequest;
+import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.data.SubmitRequest;
 import com.live.kanthaka.activites.booking.EventRequest;
 import com.live.kanthaka.fragment.Chat.dto.GetConversationInput;
 import com.live.kanthaka.fragment.Chat.dto.GetUserInput;
@@ -76,18 +74,18 @@ public interface ApiService {
     Call<ResponseBody> forgotPassword(@Body ForgotPasswordBody body);
 
     /**
-     * The names cross over between packages. This call takes TrainerSearchRequestSetup from the
-     * suggested package, while the next takes TrainerSearchRequestBooking from the setup package.
+     * Written fully qualified: each takes the TrainerSearchRequest of its own caller's package
+     * (api for suggested trainers, trainersearch for setup-all-sessions), not the imported one.
      */
     @POST("GetAvailableSuggestedTrainers")
     Call<ResponseBody> getAvailableSuggestedTrainers(
             @Header("AccessToken") String accessToken,
-            @Body TrainerSearchRequestSetup body);
+            @Body com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.api.TrainerSearchRequest body);
 
     @POST("GetAvailableTrainersForSetupAllSessions")
     Call<ResponseBody> getAvailableTrainersForSetupAllSessions(
             @Header("AccessToken") String accessToken,
-            @Body TrainerSearchRequestBooking body);
+            @Body com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch.TrainerSearchRequest body);
 
     /**
      * The body is BookTrainerBody from the request package, not one of the booking package bodies
@@ -248,7 +246,7 @@ public interface ApiService {
     @POST("GetTrainerPayments")
     Call<ResponseBody> getTrainerPayments(
             @Header("AccessToken") String accessToken,
-            @Body com.live.kanthaka.activites.TrainerPaymentDetailFlow.payment.PaymentRequest body);
+            @Body com.live.kanthaka.activites.TrainerPaymentDetailFlow.model.PaymentRequest body);
 
     @POST("AddWorkoutSummary")
     Call<ResponseBody> addWorkoutSummary(

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.events.calendar.views.EventsCalendar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.live.kanthaka.R;
-import com.live.kanthaka.activites.Login.model.UserProfile;
+import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.CalenderFragment;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.AvailabilityDetailsRequest;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.AvailabilityDetailsResponse;
@@ -111,16 +111,6 @@ public class AddAvailabilityActivity extends AppCompatActivity
         endAmPm = am_pm;
     }
 
-    /**
-     * Reads the user id from the login profile JSON stored under AppConstants.loginDataKey.
-     */
-    private int getUserId() {
-        String userProfiles = SharedPrefs.getString2(AppConstants.loginDataKey, context);
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        UserProfile userProfile = gson.fromJson(userProfiles, UserProfile.class);
-        return userProfile.getUserId();
-    }
-
     private void submitAvailability() {
         // AM/PM is appended with no space, so "09:30" becomes "09:30AM" in the request.
         String startTimeValue = startTimeTxt.getText().toString() + startAmPm;
@@ -138,8 +128,8 @@ public class AddAvailabilityActivity extends AppCompatActivity
             }
         }
         Log.e("final_list", "" + finalSlot_list.toString());
-        availabilityDetailsRequest.setTrainerUserId(getUserId());
-        availabilityDetailsRequest.setUserId(getUserId());
+        availabilityDetailsRequest.setTrainerUserId(AppUtils.getUserId(context));
+        availabilityDetailsRequest.setUserId(AppUtils.getUserId(context));
         availabilityDetailsRequest.setAvailabilityDateTimeDetails(finalSlot_list);
         availabilityPresenter.saveAvailabilityDetails(availabilityDetailsRequest, accessToken);
     }
@@ -250,18 +240,18 @@ public class AddAvailabilityActivity extends AppCompatActivity
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.MONTH, 2);
 
-        calendarView.e(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.f(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.b(false);
-        calendarView.g(selectionMode);
-        calendarView.b(12.0f);
-        calendarView.d(Color.parseColor("#39B54A"))
-                .e(today)
-                .a(today, nextYear)
-                .b(1, false)
-                .b(true)
-                .a(this)
-                .f();
+        calendarView.setSelectionColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setMonthTitleColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setIsBoldTextOnSelectionEnabled(false);
+        calendarView.setSelectionMode(selectionMode);
+        calendarView.setDateTextFontSize(12.0f);
+        calendarView.setEventDotColor(Color.parseColor("#39B54A"))
+                .setToday(today)
+                .setMonthRange(today, nextYear)
+                .setWeekStartDay(1, false)
+                .setIsBoldTextOnSelectionEnabled(true)
+                .setCallback(this)
+                .build();
 
 
     }
@@ -310,8 +300,8 @@ public class AddAvailabilityActivity extends AppCompatActivity
         super.onResume();
         configureCalendar();
         today = Calendar.getInstance();
-        // Requires CalenderFragment.instance to be set before this screen resumes.
-        CalenderFragment.instance.onVisibleDateChanged(today);
+        // Requires CalenderFragment.calendarView to be set before this screen resumes.
+        CalenderFragment.calendarView.setCurrentSelectedDate(today);
     }
     /**
      * Single click handler that dispatches on the clicked view's id.

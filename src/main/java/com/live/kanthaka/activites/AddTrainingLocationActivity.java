@@ -186,7 +186,7 @@ public class AddTrainingLocationActivity extends FragmentActivity implements OnM
         if (marker != null) {
             marker.remove();
         }
-        double radiusMeters = radiusMiles * 609.34;
+        double radiusMeters = radiusMiles * 1609.34;
         marker = map.addCircle(new CircleOptions().center(latlong).radius(radiusMeters).strokeColor(this.getResources().getColor(R.color.header_trans_color)).fillColor(this.getResources().getColor(R.color.map_trans)).strokeWidth(4));
         marker.getRadius();
         // The zoom is derived from the new circle, so the camera follows every radius change. The
@@ -303,6 +303,16 @@ public class AddTrainingLocationActivity extends FragmentActivity implements OnM
         // initializing a second time.
         if (!Places.isInitialized()) {
             Places.initialize(getApplicationContext(), getResources().getString(R.string.google_maps_key));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once location is allowed, the screen starts again so onCreate reads the extras and the
+        // position.
+        if (requestCode == PermissionChecker.LOCATION_PERMISSION_REQUEST_CODE && session.hasPermission()) {
+            recreate();
         }
     }
 

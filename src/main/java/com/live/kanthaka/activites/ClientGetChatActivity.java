@@ -107,7 +107,7 @@ public class ClientGetChatActivity extends AppCompatActivity implements
 
         handler = new Handler();
 
-        getUserId();
+        AppUtils.getUserId(context);
 
         setupEditor();
 
@@ -125,8 +125,6 @@ public class ClientGetChatActivity extends AppCompatActivity implements
 
 
         pushReceiver = new ClientChatBroadcastReceiver(this);
-        // Listens only for the local "pushNotification" action, and only from this point on.
-        LocalBroadcastManager.getInstance(ClientGetChatActivity.this).registerReceiver(pushReceiver, new IntentFilter("pushNotification"));
         // layoutManager is assigned only in setupAdapter, so here it may still be null.
         // setupAdapter later installs its own manager on the same view.
         setupRecycler();
@@ -151,13 +149,21 @@ public class ClientGetChatActivity extends AppCompatActivity implements
             input.setReceiverUserId(trainerId);
             // Sender and user are both the signed-in user; the receiver is the trainer from the
             // intent.
-            input.setSenderUserId("" + getUserId());
-            input.setUserId("" + getUserId());
+            input.setSenderUserId("" + AppUtils.getUserId(context));
+            input.setUserId("" + AppUtils.getUserId(context));
 
             chatPresenter.postAction(input, accessToken);
         } else {
             ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Listens only for the local "pushNotification" action, while this screen is in front;
+        // onPause unregisters it.
+        LocalBroadcastManager.getInstance(ClientGetChatActivity.this).registerReceiver(pushReceiver, new IntentFilter("pushNotification"));
     }
 
     @Override
@@ -214,8 +220,8 @@ public class ClientGetChatActivity extends AppCompatActivity implements
             input.setPageIndex("" + pageNo);
             input.setPageSize(amount);
             input.setReceiverUserId(trainerId);
-            input.setSenderUserId("" + getUserId());
-            input.setUserId("" + getUserId());
+            input.setSenderUserId("" + AppUtils.getUserId(context));
+            input.setUserId("" + AppUtils.getUserId(context));
 
 
             chatPresenter.postAction(input, accessToken);
@@ -224,18 +230,6 @@ public class ClientGetChatActivity extends AppCompatActivity implements
         }
     }
 
-
-    /**
-     * Needs a stored login profile. Gson returns null for a null string, and getUserId on that
-     * null then throws. The JSON is parsed again on every call.
-     */
-    private int getUserId() {
-        String userJson = SharedPrefs.getString2(AppConstants.loginDataKey, context);
-        com.live.kanthaka.activites.Login.model.UserProfile user = new Gson().fromJson(userJson,
-                com.live.kanthaka.activites.Login.model.UserProfile.class);
-
-        return user.getUserId();
-    }
 
 
     /**
@@ -288,8 +282,8 @@ public class ClientGetChatActivity extends AppCompatActivity implements
             sendInput.setChatId(chatId);
             sendInput.setMessageText(msgText);
             sendInput.setReceiverUserId(Integer.valueOf(trainerId));
-            sendInput.setSenderUserId(getUserId());
-            sendInput.setUserId(getUserId());
+            sendInput.setSenderUserId(AppUtils.getUserId(context));
+            sendInput.setUserId(AppUtils.getUserId(context));
 
             chatPresenter.sendMessage(sendInput, accessToken);
 
@@ -412,7 +406,11 @@ public class ClientGetChatActivity extends AppCompatActivity implements
         if (fromVideo != null && fromVideo.equalsIgnoreCase("true")) {
             finish();
         } else {
-            String userRole = AppConstants.emptyStringF;
+            com.live.kanthaka.activites.Login.model.UserProfile user = new Gson().fromJson(
+                    SharedPrefs.getString2(AppConstants.loginDataKey, context),
+                    com.live.kanthaka.activites.Login.model.UserProfile.class);
+            // Role id 1 is a client, as at login.
+            String userRole = user != null && user.getUserRoleId() != null && user.getUserRoleId() == 1 ? "Client" : "Trainer";
             Intent intent = null;
             // "Client", in any case, opens ClinetHomeActivity. Any other value, null included,
             // opens TrainerHomeActivity.

@@ -54,7 +54,7 @@ import com.live.kanthaka.activites.ClientJoinFlow.model.ClientUpdateRequest;
 import com.live.kanthaka.activites.ClientJoinFlow.model.ClientUpdateService;
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.activites.Setting.ClientSettingActivity;
-import com.live.kanthaka.activites.Setting.model.PhoneNumberRequest;
+import com.live.kanthaka.activites.Setting.notifications.PhoneNumberRequest;
 import com.live.kanthaka.activites.Signup.model.SignupSuccess;
 import com.live.kanthaka.fragment.BookTrainerFragment;
 import com.live.kanthaka.fragment.Chat.ClientChatFragment;
@@ -110,6 +110,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     private FirebaseAnalytics firebaseAnalytics;
     private int feedbackCount = 0;
     private boolean showFeedback;
+    private static boolean feedbackOpened = false;
     private boolean isSessionStarted = false;
     boolean isFirstCall = true;
     private AppEventsLogger appEventsLogger;
@@ -344,7 +345,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void refreshCallStatus() {
+    public void onExpired() {
         requestCallStatus();
     }
 
@@ -360,15 +361,15 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                     if (virtualSessionResponse.getVirtualSessionDetails() != null) {
                         // The countdown and the scheduled check are stopped before leaving, so
                         // they cannot fire against this screen while the call is running.
-                        CountdownHelper.stopTimer();
-                        CountdownHelper.cancelScheduledCheck();
+                        CountdownHelper.stopTickTimer();
+                        CountdownHelper.stopExpiryTimer();
                         Intent intent = new Intent(context, VideoActivity.class);
                         // The extras are built with "" + value, so a null value arrives as the
                         // text "null" rather than as a missing extra.
                         intent.putExtra("twilio_token", "" + virtualSessionResponse.getTwilioAccessToken());
                         intent.putExtra("room_id", "" + virtualSessionResponse.getTwilioRoomSid());
-                        intent.putExtra("client_profile", "" + virtualSessionResponse.getVirtualSessionDetails().getClientProfileImage());
-                        intent.putExtra("trainer_profile", "" + virtualSessionResponse.getVirtualSessionDetails().getTrainerProfileImage());
+                        intent.putExtra("client_profile", "" + virtualSessionResponse.getVirtualSessionDetails().getClientProfilePictureThumbnail());
+                        intent.putExtra("trainer_profile", "" + virtualSessionResponse.getVirtualSessionDetails().getTrainerProfilePictureThumbnail());
                         intent.putExtra("name", "" + virtualSessionResponse.getVirtualSessionDetails().getTrainerName());
                         intent.putExtra("CountDown", virtualSessionResponse.getCountDownSeconds());
                         intent.putExtra("sessionId", virtualSessionResponse.getVirtualSessionDetails().getSessionId());
@@ -421,7 +422,9 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             feedbackCount = pendingFeedbackResponse.getPendingFeedbackData().size();
             // The feedback screen opens only when the saved profile flags pending feedback and the
             // server list is non-empty. Otherwise the chain moves on to the referral client names.
-            if (showFeedback && feedbackCount > 0) {
+            if (showFeedback && feedbackCount > 0 && !feedbackOpened) {
+                // Opened once per app run, so leaving it by back or skip does not bring it back.
+                feedbackOpened = true;
                 startActivity(new Intent(context, FeedbackActivity.class));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             } else {
@@ -439,7 +442,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
              * Save the client profile info.
              */
             Gson profJson = new Gson();
-            // The full client profile is stored on its own key. Then the five notification
+            // The full client profile is stored on its own key. Then the notification
             // settings and the phone number are copied into the saved login data so that both
             // stored copies agree.
             String jsonProfie = profJson.toJson(clientProfile);
@@ -448,11 +451,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             UserProfile profile = profJson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context),
                     UserProfile.class);
             if (profile != null && !profile.equals("")) {
-                profile.getClientSettings().setSmsNotification(clientProfile.getClientSettings().getSmsNotification());
-                profile.getClientSettings().setPromotionalUpdates(clientProfile.getClientSettings().getPromotionalUpdates());
-                profile.getClientSettings().setSessionReminder(clientProfile.getClientSettings().getSessionReminder());
-                profile.getClientSettings().setEmailNotification(clientProfile.getClientSettings().getEmailNotification());
-                profile.getClientSettings().setPushNotification(clientProfile.getClientSettings().getPushNotification());
+                profile.setClientSettings(clientProfile.getClientSettings());
                 // This reads the mobileNumber field, not the parameter of requestSettingUpdate, so
                 // the field must hold the new number before this response arrives; otherwise the
                 // saved login data gets whatever the field held.
@@ -460,6 +459,8 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                 String userJsonFull = profJson.toJson(profile);
                 SharedPrefs.saveString(AppConstants.loginDataKey, userJsonFull, context);
             }
+            // The number is saved now, so the SMS popup is not asked again, as after its cancel.
+            SharedPrefs.saveString(AppConstants.mobileKey, "", context);
         } else {
             onError(clientProfile.getMessage());
         }
@@ -471,7 +472,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void setTimerText(String min, String sec) {
+    public void onTick(String min, String sec) {
         // Either view can still be null, before binding or before the join popup exists. The text
         // is shown as min:sec, for example "05:09".
         if (countTimerText != null) {
@@ -502,7 +503,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         callJoinDialog.setCancelable(false);
 
         // These fields are rebound to the views of the newest dialog, so later updates from
-        // onSuccess2 and resetTimerUi always change the most recently built popup.
+        // onSuccess2 and onFinished always change the most recently built popup.
         continueSessionLayout = (RelativeLayout) callJoinDialog.findViewById(R.id.continue_sessionLay);
         profileImage = (CircleImageView) callJoinDialog.findViewById(R.id.vtProfileImg);
         trainingTypeText = (TextView) callJoinDialog.findViewById(R.id.vtTrainingType);
@@ -541,8 +542,8 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         if (countInSeconds > 1) {
             continueSessionText.setVisibility(View.GONE);
             clientTimerLayout.setVisibility(View.VISIBLE);
-            CountdownHelper.startTimer(countInSeconds);
-            CountdownHelper.cancelScheduledCheck();
+            CountdownHelper.startTickTimer(countInSeconds);
+            CountdownHelper.stopExpiryTimer();
             // While counting down, the dialog opens by itself only for the first call in this
             // activity instance. Later calls rebuild it silently and rely on the timer bubble to
             // reopen it. The zero-count branch below always shows it.
@@ -557,8 +558,8 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             timerCircleText.setTextSize(8);
             continueSessionText.setVisibility(View.VISIBLE);
             continueSessionText.setEnabled(true);
-            CountdownHelper.stopTimer();
-            CountdownHelper.cancelScheduledCheck();
+            CountdownHelper.stopTickTimer();
+            CountdownHelper.stopExpiryTimer();
             callJoinDialog.show();
         }
         // The continue button always requests the free session, whichever branch above prepared
@@ -567,7 +568,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void resetTimerUi() {
+    public void onFinished() {
         clientTimerLayout.setVisibility(View.GONE);
         continueSessionText.setVisibility(View.VISIBLE);
         continueSessionText.setEnabled(true);
@@ -590,9 +591,9 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                     // rebuilt, so it is not closed and reopened on every refresh.
                     if (callJoinDialog != null && callJoinDialog.isShowing()) {
                         if (virtualSessionResponse.getVirtualSessionDetails() != null) {
-                            loadProfileImage(virtualSessionResponse.getVirtualSessionDetails().getTrainerProfileImage());
+                            loadProfileImage(virtualSessionResponse.getVirtualSessionDetails().getTrainerProfilePictureThumbnail());
                             clientNameText.setText(virtualSessionResponse.getVirtualSessionDetails().getTrainerName());
-                            trainingTypeText.setText(virtualSessionResponse.getVirtualSessionDetails().getTrainingType());
+                            trainingTypeText.setText(virtualSessionResponse.getVirtualSessionDetails().getTrainingTypeName());
                             SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm:ss");
                             SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
                             Date date = null;
@@ -608,18 +609,18 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                             if (virtualSessionResponse.getRemainingSeconds() > 1) {
                                 continueSessionText.setVisibility(View.GONE);
                                 clientTimerLayout.setVisibility(View.VISIBLE);
-                                CountdownHelper.startTimer(virtualSessionResponse.getRemainingSeconds());
+                                CountdownHelper.startTickTimer(virtualSessionResponse.getRemainingSeconds());
                             } else {
-                                CountdownHelper.cancelScheduledCheck();
+                                CountdownHelper.stopExpiryTimer();
                                 clientTimerLayout.setVisibility(View.GONE);
                                 continueSessionText.setVisibility(View.VISIBLE);
                                 continueSessionText.setEnabled(true);
-                                CountdownHelper.stopTimer();
-                                CountdownHelper.cancelScheduledCheck();
+                                CountdownHelper.stopTickTimer();
+                                CountdownHelper.stopExpiryTimer();
                             }
                         }
                     } else if (virtualSessionResponse.getVirtualSessionDetails() != null) {
-                        showCallJoinPopup(virtualSessionResponse.getVirtualSessionDetails().getTrainerProfileImage(), virtualSessionResponse.getVirtualSessionDetails().getTrainerName(), virtualSessionResponse.getVirtualSessionDetails().getTrainingType(), virtualSessionResponse.getVirtualSessionDetails().getSessionTime(), virtualSessionResponse.getRemainingSeconds());
+                        showCallJoinPopup(virtualSessionResponse.getVirtualSessionDetails().getTrainerProfilePictureThumbnail(), virtualSessionResponse.getVirtualSessionDetails().getTrainerName(), virtualSessionResponse.getVirtualSessionDetails().getTrainingTypeName(), virtualSessionResponse.getVirtualSessionDetails().getSessionTime(), virtualSessionResponse.getRemainingSeconds());
                     }
                 } else {
                     if (timerPopupLayout.getVisibility() == View.VISIBLE)
@@ -630,7 +631,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                         // The check is scheduled so it runs 600 seconds before the session; for
                         // example, 1500 remaining seconds schedules it in 900 seconds. A null or
                         // 600-or-less value goes straight on to the pending feedback check.
-                        CountdownHelper.scheduleCheck(virtualSessionResponse.getRemainingSeconds() - 600);
+                        CountdownHelper.startExpiryTimer(virtualSessionResponse.getRemainingSeconds() - 600);
                     } else
                         submitFeedback();
                 }
@@ -762,14 +763,13 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Every call to isDestroyed, from any caller, stops the countdown and cancels the scheduled
-     * check as a side effect, even while the activity is still alive.
+     * Stops the countdown and cancels the scheduled check once this screen is gone.
      */
     @Override
-    public boolean isDestroyed() {
-        CountdownHelper.stopTimer();
-        CountdownHelper.cancelScheduledCheck();
-        return super.isDestroyed();
+    protected void onDestroy() {
+        CountdownHelper.stopTickTimer();
+        CountdownHelper.stopExpiryTimer();
+        super.onDestroy();
     }
 
     @Override

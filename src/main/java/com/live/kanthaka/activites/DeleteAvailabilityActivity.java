@@ -98,17 +98,17 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
 
     /**
      * Asks the server to remove every selected id for the current trainer. The result comes back
-     * in onRemoveResponse.
+     * in onSuccess.
      */
     final void sendDeleteRequest() {
         AvailabilityIdsRequest availabilityIdsRequest = new AvailabilityIdsRequest();
-        availabilityIdsRequest.setTrainerId(AppUtils.getUserId(context));
+        availabilityIdsRequest.setUserId(AppUtils.getUserId(context));
         availabilityIdsRequest.setAvailabilityIds(avalIds);
         deleteService.removeAvailability(availabilityIdsRequest, accessToken);
     }
 
     @Override
-    public void onRemoveResponse(ActionResponse response, String flag) {
+    public void onSuccess(ActionResponse response, String flag) {
         // Only status 200 counts as success. Any other status shows the server message and skips
         // the fetch.
         if (response.getStatus() == 200) {
@@ -119,19 +119,19 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
     }
 
     @Override
-    public void onAvailabilityResponse(AvailabilityListResponse trainerAvailabitiltyResponse, String flag) {
+    public void onSuccess3(AvailabilityListResponse trainerAvailabitiltyResponse, String flag) {
         groups.clear();
         Gson g = new Gson();
-        String new_time_slots = g.toJson(trainerAvailabitiltyResponse.getTimeSlots());
-        SharedPrefs.saveString((AppConstants.TIME_SLOTS), new_time_slots, context);
-        String new_availabilty_slots = g.toJson(trainerAvailabitiltyResponse.getAvailabilitySlots());
-        SharedPrefs.saveString((AppConstants.AVAILABILITY_SLOTS), new_availabilty_slots, context);
+        String new_time_slots = g.toJson(trainerAvailabitiltyResponse.getTrainerSessionsData());
+        SharedPrefs.saveString((AppConstants.saveTrainerSessionData), new_time_slots, context);
+        String new_availabilty_slots = g.toJson(trainerAvailabitiltyResponse.getTrainerAvailabilityData());
+        SharedPrefs.saveString((AppConstants.saveTrainerAvailabilityData), new_availabilty_slots, context);
         loadAvailability();
     }
 
     private void reloadAvailability() {
         AvailabilityDateRequest availabilityDateRequest = new AvailabilityDateRequest();
-        availabilityDateRequest.setTrainerId(AppUtils.getUserId(context));
+        availabilityDateRequest.setUserId(AppUtils.getUserId(context));
         availabilityDateRequest.setDate(todayDate);
         availabilityService.fetchAvailability(availabilityDateRequest, accessToken);
     }
@@ -171,8 +171,8 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
      */
     public void loadAvailability() {
         Gson gson = new Gson();
-        List<TrainerAvailabilitySlot> slots = gson.fromJson(SharedPrefs.getString2((AppConstants.AVAILABILITY_SLOTS), context), new TrainerUnitListTypeToken(this).getType());
-        savedSlots = gson.fromJson(SharedPrefs.getString2(AppConstants.TIME_SLOTS, context), new TrainerSlotListTypeToken(this).getType());
+        List<TrainerAvailabilitySlot> slots = gson.fromJson(SharedPrefs.getString2((AppConstants.saveTrainerAvailabilityData), context), new TrainerUnitListTypeToken(this).getType());
+        savedSlots = gson.fromJson(SharedPrefs.getString2(AppConstants.saveTrainerSessionData, context), new TrainerSlotListTypeToken(this).getType());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String today_date = dateFormat.format(Calendar.getInstance().getTime());
 
@@ -182,21 +182,20 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
         new ArrayList<>();
         for (int j = 0; j < slots.size(); j++) {
 
-            String availDateString = slots.get(j).getDate();
+            String availDateString = slots.get(j).getAvailabilityDate();
             try {
                 today_dateFormat = dateFormat.parse(today_date);
                 availDate = dateFormat.parse(availDateString);
                 // keep only slots dated today or later
                 if (today_date.equalsIgnoreCase(availDateString) || today_dateFormat.before(availDate)) {
-                    // Each kept slot is copied into a new object, so setBooked in
+                    // Each kept slot is copied into a new object, so setSessionBooked in
                     // markMatchingSlots changes only the copies.
                     TrainerAvailabilitySlot availabilitySlot = new TrainerAvailabilitySlot();
-                    availabilitySlot.setStartTime(slots.get(j).getStartTime());
-                    availabilitySlot.setEndTime(slots.get(j).getEndTime());
-                    availabilitySlot.setBooked(slots.get(j).isBooked());
-                    availabilitySlot.setId(slots.get(j).getId());
-                    availabilitySlot.setDate(slots.get(j).getDate());
-                    availabilitySlot.setBookings(slots.get(j).getBookings());
+                    availabilitySlot.setTimeFrom(slots.get(j).getTimeFrom());
+                    availabilitySlot.setTimeTo(slots.get(j).getTimeTo());
+                    availabilitySlot.setSessionBooked(slots.get(j).isSessionBooked());
+                    availabilitySlot.setAvailabilityId(slots.get(j).getAvailabilityId());
+                    availabilitySlot.setAvailabilityDate(slots.get(j).getAvailabilityDate());
                     newslots.add(availabilitySlot);
                 }
 
@@ -222,8 +221,8 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
 
         dates = new ArrayList<>();
         for (int i = 0; i < slots.size(); i++) {
-            if (i == 0 || !dates.contains(slots.get(i).getDate())) {
-                dates.add(slots.get(i).getDate());
+            if (i == 0 || !dates.contains(slots.get(i).getAvailabilityDate())) {
+                dates.add(slots.get(i).getAvailabilityDate());
             }
         }
         for (int j = 0; j < dates.size(); j++) {
@@ -236,11 +235,11 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
 
         for (int i = 0; i < slots.size(); i++) {
             for (int j = 0; j < savedSlots.size(); j++) {
-                if (slots.get(i).getDate().equalsIgnoreCase(savedSlots.get(j).getDate())) {
-                    if (isTimeInRange(slots.get(i).getStartTime(), slots.get(i).getEndTime(), savedSlots.get(j).getTime()))
-                        slots.get(i).setBooked(true);
+                if (slots.get(i).getAvailabilityDate().equalsIgnoreCase(savedSlots.get(j).getSessionDate())) {
+                    if (isTimeInRange(slots.get(i).getTimeFrom(), slots.get(i).getTimeTo(), savedSlots.get(j).getSessionTime()))
+                        slots.get(i).setSessionBooked(true);
                     else
-                        slots.get(i).setBooked(false);
+                        slots.get(i).setSessionBooked(false);
                 }
             }
         }
@@ -278,12 +277,12 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
      */
     public void addDateGroup(List<TrainerAvailabilitySlot> slots, String date) {
         AvailabilityDateGroup availabilityDateGroup = new AvailabilityDateGroup();
-        availabilityDateGroup.setDate(date);
+        availabilityDateGroup.setAvailabilityDate(date);
         List<TrainerAvailabilitySlot> children = new ArrayList<>();
         for (int j = 0; j < slots.size(); j++) {
-            if (date.equals(slots.get(j).getDate())) children.add(slots.get(j));
+            if (date.equals(slots.get(j).getAvailabilityDate())) children.add(slots.get(j));
         }
-        availabilityDateGroup.setSlots(children);
+        availabilityDateGroup.setAvailabilityDateList(children);
         groups.add(availabilityDateGroup);
         RecyclerView.Adapter<DeleteAvailabilityAdapter.ViewHolder> adapter = new DeleteAvailabilityAdapter(context, groups, this);
         deleteAvailability.setHasFixedSize(true);

@@ -83,6 +83,11 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     int notificationCount = 0;
     int messageCount = 0;
     int pendingReportCount = 0;
+    /**
+     * Set once the pending-report screen has been opened in this run, so the resume poll does not
+     * reopen it after the trainer skips it (the calendar tab still opens it).
+     */
+    static boolean pendingReportsShown = false;
     Context hostContext;
     private PendingSummaryService summaryPresenter;
     private String accessToken;
@@ -224,7 +229,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         }
     }
 
-    private void requestWorkoutSummary() {
+    void requestWorkoutSummary() {
         if (!AppUtils.isNetworkAvailable(hostContext)) {
             ToastUtils.showToast(hostContext, getResources().getString(R.string.internet_connection_alert_txt));
         } else {
@@ -259,18 +264,19 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onExpired() {
         requestBookingSession();
     }
 
     @Override
     public void onPendingSuccess(PendingSummaryResponse response, String message) {
         if (response.getStatus() == 200) {
+            pendingReportCount =  response.getPendingSummaries().size();
             if (response.getPendingSummaries().size() > 0) {
                 // The list is placed in the static holder before PendingReportActivity starts,
                 // because that activity is opened with no extras.
                 AppConstants.trainerWorkoutSummaries = response.getPendingSummaries();
-                pendingReportCount =  response.getPendingSummaries().size();
+                pendingReportsShown = true;
                 startActivity(new Intent(hostContext, PendingReportActivity.class));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }
@@ -285,7 +291,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     }
 
     @Override
-    public void setClientCountdown(String mins, String secs) {
+    public void onTick(String mins, String secs) {
         // Shown as mins:secs exactly as the helper passes them.
         clientCountdownText.setText(mins + ":" + secs);
     }
@@ -293,7 +299,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     /**
      * Only one popup exists at a time because any earlier one is dismissed first. The popup can't
      * be cancelled by back or an outside touch. The view fields are rebound to this dialog.
-     * showContinueButton and onSuccess2 rely on them, so those methods need a popup to have been
+     * onFinished and onSuccess2 rely on them, so those methods need a popup to have been
      * shown once.
      */
     public void showCallAwaitingPopup(final String clientProfile,final String trainerName,final String trainingType, final String trainingStartTime, int clientCountdownSeconds) {
@@ -339,23 +345,23 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         if (clientCountdownSeconds > 1) {
             continueSessionText.setVisibility(View.GONE);
             clientTimerLayout.setVisibility(View.VISIBLE);
-            CountdownHelper.startClientCountdown(clientCountdownSeconds);
+            CountdownHelper.startTickTimer(clientCountdownSeconds);
         } else {
             clientTimerLayout.setVisibility(View.GONE);
             continueSessionText.setVisibility(View.VISIBLE);
             continueSessionText.setEnabled(true);
-            CountdownHelper.stopClientCountdown();
+            CountdownHelper.stopTickTimer();
         }
         // Once the popup is up, the periodic refresh stops. After that, progress comes only from
         // the client countdown or the Continue tap.
-        CountdownHelper.stopRefreshTimer();
+        CountdownHelper.stopExpiryTimer();
         continueSessionText.setOnClickListener(view -> requestTrainerSession());
         callDialog.show();
 
     }
 
     @Override
-    public void showContinueButton() {
+    public void onFinished() {
         // Called when the client countdown ends. It swaps the timer for an enabled Continue
         // button.
         clientTimerLayout.setVisibility(View.GONE);
@@ -378,20 +384,20 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
                 if (response.getRemainingSeconds() != null && response.getRemainingSeconds() > 600) {
                     // For example, 900 seconds remaining schedules the next refresh in 300
                     // seconds.
-                    CountdownHelper.startRefreshTimer(response.getRemainingSeconds() - 600);
-                }else {
+                    CountdownHelper.startExpiryTimer(response.getRemainingSeconds() - 600);
+                }else if (!pendingReportsShown) {
                     requestWorkoutSummary();
                 }
             } else if (callDialog != null && callDialog.isShowing()) {
                 if (response.getVirtualSessionDetails() != null) {
-                    String clientProfile = response.getVirtualSessionDetails().getClientProfile();
+                    String clientProfile = response.getVirtualSessionDetails().getClientProfilePictureThumbnail();
                     com.bumptech.glide.Glide.with(hostContext).load(clientProfile).placeholder(R.drawable.user_profile).into(profileImage);
-                    trainerNameText.setText(response.getVirtualSessionDetails().getName());
-                    trainingTypeText.setText(response.getVirtualSessionDetails().getTrainingType());
+                    trainerNameText.setText(response.getVirtualSessionDetails().getClientName());
+                    trainingTypeText.setText(response.getVirtualSessionDetails().getTrainingTypeName());
                     SimpleDateFormat sdf1 = new SimpleDateFormat("hh:mm:ss");
                     SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
                     try {
-                        Date dt1 = sdf1.parse(response.getVirtualSessionDetails().getTrainingStartTime());
+                        Date dt1 = sdf1.parse(response.getVirtualSessionDetails().getSessionTime());
                         sessionTimeText.setText("is scheduled for " + sdf2.format(dt1));
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -399,20 +405,20 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
                     if (response.getRemainingSeconds() > 1) {
                         continueSessionText.setVisibility(View.GONE);
                         clientTimerLayout.setVisibility(View.VISIBLE);
-                        CountdownHelper.startClientCountdown(response.getRemainingSeconds());
+                        CountdownHelper.startTickTimer(response.getRemainingSeconds());
                     } else {
                         clientTimerLayout.setVisibility(View.GONE);
                         continueSessionText.setVisibility(View.VISIBLE);
                         continueSessionText.setEnabled(true);
-                        CountdownHelper.stopClientCountdown();
+                        CountdownHelper.stopTickTimer();
                     }
-                    CountdownHelper.stopRefreshTimer();
+                    CountdownHelper.stopExpiryTimer();
                 }
             } else if (response.getVirtualSessionDetails() != null) {
-                showCallAwaitingPopup(response.getVirtualSessionDetails().getClientProfile(),
-                        response.getVirtualSessionDetails().getName(),
-                        response.getVirtualSessionDetails().getTrainingType(),
-                        response.getVirtualSessionDetails().getTrainingStartTime(),
+                showCallAwaitingPopup(response.getVirtualSessionDetails().getClientProfilePictureThumbnail(),
+                        response.getVirtualSessionDetails().getClientName(),
+                        response.getVirtualSessionDetails().getTrainingTypeName(),
+                        response.getVirtualSessionDetails().getSessionTime(),
                         response.getRemainingSeconds());
             }
 
@@ -433,16 +439,16 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
                     return;
                 }
                 // Both timers are stopped before the video screen takes over.
-                CountdownHelper.stopClientCountdown();
-                CountdownHelper.stopRefreshTimer();
+                CountdownHelper.stopTickTimer();
+                CountdownHelper.stopExpiryTimer();
                 Intent intent = new Intent(hostContext, VideoActivity.class);
                 // Because of string concatenation, a null value arrives as the text "null", not as
                 // a missing extra.
                 intent.putExtra("twilio_token", "" + response.getTwilioAccessToken());
                 intent.putExtra("room_id", "" + response.getTwilioRoomSid());
-                intent.putExtra("client_profile", "" + response.getVirtualSessionDetails().getClientProfile());
-                intent.putExtra("trainer_profile", "" + response.getVirtualSessionDetails().getTrainerProfile());
-                intent.putExtra("name", "" + response.getVirtualSessionDetails().getName());
+                intent.putExtra("client_profile", "" + response.getVirtualSessionDetails().getClientProfilePictureThumbnail());
+                intent.putExtra("trainer_profile", "" + response.getVirtualSessionDetails().getTrainerProfilePictureThumbnail());
+                intent.putExtra("name", "" + response.getVirtualSessionDetails().getClientName());
                 intent.putExtra("CountDown", response.getCountDownSeconds());
                 intent.putExtra("sessionId", response.getVirtualSessionDetails().getSessionId());
                 intent.putExtra("isFormTrainer", "yes");
@@ -476,10 +482,11 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
     }
 
     @Override
-    public boolean isDestroyed() {
-        CountdownHelper.stopClientCountdown();
-        CountdownHelper.stopRefreshTimer();
-        return super.isDestroyed();
+    protected void onDestroy() {
+        CountdownHelper.stopTickTimer();
+        CountdownHelper.stopExpiryTimer();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
+        super.onDestroy();
     }
 
     @Override

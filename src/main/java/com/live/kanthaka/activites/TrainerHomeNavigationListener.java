@@ -29,13 +29,12 @@ class TrainerHomeNavigationListener implements BottomNavigationView.OnNavigation
     switch (item.getItemId()) {
       case R .id.calenderID:
 
-        activity.checkPendingReports();
-
         if(activity.pendingReportCount <= 0) {
+          activity.requestWorkoutSummary();
           fragment = new CalenderFragment();
           FragmentUtils.replaceFragment(activity.getSupportFragmentManager(), fragment, R.id.fragment_Frame);
         }else{
-          Intent intent = new Intent(activity.context,PendingReportActivity.class);
+          Intent intent = new Intent(activity.hostContext,PendingReportActivity.class);
           activity.startActivity(intent);
           activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
@@ -43,19 +42,19 @@ class TrainerHomeNavigationListener implements BottomNavigationView.OnNavigation
         return true;
       case R .id.profileID:
 
-        SharedPrefs.saveString("isAddAvailability", "false", activity.context);
+        SharedPrefs.saveString("isAddAvailability", "false", activity.hostContext);
         fragment = new TrainerProfileFragment();
         FragmentUtils.replaceFragment(activity.getSupportFragmentManager(), fragment, R.id.fragment_Frame);
         return true;
       case R .id.trainer_chatID:
 
-        SharedPrefs.saveString("isAddAvailability", "false", activity.context);
+        SharedPrefs.saveString("isAddAvailability", "false", activity.hostContext);
         fragment = new TrainerChatFragment();
         FragmentUtils.replaceFragment(activity.getSupportFragmentManager(), fragment, R.id.fragment_Frame);
         return true;
       case R .id.trainer_notificationID:
 
-        SharedPrefs.saveString("isAddAvailability", "false", activity.context);
+        SharedPrefs.saveString("isAddAvailability", "false", activity.hostContext);
         fragment = new TrainerNotificationFragment();
         FragmentUtils.replaceFragment(activity.getSupportFragmentManager(), fragment, R.id.fragment_Frame);
         return true;

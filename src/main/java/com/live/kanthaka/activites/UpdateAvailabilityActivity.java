@@ -321,15 +321,15 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
             onBackPressed();
         else if (view.getId() == R.id.startTimeTxt) {
             endTimeSelected = false;
-            // The text must hold "hour:minutes" with numeric parts. The hour passed is the 12-hour
-            // value shown, and the AM/PM label is not used.
+            // The text must hold "hour:minutes" with numeric parts. The 12-hour value shown is
+            // turned into the picker's 24-hour value with the AM/PM label.
             String[] splitTime = startTimeTxt.getText().toString().split(":");
             String hour = splitTime[0];
             String mins = splitTime[1];
-            showTimePicker(context,Integer.parseInt(hour),Integer.parseInt(mins));
+            showTimePicker(context,Integer.parseInt(hour) % 12 + ("PM".equals(start_am_time.getText().toString()) ? 12 : 0),Integer.parseInt(mins));
         } else if (view.getId() == R.id.okaydBtn) {
-            // timeValid reflects the selected slot's stored times, and picker edits made
-            // afterwards do not recompute it.
+            // timeValid is recomputed from the times shown, including any picker edits.
+            isTimeRangeAvailable(startTimeTxt.getText().toString()+start_am_time.getText().toString(), endTimeTxt.getText().toString()+end_am_time.getText().toString());
             if (!timeValid)
                 ToastUtils.showToast(context, context.getResources().getString(R.string.can_not_update_availability));
             else {
@@ -379,7 +379,7 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
             String[] splitTime = endTimeTxt.getText().toString().split(":");
             String hour = splitTime[0];
             String mins = splitTime[1];
-            showTimePicker(context,Integer.parseInt(hour),Integer.parseInt(mins));
+            showTimePicker(context,Integer.parseInt(hour) % 12 + ("PM".equals(end_am_time.getText().toString()) ? 12 : 0),Integer.parseInt(mins));
         }
     }
 
@@ -423,7 +423,7 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
         bottomSheetDialog.show();
     }
     @Override
-    public void onSuccess(com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.ApiResponse apiResponse, String data) {
+    public void onSuccess(com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.MessageStatusResponse apiResponse, String data) {
         // Any status other than 200 is shown through onError, and the screen stays open.
         if (apiResponse.getStatus() == 200) {
             finish();

@@ -32,15 +32,15 @@ public class UpdateAvailabilityActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.update_aval_cancelLay, "field 'update_aval_cancelLay' and method 'submit'");
         target.update_aval_cancelLay = Utils.castView(view, R.id.update_aval_cancelLay, "field 'update_aval_cancelLay'", LinearLayout.class);
         viewCancelLay = view;
-        view.setOnClickListener(new CancelLayClickListener(this, target));
+        view.setOnClickListener(new UpdateAvailabilityActionListener(this, target));
         view = Utils.findRequiredView(source, R.id.startTimeTxt, "field 'startTimeTxt' and method 'submit'");
         target.startTimeTxt = Utils.castView(view, R.id.startTimeTxt, "field 'startTimeTxt'", TextView.class);
         viewStartTimeTxt = view;
-        view.setOnClickListener(new StartTimeClickListener(this, target));
+        view.setOnClickListener(new UpdateAvailabilityClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.endTimeTxt, "field 'endTimeTxt' and method 'submit'");
         target.endTimeTxt = Utils.castView(view, R.id.endTimeTxt, "field 'endTimeTxt'", TextView.class);
         viewEndTimeTxt = view;
-        view.setOnClickListener(new EndTimeClickListener(this, target));
+        view.setOnClickListener(new UpdateAvailabilityClickSecond(this, target));
         target.start_am_time = Utils.findRequiredViewAsType(source, R.id.start_am_time, "field 'start_am_time'", TextView.class);
         target.end_am_time = Utils.findRequiredViewAsType(source, R.id.end_am_time, "field 'end_am_time'", TextView.class);
         target.update_aval_date_title_txt = Utils.findRequiredViewAsType(source, R.id.update_aval_date_title_txt, "field 'update_aval_date_title_txt'", TextView.class);
@@ -52,7 +52,7 @@ public class UpdateAvailabilityActivity_ViewBinding implements Unbinder {
         // okaydBtn gets only a click listener, with no matching field on the activity.
         view = Utils.findRequiredView(source, R.id.okaydBtn, "method 'submit'");
         viewOkaydBtn = view;
-        view.setOnClickListener(new OkaydBtnClickListener(this, target));
+        view.setOnClickListener(new UpdateAvailabilitySubmitListener(this, target));
     }
 
     @Override

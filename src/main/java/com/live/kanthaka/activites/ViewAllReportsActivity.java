@@ -169,6 +169,11 @@ public class ViewAllReportsActivity extends AppCompatActivity implements ReportP
                 reportCount = response.getReports().size();
                 total_reports_count_txt.setText(currentPosition + " out of  " + reportCount);
                 showReport(0);
+                // A single report has no next one, so the inactive next button shows.
+                if (reportCount == currentPosition) {
+                    next_lay_active.setVisibility(View.GONE);
+                    next_lay.setVisibility(View.VISIBLE);
+                }
             } else {
                 noreport_Txt.setVisibility(View.VISIBLE);
                 view_all_report_lay.setVisibility(View.GONE);

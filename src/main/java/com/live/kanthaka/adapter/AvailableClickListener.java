@@ -3,7 +3,8 @@ package com.live.kanthaka.adapter;
 import android.view.View;
 
 /**
- * Forwards the bind-time position to AvailableAdapter's listener. No selection state changes here.
+ * Forwards the bind-time position and the tapped view to AvailableAdapter's listener. No selection
+ * state changes here.
  */
 class AvailableClickListener implements View.OnClickListener {
     final AvailableAdapter adapter;
@@ -16,7 +17,7 @@ class AvailableClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemSelected(position);
+        adapter.listener.onItemClick(position, v);
 
     }
 }

@@ -3,7 +3,7 @@ package com.live.kanthaka.adapter;
 import android.view.View;
 
 /**
- * Passes the bind-time position and that holder's update_Txt view to AvailableAdapter's listener.
+ * Passes the bind-time position of a tap on that holder's update_Txt to AvailableAdapter's listener.
  */
 class AvailableTextClickListener implements View.OnClickListener {
     final AvailableAdapter adapter;
@@ -18,6 +18,6 @@ class AvailableTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemSelected(position, holder.update_Txt);
+        adapter.listener.onUpdateClick(position);
     }
 }

@@ -22,11 +22,11 @@ class ChatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.adapter.context, ClientGetChatActivity.class);
-        intent.putExtra("trainer_name", this.adapter.chats.get(this.position).getTrainerName());
-        intent.putExtra("trainer_profile", this.adapter.chats.get(this.position).getTrainerProfile());
-        intent.putExtra("trainer_id", this.adapter.chats.get(this.position).getTrainerId());
+        intent.putExtra("trainer_name", this.adapter.chats.get(this.position).getProfileName());
+        intent.putExtra("trainer_profile", this.adapter.chats.get(this.position).getProfilePictureThumbnail());
+        intent.putExtra("trainer_id", this.adapter.chats.get(this.position).getUserId());
         intent.putExtra("chat_id", this.adapter.chats.get(this.position).getChatId());
-        intent.putExtra("allow_chat", this.adapter.chats.get(this.position).getAllowChat());
+        intent.putExtra("allow_chat", this.adapter.chats.get(this.position).getAllowUserToSendMessage());
         // fromVideo is sent as the string "false", not a boolean, so the receiver must read it as
         // a string.
         intent.putExtra("fromVideo", "false");

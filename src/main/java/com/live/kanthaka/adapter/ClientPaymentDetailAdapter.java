@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import com.live.kanthaka.R;
-import com.live.kanthaka.activites.ClientPaymentDetailsFlow.api.PaymentDetail;
+import com.live.kanthaka.activites.ClientPaymentDetailsFlow.model.PaymentDetail;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

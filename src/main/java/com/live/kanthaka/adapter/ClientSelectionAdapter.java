@@ -55,6 +55,7 @@ public class ClientSelectionAdapter extends RecyclerView.Adapter<ClientSelection
         TextView containTxt;
         @BindView(R.id.checkImage)
         ImageView checkImage;
+        final ClientSelectionAdapter adapter = ClientSelectionAdapter.this;
 
         SingleViewHolder(View view) {
             super(view);
@@ -79,11 +80,8 @@ public class ClientSelectionAdapter extends RecyclerView.Adapter<ClientSelection
 
             containTxt.setText(name);
 
-            itemView.setOnClickListener(view -> {
-                // Reports the position captured at bind time. This handler does not change
-                // selectedPosition itself.
-                listener.onClientSelected(position);
-            });
+            // Reports the position captured at bind time and moves the check mark to this row.
+            itemView.setOnClickListener(new ClientSelectionClickListener(this, position));
 
         }
     }

@@ -17,7 +17,7 @@ class ClientSelectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.holder.adapter.listener.onItemSelected(position);
+        this.holder.adapter.listener.onClientSelected(position);
         this.holder.checkImage.setVisibility(View.VISIBLE);
         // If a different row was selected, it is refreshed so it can redraw without its check. The
         // selection then moves to this holder's current adapter position.

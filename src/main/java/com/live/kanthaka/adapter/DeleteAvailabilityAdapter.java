@@ -130,9 +130,9 @@ public class DeleteAvailabilityAdapter extends RecyclerView.Adapter<DeleteAvaila
             }
         });
 
-        // On first bind the inner list uses DeleteAvailabilityBindListener. The toggle handlers
+        // On first bind the inner list uses DeleteAvailabilityCheckListener. The toggle handlers
         // above swap in their own listeners.
-        SquareAvailabilityAdapter squareAvailabilityAdapter = new SquareAvailabilityAdapter(days.get(position).getAvailabilityDateList(), context, new DeleteAvailabilityBindListener(this, viewHolder));
+        SquareAvailabilityAdapter squareAvailabilityAdapter = new SquareAvailabilityAdapter(days.get(position).getAvailabilityDateList(), context, new DeleteAvailabilityCheckListener(this, viewHolder));
         viewHolder.innerRecyclerView.setHasFixedSize(true);
         viewHolder.innerRecyclerView.setAdapter(squareAvailabilityAdapter);
         viewHolder.innerRecyclerView.setLayoutManager(new LinearLayoutManager(context));

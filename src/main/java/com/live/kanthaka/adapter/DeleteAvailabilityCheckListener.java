@@ -26,7 +26,7 @@ class DeleteAvailabilityCheckListener implements SquareAvailabilityAdapter.Avail
     public void onSlotSelected(int position, List<TrainerAvailabilitySlot> list) {
 
         adapter.selectedIds.remove(list.get(position).getAvailabilityId());
-        adapter.listener.onSelectedIdsChanged(adapter.selectedIds);
+        adapter.listener.onSelectionChanged(adapter.selectedIds);
         Log.e("new_list_size",adapter.selectedIds.size()+"");
 
         // The group box is unchecked only when some slot is unchecked, and checked only when all
@@ -40,7 +40,7 @@ class DeleteAvailabilityCheckListener implements SquareAvailabilityAdapter.Avail
     public void onSlotDeselected(int position, List<TrainerAvailabilitySlot> list) {
 
         adapter.selectedIds.add(list.get(position).getAvailabilityId());
-        adapter.listener.onSelectedIdsChanged(adapter.selectedIds);
+        adapter.listener.onSelectionChanged(adapter.selectedIds);
         Log.e("new_list_size",adapter.selectedIds.size()+"");
 
         if (this.adapter.allChecked(list)) {

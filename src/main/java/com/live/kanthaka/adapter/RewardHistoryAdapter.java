@@ -62,6 +62,8 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
         // Only row 0 keeps itemLayout visible. Rows from position 1 onward hide it.
         if (position>0){
             holder.itemLayout.setVisibility(View.GONE);
+        } else {
+            holder.itemLayout.setVisibility(View.VISIBLE);
         }
         // First and last name are joined with a single space, e.g. "Ann" and "Lee" show as "Ann
         // Lee".

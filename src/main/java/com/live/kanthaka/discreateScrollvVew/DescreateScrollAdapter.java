@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.live.kanthaka.R;
-import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.model.TrainerDetails;
+import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch.TrainerDetails;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

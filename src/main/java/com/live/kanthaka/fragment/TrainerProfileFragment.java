@@ -178,14 +178,15 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 @Override
 public void onResume() {
         super.onResume();
-        // Skipped while reloadNeeded is true, so returning from the location screen does not
-        // repopulate from saved data.
+        // Skipped once when reloadNeeded is set, so returning from the location screen does not
+        // repopulate from saved data; later resumes repopulate again.
         if(!reloadNeeded) {
         populateProfile();
         // Runs after populateProfile because it uses the profileImageUrl that populateProfile has
         // just set.
         loadProfileImage();
         }
+        reloadNeeded = false;
        }
 
 /**

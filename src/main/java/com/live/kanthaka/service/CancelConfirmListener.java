@@ -19,6 +19,7 @@ class CancelConfirmListener implements DialogInterface.OnClickListener {
         // follows.
         service.waitingDialog.dismiss();
         service.cancelCountDown();
+        service.stopSelf();
 
     }
 }

@@ -17,5 +17,6 @@ class SessionExpiredDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tapping the popup's layout closes it the same way the OK button does.
         service.sessionExpiredDialog.dismiss();
+        service.stopSelf();
     }
 }

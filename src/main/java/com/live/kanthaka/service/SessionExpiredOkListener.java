@@ -3,7 +3,7 @@ package com.live.kanthaka.service;
 import android.view.View;
 
 /**
- * Only closes the expired popup; the countdown has already finished by then.
+ * Closes the expired popup and stops the service; the countdown has already finished by then.
  */
 class SessionExpiredOkListener implements View.OnClickListener {
     final BroadcastService service;
@@ -15,5 +15,6 @@ class SessionExpiredOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         service.sessionExpiredDialog.dismiss();
+        service.stopSelf();
     }
 }

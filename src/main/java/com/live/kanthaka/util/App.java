@@ -1,6 +1,7 @@
 package com.live.kanthaka.util;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.live.kanthaka.discreateScrollvVew.prefs.TransitionPrefs;
 
@@ -9,6 +10,10 @@ public class App extends Application {
     private static App instance;
 
     public static synchronized App getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
         return instance;
     }
 

@@ -1,10 +1,10 @@
 package com.live.kanthaka.util;
 
-import com.live.kanthaka.activites.BookATrainerFlow.model.TrainerDetails;
-import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.model.PendingWorkoutSummary;
-import com.live.kanthaka.fragment.Chat.model.GetUserModel;
-import com.live.kanthaka.fragment.TrainerAvailibilityFlow.model.BookingDetails;
-import com.live.kanthaka.fragment.TrainerAvailibilityFlow.model.TrainerAvailabilitySlot;
+import com.live.kanthaka.activites.BookATrainerFlow.booking.TrainerDetails;
+import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.data.PendingWorkoutSummary;
+import com.live.kanthaka.fragment.Chat.dto.GetUserModel;
+import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.BookingDetails;
+import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.TrainerAvailabilitySlot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,5 +82,40 @@ public class AppConstants {
     public static List<GetUserModel> chatMessages = new ArrayList<>();
     public static List<GetUserModel> chatHistory = new ArrayList<>();
     public static int pendingRequestCount = 0;
+
+    /**
+     * Keys that stand under a second name elsewhere hold the same string, so both names reach
+     * the same stored value.
+     */
+    public static String merchantId = merchantIdKey;
+    public static String signUpName = signupDataKey;
+    public static String USER_PROFILE_KEY = loginDataKey;
+    public static String TRAINER_AVAILABLE_SLOTS = saveTrainerAvailabilityData;
+    public static String AVAILABILITY_SLOTS = saveTrainerAvailabilityData;
+    public static String TRAINER_SESSION_SLOTS = saveTrainerSessionData;
+    public static String TIME_SLOTS = saveTrainerSessionData;
+    public static String latitudeKey = "LATITUDE";
+    public static String longitudeKey = "LONGITUDE";
+    public static String timeZoneKey = "TIMEZONE";
+    public static String selectedTimezoneKey = timeZoneKey;
+    public static String sessionTimeZoneKey = "SESSIONTIMEZONE";
+    public static String bookingPrefKey = "BOOKINGDATA";
+    public static String selectedPackageKey = "SELECTEDPACKAGE";
+    public static String virtualSessionKey = "VIRTUALSESSIONDATA";
+
+    /**
+     * Push token and the values picked along the booking flow, kept for the later screens.
+     */
+    public static String deviceToken = "", fcmToken = "", firebaseToken = "", deviceId = "";
+    public static String userType;
+    public static String sessionType, trainingMode, sessionMode, trainingType;
+    public static String bookingFlow, purchaseOption;
+    public static String address, latitude, longitude;
+    public static String selectedAddress, selectedLatitude, selectedLongitude;
+    public static String sessionAddress, sessionLatitude, sessionLongitude;
+    public static int sessionDuration, sessionCount, sessionPrice, bookingPrice, trainerCount;
+    public static boolean bookingFlowStarted, locationSelected, shouldFavourite, inPersonUnavailable;
+    public static boolean isEliteTrainer, isMasterTrainer, masterTrainerSelected;
+    public static Boolean blockInPersonSessionBookings, isEarly;
 
 }

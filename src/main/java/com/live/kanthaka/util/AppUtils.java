@@ -33,9 +33,9 @@ public class AppUtils {
         // Null when neither source is stored.
         String token = null;
         if (signupData != null)
-            token = signupData.getToken();
+            token = signupData.getClientToken();
         else if (userDetails != null)
-            token = userDetails.getToken();
+            token = userDetails.getClientToken();
 
         return token;
     }
@@ -63,9 +63,9 @@ public class AppUtils {
         SignupSuccess signupData = gson.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey, context), SignupSuccess.class);
         String contact = null;
         if (signupData != null)
-            contact = signupData.getContact();
+            contact = signupData.getPhoneNumber();
         else if (userDetails != null)
-            contact = userDetails.getContact();
+            contact = userDetails.getPhoneNumber();
 
         return contact;
 
@@ -79,13 +79,16 @@ public class AppUtils {
         // -1 means no stored profile.
         int roleId = -1;
         if (signupData != null)
-            roleId = signupData.getRoleId();
+            roleId = signupData.getUserId();
         else if (userDetails != null)
-            roleId = userDetails.getRoleId();
+            roleId = userDetails.getUserId();
 
         return roleId;
     }
 
+    public static int getUserId(Context context) {
+        return getUserRoleId(context);
+    }
 
     /**
      * Checks if permission is granted for Location Access
@@ -105,7 +108,7 @@ public class AppUtils {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
                 alertBuilder.setCancelable(true);
                 alertBuilder.setTitle("Permission necessary");
-                alertBuilder.setMessage("External storage permission is necessary");
+                alertBuilder.setMessage("Location permission is necessary");
                 alertBuilder.setPositiveButton(android.R.string.yes, new LocationPermissionListener(context));
                 AlertDialog alert = alertBuilder.create();
                 alert.show();

@@ -36,14 +36,14 @@ public class BasePresenter extends AppCompatActivity {
 
     }
 
-    public void dismissDialog() {
+    public void hideProgress() {
         // Dismiss only when showing.
         if (progressDialog.isShowing()){
             progressDialog.dismiss();
         }
     }
 
-    public void showDialog() {
+    public void showProgress() {
         // The check is on this activity, not on the context the dialogs were built with.
         if (!isFinishing()) {
             progressDialog.show();
@@ -53,6 +53,14 @@ public class BasePresenter extends AppCompatActivity {
         if (!isFinishing()) {
             progressHud.show();
         }
+    }
+
+    public void showLoading() {
+        showHud();
+    }
+
+    public void hideLoading() {
+        dismissHud();
     }
 
     @Override

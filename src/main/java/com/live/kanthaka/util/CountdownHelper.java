@@ -18,6 +18,12 @@ public class CountdownHelper {
         void onExpired();
     }
 
+    /**
+     * The name the home screens implement; same callbacks as TimerListener.
+     */
+    public interface CountdownListener extends TimerListener {
+    }
+
     public CountdownHelper(CountdownHelper.TimerListener listener) {
         CountdownHelper.listener = listener;
     }

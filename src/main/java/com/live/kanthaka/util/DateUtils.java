@@ -10,7 +10,7 @@ public class DateUtils {
      * Returns false when either time falls from 12:00 AM through 3:59 AM on the 12-hour clock in
      * the default locale and zone; the date part is ignored.
      */
-    public  static boolean isWithinWindow(Date startTime, Date endTime){
+    public  static boolean isValidTimeRange(Date startTime, Date endTime){
         SimpleDateFormat sdf=new SimpleDateFormat("hh:mm aa");
         String stime=sdf.format(startTime);
         String etime=sdf.format(endTime);

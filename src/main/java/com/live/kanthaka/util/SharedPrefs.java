@@ -35,6 +35,18 @@ public class SharedPrefs {
         return val;
     }
 
+    /**
+     * Returns 0 for a missing key or a failed read.
+     */
+    public static int getInt(String key, Context context) {
+        try {
+            return context.getSharedPreferences(perferenceName, Context.MODE_PRIVATE).getInt(key, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
     public static String saveString(String key, String value, Context context) {
         SharedPreferences.Editor perferenceEditor = context.getSharedPreferences(perferenceName, Context.MODE_PRIVATE).edit();
         perferenceEditor.putString(key, value);

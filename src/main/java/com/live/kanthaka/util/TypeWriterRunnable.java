@@ -13,7 +13,7 @@ class TypeWriterRunnable implements Runnable {
         // "abc" takes four ticks to appear fully, then stops.
         textView.setText(textView.text.subSequence(0, textView.index++));
         if (textView.index <= textView.text.length()) {
-            textView.handler.postDelayed(textView.typeWriterRunnable, textView.delay);
+            textView.handler.postDelayed(textView.typeWriterRunnable, textView.characterDelay);
         }
     }
 }

@@ -25,6 +25,7 @@ class LoginResponseCallback implements retrofit2.Callback<ResponseBody> {
 
   @Override
   public void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
+    task.hideProgress();
     if (response.isSuccessful()) {
       try {
         String uId = response.headers().get("AccessToken");
@@ -39,8 +40,6 @@ class LoginResponseCallback implements retrofit2.Callback<ResponseBody> {
         Log.e("json ", jsonObject.toString());
 
         task.listener.onLoginResponse(profile, "");
-
-        task.hideProgress();
 
       } catch (JSONException e) {
         e.printStackTrace();

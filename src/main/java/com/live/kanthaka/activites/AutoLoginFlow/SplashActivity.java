@@ -1,6 +1,7 @@
 package com.live.kanthaka.activites.AutoLoginFlow;
 
 import android.animation.ValueAnimator;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
 
             if(FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().getToken() != null){
                 devicetoken = FirebaseInstanceId.getInstance().getToken();
-                AppConstants.deviceToken = devicetoken;
+                AppConstants.deviceId = devicetoken;
                 Log.e("FId",""+devicetoken);
             }
 
@@ -175,7 +176,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
             SharedPrefs.saveString(AppConstants.signupDataKey, data, context);
             SharedPrefs.saveString(AppConstants.loginDataKey, data, context);
             SharedPrefs.saveString(AppConstants.mobileKey, "", context);
-            SharedPrefs.saveString(AppConstants.merchantIdKey, profile.getMerchantId2(), context);
+            SharedPrefs.saveString(AppConstants.merchantIdKey, profile.getMerchantId(), context);
 
             if (profile.getUserRoleId() == 1) {//Client role Id
 
@@ -205,7 +206,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
 
                 } else if (profile.getTrainerProfileVerificationStatus()) {
 
-                    if (profile.getMerchantId2() != null && !profile.getMerchantId2().isEmpty()) {
+                    if (profile.getMerchantId() != null && !profile.getMerchantId().isEmpty()) {
 
                         if (profile.getKeywords() != null && !profile.getKeywords().equalsIgnoreCase("null")) {
 
@@ -242,7 +243,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
         } else if (profile.getStatus() == 501) {
             startActivity(new Intent(this,LoginActivity.class));
         } else {
-            onLoginFailure(profile.getMerchantId());
+            onLoginFailure(profile.getMessage());
             return;
         }
         finish();
@@ -250,7 +251,9 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
 
     @Override
     public void onLoginFailure(String message) {
-        DialogUtils.showAlert(context, message, this);
+        // The saved session no longer logs in: after the message, the user goes on to log in.
+        new AlertDialog.Builder(context).setCancelable(false).setMessage(message)
+                .setPositiveButton("OK", (dialog, which) -> new LoginRedirectRunnable(this).run()).show();
     }
 
     public void printKeyHashes() {

@@ -25,7 +25,7 @@ public class SplashLoginTask extends BasePresenter {
     public void performLogin(LoginRequest loginRequest) {
         showProgress();
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        retrofit2.Call<ResponseBody> call = service.login(loginRequest);
+        retrofit2.Call<ResponseBody> call = service.logIn(loginRequest);
         SplashActivity.progressLayout.setVisibility(View.VISIBLE);
         call.enqueue(new LoginResponseCallback(this));
     }

@@ -255,7 +255,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
 
     private void showVirtualLocationPopup() {
 
-        if (AppConstants.sessionMode != null && AppConstants.sessionMode.equalsIgnoreCase("Virtual")){
+        if (AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")){
             // In Virtual mode the regular location popup is replaced by the virtual-session one.
             if (locationDialog != null && locationDialog.isShowing()){
                 locationDialog.dismiss();
@@ -268,7 +268,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
             // Outside taps do not close the popup; only its okay button does.
             virtualLocationDialog.setCanceledOnTouchOutside(false);
             Button okaydBtn = virtualLocationDialog.findViewById(R.id.addLocationVSession_okaydBtn);
-            okaydBtn.setOnClickListener(new VirtualLocationDismissListener(this));
+            okaydBtn.setOnClickListener(new AddTrainingSectionDismissListener2(this));
             virtualLocationDialog.show();
         }
 
@@ -297,6 +297,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
         // Success is decided by the status inside the body. Any other value shows the server's
         // message.
         if (response.getStatus() == 200) {
+            AppConstants.isMasterTrainer = response.getShowOnlyMasterTrainersPricing();
             AppConstants.selectedLatitude = latitude;
             AppConstants.selectedLongitude = longitude;
             AppConstants.selectedAddress = addressTxt_tp.getText().toString();
@@ -328,6 +329,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
                 if (response.getClientToken() != null) {
                     UserProfile userProfile = new UserProfile();
                     userProfile.setClientToken(response.getClientToken());
+                    AppConstants.clientToken = response.getClientToken();
                 }
                 navigateToNextScreen();
             }

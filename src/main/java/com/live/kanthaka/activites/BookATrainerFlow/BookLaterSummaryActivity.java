@@ -301,7 +301,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
 
         sessionTime = SharedPrefs.getString2("boooking_session_time",context);
 
-        sessionDate = SharedPrefs.getString2("session_date",context);
+        sessionDate = SharedPrefs.getString2("boooking_session_date",context);
 
 
         // Location is read for every session that is not virtual, including when the type is
@@ -545,7 +545,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == 1) {
 
             // Request code 10 is the discount screen.
             if(requestCode == 10 && data != null && !data.equals("")) {

@@ -229,7 +229,8 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         if (v.getId() == R.id.backBtn) {
             onBackPressed();
         } else if (v.getId() == R.id.card_details_lay) {
-
+            // The card screen answers through request code 3 with a nonce and a new-card flag.
+            startActivityForResult(new Intent(context, PaymentActivity.class), 3);
         } else if (v.getId() == R.id.make_payment_btn) {
             // Without a network connection the payment screen is never opened, and only a toast is
             // shown.
@@ -295,46 +296,46 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         }
 
         SessionBookingBody bodyParams = new SessionBookingBody();
-        bodyParams.setFireBaseId(fireBaseID);
+        bodyParams.setDeviceId(fireBaseID);
         bodyParams.setDeviceType("android");
         bodyParams.setAddress(address);
 
         bodyParams.setBookingId(bookingId);
-        bodyParams.setBookingUserId(AppUtils.getUserId(context));
+        bodyParams.setClientUserId(AppUtils.getUserId(context));
         bodyParams.setUserId(AppUtils.getUserId(context));
         bodyParams.setCustomerId(userEmail);
-        bodyParams.setNewCardAdded(newCardAdded);
+        bodyParams.setIsNewCardUsed(newCardAdded);
         bodyParams.setLatitude(latitude);
         bodyParams.setLongitude(longitude);
-        bodyParams.setCouponCode(offerCode);
+        bodyParams.setOfferCode(offerCode);
         // No discount applied leaves offerValue at "", so the coupon value sent is 0.
         int coupon = 0;
         if (!offerValue.equalsIgnoreCase("")) {
             coupon = Integer.valueOf(offerValue);
         }
-        bodyParams.setCouponValue(coupon);
-        bodyParams.setPaymentNonce(paymentNonce);
-        bodyParams.setPlanType(planType);
-        bodyParams.setSessionPrice(sessionPrice);
-        bodyParams.setSessionCount(sessionCount);
+        bodyParams.setOfferValue(coupon);
+        bodyParams.setPaymentMethodNonce(paymentNonce);
+        bodyParams.setPlanTypeName(planType);
+        bodyParams.setPrice(sessionPrice);
+        bodyParams.setSessionCounts(sessionCount);
         bodyParams.setSessionDate(sessionDate);
-        bodyParams.setDuration(durationMinutes);
+        bodyParams.setSessionDuration(durationMinutes);
         bodyParams.setSessionTime(sessionTime);
-        bodyParams.setCheckBoxChecked(checkBoxChecked);
-        bodyParams.setTrainerId(trainerId);
-        bodyParams.setTrainingType(trainingType);
+        bodyParams.setShareHealthInfo(checkBoxChecked);
+        bodyParams.setTrainerUserId(trainerId);
+        bodyParams.setTrainingTypeName(trainingType);
         bodyParams.setSessionType(sessionType);
 
 
-        // Only virtual sessions send the stored virtual-session data. Every other session type
+        // Only virtual sessions send the time zone chosen for the session. Every other session type
         // sends an empty string.
         if (sessionType!=null && sessionType.equalsIgnoreCase("Virtual")){
-            bodyParams.setVirtualSessionData(SharedPrefs.getString2(AppConstants.virtualSessionKey,context));
+            bodyParams.setSessionTimezone(SharedPrefs.getString2(AppConstants.timeZoneKey,context));
         }else {
-            bodyParams.setVirtualSessionData("");
+            bodyParams.setSessionTimezone("");
         }
 
-        bookingPresenter.bookSession(bodyParams, accessToken);
+        bookingPresenter.send(bodyParams, accessToken);
     }
 
     private void populateSummary() {
@@ -379,7 +380,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         trainingType = SharedPrefs.getString2("boooking_training_type", context);
         sessionType = SharedPrefs.getString2("boooking_session_type", context);
         sessionTime = SharedPrefs.getString2("boooking_session_time", context);
-        sessionDate = SharedPrefs.getString2("session_date", context);
+        sessionDate = SharedPrefs.getString2("boooking_session_date", context);
 
         // Virtual sessions show no location, and address, latitude and longitude stay "". The
         // stored location is read only for other session types.
@@ -514,9 +515,10 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every branch below runs only for RESULT_OK. Code 3 carries a nonce and a new-card flag,
-        // code 10 comes from the discount screen, and code 1 comes from the payment drop-in.
-        if (resultCode == RESULT_OK) {
+        // Codes 3 and 10 are read only for RESULT_OK; code 3 carries a nonce and a new-card flag,
+        // code 10 comes from the discount screen. Code 1 comes from the payment drop-in, whose
+        // errors are reported too.
+        if (resultCode == RESULT_OK || requestCode == 1) {
             if (requestCode == 3) {
                 if (data != null) {
                     paymentNonce = data.getStringExtra("paymentMethodNonce");
@@ -737,7 +739,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
     private void logIncompleteBooking() {
         EventRequest eventRequest = new EventRequest();
         eventRequest.setEventName("ToBookingSummary_BookingNotCompleted");
-        eventRequest.setValue("true");
+        eventRequest.setEventValue("true");
         eventRequest.setUserId(AppUtils.getUserId(context));
 
         // The event is sent before progress is shown. The progress is hidden in the event response

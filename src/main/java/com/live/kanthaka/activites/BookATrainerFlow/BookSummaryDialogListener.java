@@ -65,7 +65,7 @@ class BookSummaryDialogListener implements View.OnClickListener {
       goalIntent.putExtra("session_type", activity.sessionType);
       // The time zone is passed only for virtual sessions. sessionType must be non-null here.
       if (activity.sessionType.equalsIgnoreCase("Virtual")) {
-        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString2(AppConstants.sessionTimeZoneKey, activity.context));
+        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString2(AppConstants.timeZoneKey, activity.context));
       }
 
 

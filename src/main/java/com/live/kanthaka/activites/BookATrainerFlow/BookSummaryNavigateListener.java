@@ -66,7 +66,7 @@ class BookSummaryNavigateListener implements View.OnClickListener {
       // Only virtual sessions carry the stored time zone. sessionType has to be set, since it is
       // read without a null check.
       if (activity.sessionType.equalsIgnoreCase("Virtual")) {
-        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString2(AppConstants.sessionTimeZoneKey, activity.context));
+        goalIntent.putExtra("SessionTimeZone", "" + SharedPrefs.getString2(AppConstants.timeZoneKey, activity.context));
       }
 
 

@@ -21,9 +21,9 @@ import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.google.gson.Gson;
 import com.live.kanthaka.R;
-import com.live.kanthaka.activites.BookATrainerFlow.presenter.ClientTokenPresenter;
-import com.live.kanthaka.activites.BookATrainerFlow.presenter.ClientTokenResponse;
-import com.live.kanthaka.activites.BookATrainerFlow.presenter.LocationRequest;
+import com.live.kanthaka.activites.BookATrainerFlow.booking.ClientTokenPresenter;
+import com.live.kanthaka.activites.BookATrainerFlow.booking.ClientTokenResponse;
+import com.live.kanthaka.activites.BookATrainerFlow.booking.LocationRequest;
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.fragment.BookTrainerFragment;
 import com.live.kanthaka.util.AppConstants;
@@ -112,7 +112,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
 
             // Only Virtual mode may purchase without a city. Otherwise the user is asked to choose
             // one, and that path continues through onSuccess.
-            if(AppConstants.trainingMode != null && AppConstants.trainingMode.equalsIgnoreCase("Virtual")){
+            if(AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")){
                 AppConstants.bookingFlow = "PurchaseNow";
                 Intent intent = new Intent(context, TrainerTypeActivity.class);
                 startActivity(intent);
@@ -150,7 +150,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
         AppConstants.bookingFlow = "BookATrainer";
         Intent intent;
 
-        if(AppConstants.trainingMode != null && AppConstants.trainingMode.equalsIgnoreCase("Virtual")){
+        if(AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")){
             intent = new Intent(context, ChooseTimezoneActivity.class);
             // The extra is the string "false", not a boolean, so readers must compare it as text.
             intent.putExtra("FromSetupAllSessions","false");
@@ -175,7 +175,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
         bookingPresenter = new ClientTokenPresenter(context, this);
 
         // Virtual sessions need no city
-        if (AppConstants.trainingMode != null && AppConstants.trainingMode.equalsIgnoreCase("Virtual")) {
+        if (AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")) {
             chooseCityBtn.setVisibility(View.GONE);
         }
 
@@ -188,6 +188,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
         // onError.
         if (response.getStatus() == 200) {
             AppConstants.bookingFlow = "PurchaseNow";
+            AppConstants.isMasterTrainer = response.getShowOnlyMasterTrainersPricing();
             Gson gson;
             UserProfile userProfile;
             // The stored login profile's master-trainer flag is rewritten to match
@@ -214,6 +215,7 @@ public class BookTrainerNowOrLaterActivity extends AppCompatActivity
                 if (response.getClientToken() != null) {
                     UserProfile userProfile1 = new UserProfile();
                     userProfile1.setClientToken(response.getClientToken());
+                    AppConstants.clientToken = response.getClientToken();
                 }
 
 

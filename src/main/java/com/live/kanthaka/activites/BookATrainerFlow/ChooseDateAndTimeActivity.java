@@ -204,9 +204,9 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
      */
     private void sendSessionRequest(){
         if (AppUtils.isNetworkAvailable(context)) {
-            String location = AppConstants.address;
-            String lat = AppConstants.latitude;
-            String lng = AppConstants.longitude;
+            String location = AppConstants.selectedAddress;
+            String lat = AppConstants.selectedLatitude;
+            String lng = AppConstants.selectedLongitude;
             String serviceTypeName = AppConstants.trainingTypeKey;
             String sessionDate = AppConstants.sessionDateKey;
             String sessionTime = AppConstants.sessionTimeKey;
@@ -251,8 +251,8 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
     private void bookSession() {
 
         if (AppUtils.isNetworkAvailable(context)) {
-            String lat = AppConstants.latitude;
-            String lng = AppConstants.longitude;
+            String lat = AppConstants.selectedLatitude;
+            String lng = AppConstants.selectedLongitude;
             String sessionDate = complete_date_txt.getText().toString();
             String sessionTime;
             String aa = "";

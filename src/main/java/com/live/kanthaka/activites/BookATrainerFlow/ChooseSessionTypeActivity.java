@@ -98,7 +98,7 @@ public class ChooseSessionTypeActivity extends AppCompatActivity implements Even
         eventItem.setEventValue("true");
         eventItem.setUserId(AppUtils.getUserRoleId(context));
 
-        sessionTypeApi.sendEvent(eventItem, accessToken);
+        sessionTypeApi.send(eventItem, accessToken);
         loadingDialog.showLoading();
     }
 
@@ -172,6 +172,7 @@ public class ChooseSessionTypeActivity extends AppCompatActivity implements Even
         sessionTypeApi = new EventSender(context, this);
         loadingDialog = new BasePresenter(context);
         accessToken = SharedPrefs.getString2("AccessToken", context);
+        backToHomeFlag = getIntent().getStringExtra("isFromBookArainer");
     }
 
     public void submit(View view) {
@@ -181,7 +182,7 @@ public class ChooseSessionTypeActivity extends AppCompatActivity implements Even
             // The type is set before either popup, so it stays "InPerson" even when in-person
             // sessions are unavailable.
             AppConstants.sessionType = "InPerson";
-            if (AppConstants.inPersonUnavailable) {
+            if (Boolean.TRUE.equals(AppConstants.blockInPersonSessionBookings)) {
                 showNoInPersonPopup();
             } else {
                 showInPersonPopup();

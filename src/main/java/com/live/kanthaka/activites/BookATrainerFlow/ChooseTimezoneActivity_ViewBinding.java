@@ -24,7 +24,7 @@ public class ChooseTimezoneActivity_ViewBinding implements Unbinder {
         target.backBtn = Utils.castView(view, R.id.backBtn, "field \'backBtn\'", LinearLayout.class);
         // Kept so unbind can detach the click listener, which holds a reference to the activity.
         this.backBtnView = view;
-        this.backBtnView.setOnClickListener(new ChooseTimezoneSubmitClickListener(this, target));
+        this.backBtnView.setOnClickListener(new ChooseTimezoneClickListener(this, target));
         target.timeZoneRR = Utils.findRequiredViewAsType(source, R.id.timeZoneRR, "field \'timeZoneRR\'", RecyclerView.class);
         target.noTimeZoneTxt = Utils.findRequiredViewAsType(source, R.id.noTimeZoneTxt, "field \'noTimeZoneTxt\'", TextView.class);
     }

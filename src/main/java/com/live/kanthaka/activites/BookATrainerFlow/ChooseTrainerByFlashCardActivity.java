@@ -175,9 +175,9 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
         SharedPrefs.saveString("boooking_trainer_lname", lastName + "", context);
         SharedPrefs.saveString("boooking_trainer_profile", profileImage, context);
         SharedPrefs.saveString("boooking_trainer_rating", rating + "", context);
-        SharedPrefs.saveString("boooking_address", AppConstants.sessionAddress + "", context);
-        SharedPrefs.saveString("boooking_lat", AppConstants.sessionLatitude + "", context);
-        SharedPrefs.saveString("boooking_lon", AppConstants.sessionLongitude + "", context);
+        SharedPrefs.saveString("boooking_address", AppConstants.selectedAddress + "", context);
+        SharedPrefs.saveString("boooking_lat", AppConstants.selectedLatitude + "", context);
+        SharedPrefs.saveString("boooking_lon", AppConstants.selectedLongitude + "", context);
         SharedPrefs.saveString("boooking_plan_type", AppConstants.planTypeNameKey + "", context);
         SharedPrefs.saveString("boooking_training_type", AppConstants.trainingTypeKey + "", context);
         SharedPrefs.saveString("boooking_session_date", AppConstants.sessionDateKey + "", context);
@@ -427,7 +427,7 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
 
     class FlashCardAdapter extends PagerAdapter {
         final List<TrainerDetails> trainers;
-        private final Context context;
+        final Context context;
 
         public FlashCardAdapter(Context context, List<TrainerDetails> allTrainers) {
             this.context = context;

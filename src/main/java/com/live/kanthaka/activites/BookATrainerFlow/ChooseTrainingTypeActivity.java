@@ -88,15 +88,15 @@ public class ChooseTrainingTypeActivity extends AppCompatActivity implements Eve
         SharedPrefs.saveString("boooking_trainer_review", "", context);
         // Values other than the trainer's are copied from AppConstants as text. "" + null stores
         // the word "null", not an empty string.
-        SharedPrefs.saveString("boooking_price", "" + AppConstants.bookingPrice, context);
+        SharedPrefs.saveString("boooking_price", "" + AppConstants.sessionPrice, context);
         SharedPrefs.saveString("boooking_session_duration", "" + AppConstants.sessionDuration, context);
         SharedPrefs.saveString("boooking_trainer_fname", "", context);
         SharedPrefs.saveString("boooking_trainer_lname", "", context);
         SharedPrefs.saveString("boooking_trainer_profile", "", context);
         SharedPrefs.saveString("boooking_trainer_rating", "", context);
-        SharedPrefs.saveString("boooking_address", "" + AppConstants.address, context);
-        SharedPrefs.saveString("boooking_lat", "" + AppConstants.latitude, context);
-        SharedPrefs.saveString("boooking_lon", "" + AppConstants.longitude, context);
+        SharedPrefs.saveString("boooking_address", "" + AppConstants.selectedAddress, context);
+        SharedPrefs.saveString("boooking_lat", "" + AppConstants.selectedLatitude, context);
+        SharedPrefs.saveString("boooking_lon", "" + AppConstants.selectedLongitude, context);
         SharedPrefs.saveString("boooking_plan_type", "" + AppConstants.planTypeNameKey, context);
         SharedPrefs.saveString("boooking_training_type", "" + AppConstants.trainingTypeKey, context);
         SharedPrefs.saveString("boooking_session_date", "" + AppConstants.sessionDateKey, context);
@@ -143,7 +143,7 @@ public class ChooseTrainingTypeActivity extends AppCompatActivity implements Eve
         // Only a Package bought now skips date and time selection. A null plan type or purchase
         // option leads to ChooseDateAndTimeActivity.
         if (AppConstants.planTypeNameKey != null && AppConstants.planTypeNameKey.equalsIgnoreCase("Package")) {
-            if (AppConstants.purchaseOption != null && AppConstants.purchaseOption.equalsIgnoreCase("PurchaseNow")) {
+            if (AppConstants.bookingFlow != null && AppConstants.bookingFlow.equalsIgnoreCase("PurchaseNow")) {
                 clearBookingPrefs();
                 com.google.gson.Gson gsonF = new com.google.gson.Gson();
                 UserProfile profile = gsonF.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);

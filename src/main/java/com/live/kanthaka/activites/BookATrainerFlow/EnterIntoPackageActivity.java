@@ -81,31 +81,31 @@ public class EnterIntoPackageActivity extends AppCompatActivity implements Event
         Gson gson = new Gson();
         String userObject = SharedPrefs.getString2(AppConstants.loginDataKey, context);
         UserProfile profile = gson.fromJson(userObject, UserProfile.class);
-        String cCode = AppConstants.trainingType;
+        String cCode = AppConstants.sessionType;
         if (profile != null && !profile.equals("")) {
             // Empty defaults clear both texts when the training type is null or the matching price
             // list is missing.
             String ns60 = "", ns45 = "", ts60 = "", ts45 = "", ss60 = "", ss45 = "";
             // getIsMasterTrainer returns a Boolean, so it is checked for null before unboxing.
-            if ((profile.getIsMasterTrainer() != null && profile.getIsMasterTrainer()) || AppConstants.masterTrainerSelected) {
+            if ((profile.getIsMasterTrainer() != null && profile.getIsMasterTrainer()) || AppConstants.isMasterTrainer) {
                 if (cCode != null) {
                     if (cCode.equalsIgnoreCase("InPerson")) {
                         if (profile.getPriceListInPersonForMasterTrainer() != null) {
-                            ss60 = profile.getPriceListInPersonForMasterTrainer().getSessionPackages().getSession6().getPrice60();
-                            ss45 = profile.getPriceListInPersonForMasterTrainer().getSessionPackages().getSession6().getPrice45();
-                            ns60 = profile.getPriceListInPersonForMasterTrainer().getSessionPackages().getSession12().getPrice60();
-                            ns45 = profile.getPriceListInPersonForMasterTrainer().getSessionPackages().getSession12().getPrice45();
-                            ts60 = profile.getPriceListInPersonForMasterTrainer().getSessionPackages().getSession36().getPrice60();
-                            ts45 = profile.getPriceListInPersonForMasterTrainer().getSessionPackages().getSession36().getPrice45();
+                            ss60 = profile.getPriceListInPersonForMasterTrainer().getMultiSession().getSession6().getHour();
+                            ss45 = profile.getPriceListInPersonForMasterTrainer().getMultiSession().getSession6().getMinute();
+                            ns60 = profile.getPriceListInPersonForMasterTrainer().getMultiSession().getSession12().getHour();
+                            ns45 = profile.getPriceListInPersonForMasterTrainer().getMultiSession().getSession12().getMinute();
+                            ts60 = profile.getPriceListInPersonForMasterTrainer().getMultiSession().getSession36().getHour();
+                            ts45 = profile.getPriceListInPersonForMasterTrainer().getMultiSession().getSession36().getMinute();
                         }
                     } else {
                         if (profile.getPriceListVirtualForMasterTrainer() != null) {
-                            ss60 = profile.getPriceListVirtualForMasterTrainer().getSessionPackages().getSession6().getPrice60();
-                            ss45 = profile.getPriceListVirtualForMasterTrainer().getSessionPackages().getSession6().getPrice45();
-                            ns60 = profile.getPriceListVirtualForMasterTrainer().getSessionPackages().getSession12().getPrice60();
-                            ns45 = profile.getPriceListVirtualForMasterTrainer().getSessionPackages().getSession12().getPrice45();
-                            ts60 = profile.getPriceListVirtualForMasterTrainer().getSessionPackages().getSession36().getPrice60();
-                            ts45 = profile.getPriceListVirtualForMasterTrainer().getSessionPackages().getSession36().getPrice45();
+                            ss60 = profile.getPriceListVirtualForMasterTrainer().getMultiSession().getSession6().getHour();
+                            ss45 = profile.getPriceListVirtualForMasterTrainer().getMultiSession().getSession6().getMinute();
+                            ns60 = profile.getPriceListVirtualForMasterTrainer().getMultiSession().getSession12().getHour();
+                            ns45 = profile.getPriceListVirtualForMasterTrainer().getMultiSession().getSession12().getMinute();
+                            ts60 = profile.getPriceListVirtualForMasterTrainer().getMultiSession().getSession36().getHour();
+                            ts45 = profile.getPriceListVirtualForMasterTrainer().getMultiSession().getSession36().getMinute();
                         }
                     }
                 }
@@ -113,21 +113,21 @@ public class EnterIntoPackageActivity extends AppCompatActivity implements Event
                 if (cCode != null) {
                     if (cCode.equalsIgnoreCase("InPerson")) {
                         if (profile.getPriceListInPerson() != null) {
-                            ss60 = profile.getPriceListInPerson().getSessionPackages().getSession6().getPrice60();
-                            ss45 = profile.getPriceListInPerson().getSessionPackages().getSession6().getPrice45();
-                            ns60 = profile.getPriceListInPerson().getSessionPackages().getSession12().getPrice60();
-                            ns45 = profile.getPriceListInPerson().getSessionPackages().getSession12().getPrice45();
-                            ts60 = profile.getPriceListInPerson().getSessionPackages().getSession36().getPrice60();
-                            ts45 = profile.getPriceListInPerson().getSessionPackages().getSession36().getPrice45();
+                            ss60 = profile.getPriceListInPerson().getMultiSession().getSession6().getHour();
+                            ss45 = profile.getPriceListInPerson().getMultiSession().getSession6().getMinute();
+                            ns60 = profile.getPriceListInPerson().getMultiSession().getSession12().getHour();
+                            ns45 = profile.getPriceListInPerson().getMultiSession().getSession12().getMinute();
+                            ts60 = profile.getPriceListInPerson().getMultiSession().getSession36().getHour();
+                            ts45 = profile.getPriceListInPerson().getMultiSession().getSession36().getMinute();
                         }
                     } else {
                         if (profile.getPriceListVirtual() != null) {
-                            ss60 = profile.getPriceListVirtual().getSessionPackages().getSession6().getPrice60();
-                            ss45 = profile.getPriceListVirtual().getSessionPackages().getSession6().getPrice45();
-                            ns60 = profile.getPriceListVirtual().getSessionPackages().getSession12().getPrice60();
-                            ns45 = profile.getPriceListVirtual().getSessionPackages().getSession12().getPrice45();
-                            ts60 = profile.getPriceListVirtual().getSessionPackages().getSession36().getPrice60();
-                            ts45 = profile.getPriceListVirtual().getSessionPackages().getSession36().getPrice45();
+                            ss60 = profile.getPriceListVirtual().getMultiSession().getSession6().getHour();
+                            ss45 = profile.getPriceListVirtual().getMultiSession().getSession6().getMinute();
+                            ns60 = profile.getPriceListVirtual().getMultiSession().getSession12().getHour();
+                            ns45 = profile.getPriceListVirtual().getMultiSession().getSession12().getMinute();
+                            ts60 = profile.getPriceListVirtual().getMultiSession().getSession36().getHour();
+                            ts45 = profile.getPriceListVirtual().getMultiSession().getSession36().getMinute();
                         }
                     }
                 }

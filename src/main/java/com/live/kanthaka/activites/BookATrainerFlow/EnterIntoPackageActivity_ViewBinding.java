@@ -52,26 +52,26 @@ public class EnterIntoPackageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.twel_session_lay, "field 'twel_session_lay' and method 'submit'");
         target.twel_session_lay = Utils.castView(view, R.id.twel_session_lay, "field 'twel_session_lay'", RelativeLayout.class);
         twelSessionView = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener4(this, target));
+        view.setOnClickListener(new EnterIntoPackageSubmitClick(this, target));
         view = Utils.findRequiredView(source, R.id.thirtySixLay, "field 'thirtySixLay' and method 'submit'");
         target.thirtySixLay = Utils.castView(view, R.id.thirtySixLay, "field 'thirtySixLay'", RelativeLayout.class);
         thirtySixView = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener5(this, target));
+        view.setOnClickListener(new EnterIntoPackageSubmitPress(this, target));
         // The duration container and both price texts get no click listener; they are only
         // assigned as fields.
         target.dutation_of_session_lay = Utils.findRequiredViewAsType(source, R.id.dutation_of_session_lay, "field 'dutation_of_session_lay'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.enter_package_continueBTN, "field 'enter_package_continueBTN' and method 'submit'");
         target.enter_package_continueBTN = Utils.castView(view, R.id.enter_package_continueBTN, "field 'enter_package_continueBTN'", Button.class);
         continueBtnView = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener6(this, target));
+        view.setOnClickListener(new EnterIntoPackageSubmitRelease(this, target));
         view = Utils.findRequiredView(source, R.id.session_duration45_lay, "field 'session_duration45_lay' and method 'submit'");
         target.session_duration45_lay = Utils.castView(view, R.id.session_duration45_lay, "field 'session_duration45_lay'", RelativeLayout.class);
         duration45View = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener7(this, target));
+        view.setOnClickListener(new EnterIntoPackageSubmitTap(this, target));
         view = Utils.findRequiredView(source, R.id.session_duration60_lay, "field 'session_duration60_lay' and method 'submit'");
         target.session_duration60_lay = Utils.castView(view, R.id.session_duration60_lay, "field 'session_duration60_lay'", RelativeLayout.class);
         duration60View = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener8(this, target));
+        view.setOnClickListener(new EnterIntoPackageSubmitTouch(this, target));
         target.session45_txt = Utils.findRequiredViewAsType(source, R.id.session45_txt, "field 'session45_txt'", TextView.class);
         target.session60_txt = Utils.findRequiredViewAsType(source, R.id.session60_txt, "field 'session60_txt'", TextView.class);
     }

@@ -232,7 +232,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentMethodN
 
     @Override
     public void onError(String message) {
-
+        DialogUtils.showAlert(context, message, this);
     }
 
     // ====================
@@ -309,7 +309,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentMethodN
 
     public boolean validateCardInput() {
         boolean valid;
-        int mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH);
+        int mCurrentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
 
         if (acc_edit1.getText().length() == 0 || acc_edit2.getText().length() == 0 || acc_edit3.getText().length() == 0 || acc_edit4.getText().length() == 0) {
             valid = false;

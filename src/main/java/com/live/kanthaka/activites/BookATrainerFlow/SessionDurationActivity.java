@@ -58,27 +58,27 @@ public class SessionDurationActivity extends AppCompatActivity {
             String price60 = null;
             String price45 = null;
             if ((userData.getIsMasterTrainer() != null && userData.getIsMasterTrainer())
-                    || AppConstants.masterTrainerSelected) {
-                if (AppConstants.trainingMode == null) {
+                    || AppConstants.isMasterTrainer) {
+                if (AppConstants.sessionType == null) {
                     price45 = "";
                     price60 = "";
-                } else if (AppConstants.trainingMode.equalsIgnoreCase("InPerson")) {
-                    price60 = userData.getPriceListInPersonForMasterTrainer().getSingleSession().getPrice60();
-                    price45 = userData.getPriceListInPersonForMasterTrainer().getSingleSession().getPrice45();
+                } else if (AppConstants.sessionType.equalsIgnoreCase("InPerson")) {
+                    price60 = userData.getPriceListInPersonForMasterTrainer().getSingleSession().getHour();
+                    price45 = userData.getPriceListInPersonForMasterTrainer().getSingleSession().getMinute();
                 } else {
-                    price60 = userData.getPriceListVirtualForMasterTrainer().getSingleSession().getPrice60();
-                    price45 = userData.getPriceListVirtualForMasterTrainer().getSingleSession().getPrice45();
+                    price60 = userData.getPriceListVirtualForMasterTrainer().getSingleSession().getHour();
+                    price45 = userData.getPriceListVirtualForMasterTrainer().getSingleSession().getMinute();
                 }
             } else {
-                if (AppConstants.trainingMode == null) {
+                if (AppConstants.sessionType == null) {
                     price45 = "";
                     price60 = "";
-                } else if (AppConstants.trainingMode.equalsIgnoreCase("InPerson")) {
-                    price60 = userData.getPriceListInPerson().getSingleSession().getPrice60();
-                    price45 = userData.getPriceListInPerson().getSingleSession().getPrice45();
+                } else if (AppConstants.sessionType.equalsIgnoreCase("InPerson")) {
+                    price60 = userData.getPriceListInPerson().getSingleSession().getHour();
+                    price45 = userData.getPriceListInPerson().getSingleSession().getMinute();
                 } else {
-                    price60 = userData.getPriceListVirtual().getSingleSession().getPrice60();
-                    price45 = userData.getPriceListVirtual().getSingleSession().getPrice45();
+                    price60 = userData.getPriceListVirtual().getSingleSession().getHour();
+                    price45 = userData.getPriceListVirtual().getSingleSession().getMinute();
                 }
             }
 

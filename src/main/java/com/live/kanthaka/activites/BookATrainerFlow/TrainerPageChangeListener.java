@@ -39,7 +39,7 @@ class TrainerPageChangeListener implements ViewPager.OnPageChangeListener {
     if (position == pagePosition) {
       visibility = View.GONE;
       // the activity that owns the adapter
-      ChooseTrainerByFlashCardActivity activity = adapter.this$0;
+      ChooseTrainerByFlashCardActivity activity = (ChooseTrainerByFlashCardActivity) adapter.context;
       // The selected trainer's id, picture, name, rating and review count are stored on the
       // activity for the later booking steps.
       activity.trainerId = adapter.trainers.get(position).getUserId();

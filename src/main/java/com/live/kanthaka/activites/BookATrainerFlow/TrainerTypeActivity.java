@@ -64,20 +64,20 @@ public class TrainerTypeActivity extends AppCompatActivity {
         } else if(v.getId() == R.id.professional_trainer_lay) {
             Gson gson = new Gson();
             // The choice is written both into the stored profile JSON and into
-            // AppConstants.isEliteTrainer, so the two agree before the next screen opens.
+            // AppConstants.isMasterTrainer, so the two agree before the next screen opens.
             UserProfile userProfile = gson.fromJson(SharedPrefs.getString2(AppConstants.USER_PROFILE_KEY, context), UserProfile.class);
-            userProfile.setEliteTrainer(false);
+            userProfile.setIsMasterTrainer(false);
             String json = gson.toJson(userProfile);
             SharedPrefs.saveString(AppConstants.USER_PROFILE_KEY, json, context);
-            AppConstants.isEliteTrainer = false;
+            AppConstants.isMasterTrainer = false;
             openNextScreen();
         } else if(v.getId() == R.id.elight_trainer_lay) {
             Gson gson = new Gson();
             UserProfile userProfile = gson.fromJson(SharedPrefs.getString2(AppConstants.USER_PROFILE_KEY, context), UserProfile.class);
-            userProfile.setEliteTrainer(true);
+            userProfile.setIsMasterTrainer(true);
             String json = gson.toJson(userProfile);
             SharedPrefs.saveString(AppConstants.USER_PROFILE_KEY, json, context);
-            AppConstants.isEliteTrainer = true;
+            AppConstants.isMasterTrainer = true;
             openNextScreen();
         }
     }

@@ -47,7 +47,7 @@ public class TrainerTypeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.elight_trainer_lay, "field 'elight_trainer_lay' and method 'submit'");
     target.elight_trainer_lay = Utils.castView(view, R.id.elight_trainer_lay, "field 'elight_trainer_lay'", RelativeLayout.class);
     elightTrainerView = view;
-    view.setOnClickListener(new TrainerTypeClickListener4(this, target));
+    view.setOnClickListener(new TrainerTypeClickListener(this, target));
   }
 
   @Override

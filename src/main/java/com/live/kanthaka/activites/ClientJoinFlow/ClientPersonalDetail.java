@@ -87,10 +87,10 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
 
     private Uri croppedUri;
 
-    @BindView(R.id.usernameTxt)
+    @BindView(R.id.useNameTxt)
     TextView useNameTxt;
 
-    @BindView(R.id.emailTxt) TextView userEmailTxt;
+    @BindView(R.id.userEmailTxt) TextView userEmailTxt;
 
     @BindView(R.id.dobTxt) TextView dobTxt;
 
@@ -99,16 +99,16 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
 
     @BindView(R.id.femaleLayout) LinearLayout femaleLayout;
 
-    @BindView(R.id.male_txt)
+    @BindView(R.id.maleTxt)
     TextView maleTxt;
 
-    @BindView(R.id.female_txt)
+    @BindView(R.id.femaleTxt)
     TextView femaleTxt;
 
-    @BindView(R.id.male_img)
+    @BindView(R.id.maleImg)
     ImageView maleImg;
 
-    @BindView(R.id.female_img) ImageView femaleImg;
+    @BindView(R.id.femaleImg) ImageView femaleImg;
 
     private String fullName;
     private String email;
@@ -176,7 +176,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
     private void showBirthdayPicker(){
         // Refreshed on every open so that the range ends at the present year.
         currentYear= Calendar.getInstance().get(Calendar.YEAR);
-        com.bruce.pickerview.popwindow.DatePickerPopWin.Builder builder = new com.bruce.pickerview.popwindow.DatePickerPopWin.Builder(this, new PickerSelectListener(this));
+        com.bruce.pickerview.popwindow.DatePickerPopWin.Builder builder = new com.bruce.pickerview.popwindow.DatePickerPopWin.Builder(this, new ClientDobPickerCallback(this));
         builder.textConfirm("Confirm");
         builder.textCancel("Cancel");
         builder.btnTextSize(16);

@@ -173,6 +173,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
             String dob = profile.getDob();
             if (dob != null && !dob.isEmpty()) {
                 dobTxt.setText(dob);
+                age = calculateAge(dob);
             }
         } else {
             if (userProfile != null && !userProfile.equals("")) {
@@ -196,6 +197,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
                 String dob = userProfile.getDob();
                 if (dob != null && !dob.isEmpty()) {
                     dobTxt.setText(dob);
+                    age = calculateAge(dob);
                 }
             }
         }
@@ -226,6 +228,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
                     // If the cropped image can't be read, the error is only logged. The shown
                     // image and encodedImage keep their previous values.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.getUri());
+                    profileImageSet = true;
                     profile_image.setImageBitmap(bitmap);
                     encodeBitmap(bitmap);
                 } catch (IOException e) {

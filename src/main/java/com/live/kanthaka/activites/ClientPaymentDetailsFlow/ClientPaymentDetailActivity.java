@@ -25,7 +25,6 @@ import com.live.kanthaka.util.SharedPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.i_2;
 
 /**
  * Shows the signed-in user's payments page by page. PaymentPresenter reports each result back
@@ -166,7 +165,6 @@ public class ClientPaymentDetailActivity  extends AppCompatActivity implements P
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-        i_2.b(this);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
             if (FirebaseInstanceId.getInstance() != null) {
                 if (FirebaseInstanceId.getInstance().getToken() != null) {
                     deviceId = FirebaseInstanceId.getInstance().getToken();
-                    AppConstants.fcmToken = deviceId;
+                    AppConstants.deviceId = deviceId;
                     Log.e("FId", deviceId);
                 }
             }
@@ -159,7 +159,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
             firebaseAnalytics.setMinimumSessionDuration(20000);
             firebaseAnalytics.setSessionTimeoutDuration(500);
 
-            if (!profile.getMerchantId().equalsIgnoreCase("Unknown email")) {
+            if (!profile.getMessage().equalsIgnoreCase("Unknown email")) {
                 SharedPrefs.saveString(AppConstants.firstUserKey, "0", context);
                 AppConstants.clientToken = profile.getClientToken();
                 Gson gson = new Gson();
@@ -167,7 +167,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                 SharedPrefs.saveString(AppConstants.signupDataKey, userProfile, context);
                 SharedPrefs.saveString(AppConstants.loginDataKey, userProfile, context);
                 SharedPrefs.saveString(AppConstants.mobileKey, "", context);
-                SharedPrefs.saveString(AppConstants.merchantIdKey, profile.getMerchantId2(),
+                SharedPrefs.saveString(AppConstants.merchantIdKey, profile.getMerchantId(),
                         context);
                 SharedPrefs.saveString(AppConstants.passwordKey,
                         passwordEdit.getText().toString().trim(), context);
@@ -197,7 +197,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                         }
                     } else {
                         if (profile.getTrainerProfileVerificationStatus()) {
-                            if (profile.getMerchantId2() == null || profile.getMerchantId2().isEmpty()) {
+                            if (profile.getMerchantId() == null || profile.getMerchantId().isEmpty()) {
                                 Intent intentu = new Intent(this, AddBankDetailActivity.class);
                                 startActivity(intentu);
                                 overridePendingTransition(R.anim.slide_in_right,
@@ -250,10 +250,10 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 finish();
             } else {
-                DialogUtils.showAlert(context, profile.getMerchantId(), this);
+                DialogUtils.showAlert(context, profile.getMessage(), this);
             }
         } else {
-            onError(profile.getMerchantId());
+            onError(profile.getMessage());
         }
     }
 

@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.live.kanthaka.R;
-import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.api.SubmitReportService;
-import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.api.SubmitRequest;
-import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.api.SubmitResponse;
+import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.data.SubmitReportService;
+import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.data.SubmitRequest;
+import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.data.SubmitResponse;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
 import com.live.kanthaka.util.SharedPrefs;

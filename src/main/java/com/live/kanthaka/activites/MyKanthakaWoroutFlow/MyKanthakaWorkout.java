@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.live.kanthaka.R;
-import com.live.kanthaka.activites.MyKanthakaWoroutFlow.api.SessionPresenter;
-import com.live.kanthaka.activites.MyKanthakaWoroutFlow.api.SessionRequest;
-import com.live.kanthaka.activites.MyKanthakaWoroutFlow.api.WorkoutSessionResponse;
+import com.live.kanthaka.activites.MyKanthakaWoroutFlow.session.SessionPresenter;
+import com.live.kanthaka.activites.MyKanthakaWoroutFlow.session.SessionRequest;
+import com.live.kanthaka.activites.MyKanthakaWoroutFlow.session.WorkoutSessionResponse;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
 import com.live.kanthaka.util.SharedPrefs;

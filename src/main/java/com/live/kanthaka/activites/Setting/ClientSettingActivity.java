@@ -150,7 +150,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
         UserProfile model = gson.fromJson(SharedPrefs.getString2(AppConstants.loginDataKey, context), UserProfile.class);
         NotificationSettingsResponse response = gson.fromJson(SharedPrefs.getString2(AppConstants.updateClientDataKey,context), NotificationSettingsResponse.class);
         if (model != null && !model.equals("")) {
-            userName = model.getPhoneNumber();
+            userName = "" + model.getPhoneNumber();
         }
         if (response != null && !response.equals("")) {
             clientId = response.getUserId();
@@ -180,7 +180,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             pCancelSession = response.getPnsTrainerCancelsEvent();
             pRemainder1Hour = response.getPnsSessionBefore1HourReminder();
             pRemainder24Hour = response.getPnsSessionBefore24HourReminder();
-            pSmsEnabled = response.getEnsAddEatingHabitReminders();
+            pSmsEnabled = response.getPnsAddEatingHabitReminders();
             pEmailEnabled = response.getPnsAddWorkoutReminder();
             pChatNoti = response.getPnsMessage();
             pVSessionReminder5Min = response.getPnsVirtualSessionReminder();
@@ -205,8 +205,8 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             tCancelSession = response.getMsgTrainerCancelsEvent();
             tRemainder1Hour = response.getMsgSessionBefore1HourReminder();
             tSessionRemainder24Hour = response.getMsgSessionBefore24HourReminder();
-            tEmailEnabled=response.getEnsAddWorkoutReminder();
-            tSmsEnabled=response.getEnsAddEatingHabitReminders();
+            tEmailEnabled=response.getMsgAddWorkoutReminder();
+            tSmsEnabled=response.getMsgAddEatingHabitReminders();
             tVSessionReminder5Min = response.getMsgVirtualSessionReminder();
             if (tAcceptRequest)
                 t_accept_request_switch.setChecked(true);
@@ -302,7 +302,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             SignupSuccess lib = gson.fromJson(SharedPrefs.getString2(AppConstants.signupDataKey,context), SignupSuccess.class);
             if (lib != null && !lib.equals("")) {
                 DeviceInfo deviceInfo = new DeviceInfo();
-                deviceInfo.setDeviceId(AppConstants.emptyStringK);
+                deviceInfo.setDeviceId(AppConstants.deviceId);
                 deviceInfo.setUserId(lib.getUserId());
                 deviceInfo.setDeviceType("android");
                 settingApi.sendDeviceInfo(deviceInfo, accessToken);
@@ -357,32 +357,32 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
      * loadSettings inside onSuccess, do reach them.
      */
     private void bindSwitchListeners(){
-        e_accept_request_switch.setOnCheckedChangeListener(new ClientEmailAcceptRequestSwitchListener(this));
+        e_accept_request_switch.setOnCheckedChangeListener(new ClientEAcceptRequestSwitchListener(this));
 
-        e_submit_fitness_switch.setOnCheckedChangeListener(new ClientEmailSubmitFitnessSwitchListener(this));
+        e_submit_fitness_switch.setOnCheckedChangeListener(new ClientESubmitFitnessSwitchListener(this));
 
-        e_cancel_session_switch.setOnCheckedChangeListener(new ClientEmailCancelSessionSwitchListener(this));
+        e_cancel_session_switch.setOnCheckedChangeListener(new ClientECancelSessionSwitchListener(this));
 
-        e_session_remainder1hour_switch.setOnCheckedChangeListener(new ClientEmailRemainder1HourSwitchListener(this));
+        e_session_remainder1hour_switch.setOnCheckedChangeListener(new ClientERemainder1HourSwitchListener(this));
 
-        e_session_remainder24hour_switch.setOnCheckedChangeListener(new ClientEmailRemainder24HourSwitchListener(this));
+        e_session_remainder24hour_switch.setOnCheckedChangeListener(new ClientERemainder24HourSwitchListener(this));
 
-        e_Vsession_remainder5Min_switch.setOnCheckedChangeListener(new ClientEmailVSessionReminderSwitchListener(this));
+        e_Vsession_remainder5Min_switch.setOnCheckedChangeListener(new ClientEVSessionReminder5MinSwitchListener(this));
 
 
-        p_accept_request_switch.setOnCheckedChangeListener(new ClientPushAcceptRequestSwitchListener(this));
+        p_accept_request_switch.setOnCheckedChangeListener(new ClientPAcceptRequestSwitchListener(this));
 
-        p_submit_fitness_switch.setOnCheckedChangeListener(new ClientPushSubmitFitnessSwitchListener(this));
+        p_submit_fitness_switch.setOnCheckedChangeListener(new ClientPSubmitFitnessSwitchListener(this));
 
-        p_cancel_session_switch.setOnCheckedChangeListener(new ClientPushCancelSessionSwitchListener(this));
+        p_cancel_session_switch.setOnCheckedChangeListener(new ClientPCancelSessionSwitchListener(this));
 
-        p_session_remainder1hour_switch.setOnCheckedChangeListener(new ClientPushRemainder1HourSwitchListener(this));
+        p_session_remainder1hour_switch.setOnCheckedChangeListener(new ClientPRemainder1HourSwitchListener(this));
 
-        p_session_remainder24hour_switch.setOnCheckedChangeListener(new ClientPushRemainder24HourSwitchListener(this));
+        p_session_remainder24hour_switch.setOnCheckedChangeListener(new ClientPRemainder24HourSwitchListener(this));
 
-        p_chat_noti_switch.setOnCheckedChangeListener(new ClientPushChatSwitchListener(this));
+        p_chat_noti_switch.setOnCheckedChangeListener(new ClientPChatNotiSwitchListener(this));
 
-        p_vsessino_reminder5Min_switch.setOnCheckedChangeListener(new ClientPushVSessionReminderSwitchListener(this));
+        p_vsessino_reminder5Min_switch.setOnCheckedChangeListener(new ClientPVSessionReminder5MinSwitchListener(this));
 
         t_accept_request_switch.setOnCheckedChangeListener(new ClientAcceptRequestSwitchListener(this));
 
@@ -394,7 +394,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
 
         t_session_remainder24hour_switch.setOnCheckedChangeListener(new ClientRemainder24HourSwitchListener(this));
 
-        t_vsession_remainder5Min_switch.setOnCheckedChangeListener(new ClientVSessionReminderSwitchListener(this));
+        t_vsession_remainder5Min_switch.setOnCheckedChangeListener(new ClientTVSessionReminder5MinSwitchListener(this));
     }
     /**
      * Not cancelable, so Back or an outside tap does nothing. Only Yes or No close the dialog.

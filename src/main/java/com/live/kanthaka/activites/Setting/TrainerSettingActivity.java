@@ -276,12 +276,12 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
             settingsId = profile.getUserId();
             // getTrainerSettings() is called once per flag, so a null trainer settings object in
             // the stored login data would throw on this line.
-            fitnessReportReminder = profile.getTrainerSettings().getEnsAddFitnessReport();
+            fitnessReportReminder = profile.getTrainerSettings().getEnsAddFitnessReportReminders();
             cancelEvent = profile.getTrainerSettings().getEnsClientCancelAnEvent();
-            bookingRequest = profile.getTrainerSettings().getEnsClientSendInvitation();
-            sessionReminder1Hour = profile.getTrainerSettings().getEnsSessionBefore1Hour();
-            sessionReminder24Hour = profile.getTrainerSettings().getEnsSessionBefore24Hour();
-            eVsessionReminder5Min = profile.getTrainerSettings().getEnsVirtualSession();
+            bookingRequest = profile.getTrainerSettings().getEnsClientSendYouInvitation();
+            sessionReminder1Hour = profile.getTrainerSettings().getEnsSessionBefore1HourReminder();
+            sessionReminder24Hour = profile.getTrainerSettings().getEnsSessionBefore24HourReminder();
+            eVsessionReminder5Min = profile.getTrainerSettings().getEnsVirtualSessionReminder();
 
             if (fitnessReportReminder) {
                 fitness_report_remainder_switch.setChecked(true);
@@ -307,13 +307,13 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
                 e_Vsession_remainder5Min_switch.setChecked(true);
             }
 
-            pushFitnessReport = profile.getTrainerSettings().getPnsAddFitnessReport();
+            pushFitnessReport = profile.getTrainerSettings().getPnsAddFitnessReportReminders();
             pushCancelEvent = profile.getTrainerSettings().getPnsClientCancelAnEvent();
-            pushBookingRequest = profile.getTrainerSettings().getPnsClientSendInvitation();
-            pushSessionReminder1Hour = profile.getTrainerSettings().getPnsSessionBefore1Hour();
-            pushSessionReminder24Hour = profile.getTrainerSettings().getPnsSessionBefore24Hour();
+            pushBookingRequest = profile.getTrainerSettings().getPnsClientSendYouInvitation();
+            pushSessionReminder1Hour = profile.getTrainerSettings().getPnsSessionBefore1HourReminder();
+            pushSessionReminder24Hour = profile.getTrainerSettings().getPnsSessionBefore24HourReminder();
             chatNotification = profile.getTrainerSettings().getPnsMessage();
-            pVsessionReminder5Min = profile.getTrainerSettings().getPnsVirtualSession();
+            pVsessionReminder5Min = profile.getTrainerSettings().getPnsVirtualSessionReminder();
 
             if (pushFitnessReport) {
                 push_fitness_report_remainder_switch.setChecked(true);
@@ -343,12 +343,12 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
                 p_vsessino_reminder5Min_switch.setChecked(true);
             }
 
-            textFitnessReport = profile.getTrainerSettings().getMsgAddFitnessReport();
+            textFitnessReport = profile.getTrainerSettings().getMsgAddFitnessReportReminders();
             textCancelEvent = profile.getTrainerSettings().getMsgClientCancelAnEvent();
-            textBookingRequest = profile.getTrainerSettings().getMsgClientSendInvitation();
-            textSessionReminder1Hour = profile.getTrainerSettings().getMsgSessionBefore1Hour();
-            textSessionReminder24Hour = profile.getTrainerSettings().getMsgSessionBefore24Hour();
-            tVsessionReminder5Min = profile.getTrainerSettings().getMsgVirtualSession();
+            textBookingRequest = profile.getTrainerSettings().getMsgClientSendYouInvitation();
+            textSessionReminder1Hour = profile.getTrainerSettings().getMsgSessionBefore1HourReminder();
+            textSessionReminder24Hour = profile.getTrainerSettings().getMsgSessionBefore24HourReminder();
+            tVsessionReminder5Min = profile.getTrainerSettings().getMsgVirtualSessionReminder();
 
             if (textFitnessReport) {
                 text_fitness_report_remainder_switch.setChecked(true);
@@ -638,27 +638,27 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
     private void bindSwitchListeners() {
 
         // Each listener class shown writes one flag field and then calls pushNotificationSettings.
-        booking_request_switch.setOnCheckedChangeListener(new BookingRequestCheckListener(this));
+        booking_request_switch.setOnCheckedChangeListener(new TrainerSwitchListener11(this));
 
-        fitness_report_remainder_switch.setOnCheckedChangeListener(new FitnessReportCheckListener(this));
+        fitness_report_remainder_switch.setOnCheckedChangeListener(new TrainerSwitchListener12(this));
 
-        cancel_an_event_switch.setOnCheckedChangeListener(new CancelEventCheckListener(this));
+        cancel_an_event_switch.setOnCheckedChangeListener(new TrainerSwitchListener13(this));
         session_remainder_1hour_switch.setOnCheckedChangeListener(new Session1HourCheckListener(this));
         session_remainder_24hour_switch.setOnCheckedChangeListener(new Session24HourCheckListener(this));
         e_Vsession_remainder5Min_switch.setOnCheckedChangeListener(new VsessionReminderCheckListener(this));
         push_booking_request_switch.setOnCheckedChangeListener(new PushBookingCheckListener(this));
         push_fitness_report_remainder_switch.setOnCheckedChangeListener(new PushFitnessCheckListener(this));
         push_cancel_an_event_switch.setOnCheckedChangeListener(new TrainerFlagSwitchListener(this));
-        push_session_remainder_1hour_switch.setOnCheckedChangeListener(new PushSession1HourCheckListener(this));
-        push_session_remainder_24hour_switch.setOnCheckedChangeListener(new PushSession24HourCheckListener(this));
-        chat_noti_switch.setOnCheckedChangeListener(new ChatNotificationCheckListener(this));
-        p_vsessino_reminder5Min_switch.setOnCheckedChangeListener(new PushVsessionReminderCheckListener(this));
-        text_booking_request_switch.setOnCheckedChangeListener(new TextBookingCheckListener(this));
-        text_fitness_report_remainder_switch.setOnCheckedChangeListener(new TextFitnessCheckListener(this));
-        text_cancel_an_event_switch.setOnCheckedChangeListener(new TextCancelEventCheckListener(this));
-        text_session_remainder_1hour_switch.setOnCheckedChangeListener(new TextSession1HourCheckListener(this));
-        text_session_remainder_24hour_switch.setOnCheckedChangeListener(new TextSession24HourCheckListener(this));
-        t_vsession_remainder5Min_switch.setOnCheckedChangeListener(new TextVsessionReminderCheckListener(this));
+        push_session_remainder_1hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener1(this));
+        push_session_remainder_24hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener2(this));
+        chat_noti_switch.setOnCheckedChangeListener(new TrainerSwitchListener3(this));
+        p_vsessino_reminder5Min_switch.setOnCheckedChangeListener(new TrainerSwitchListener4(this));
+        text_booking_request_switch.setOnCheckedChangeListener(new TrainerSwitchListener5(this));
+        text_fitness_report_remainder_switch.setOnCheckedChangeListener(new TrainerSwitchListener6(this));
+        text_cancel_an_event_switch.setOnCheckedChangeListener(new TrainerSwitchListener7(this));
+        text_session_remainder_1hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener8(this));
+        text_session_remainder_24hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener9(this));
+        t_vsession_remainder5Min_switch.setOnCheckedChangeListener(new TrainerSwitchListener10(this));
     }
 
 }

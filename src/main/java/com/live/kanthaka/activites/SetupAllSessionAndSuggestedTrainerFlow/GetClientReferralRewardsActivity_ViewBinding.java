@@ -30,7 +30,7 @@ public class GetClientReferralRewardsActivity_ViewBinding implements Unbinder {
         target.cancel_reason_lay = Utils.castView(view, R.id.cancel_reason_lay, "field 'cancel_reason_lay'", RelativeLayout.class);
         // Kept so unbind can still detach the listener after the activity's field is cleared.
         cancelReasonLayView = view;
-        view.setOnClickListener(new CancelReasonClickListener(this, target));
+        view.setOnClickListener(new GetClientReferralRewardsClickListener(this, target));
     }
 
     @Override

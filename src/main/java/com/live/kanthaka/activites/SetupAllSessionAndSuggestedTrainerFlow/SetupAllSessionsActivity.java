@@ -50,7 +50,6 @@ import com.live.kanthaka.discreateScrollvVew.DiscreteScrollView;
 import com.live.kanthaka.discreateScrollvVew.ScrollOrientation;
 import com.live.kanthaka.discreateScrollvVew.prefs.TransitionPrefs;
 import com.live.kanthaka.discreateScrollvVew.transform.ScaleTransformer;
-import com.live.kanthaka.fragment.TrainerAvailibilityFlow.model.TrainerAvailabilityData;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
@@ -185,17 +184,17 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
      * last 20 of the input. In both branches only dates equal to or after selectedDate are marked.
      * An empty input leaves only the range set here, from now to 20 days ahead.
      */
-    private void markAvailableDates(List<TrainerAvailabilityData> availList) {
+    private void markAvailableDates(List<TrainerAvailabilitySlot> availList) {
         startDate = Calendar.getInstance();
         endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 20);
-        calendarView.a(startDate, endDate);
+        calendarView.setMonthRange(startDate, endDate);
         String currentDate = "";
         List<String> dateList = new ArrayList<>();
         if (availList.size() > 0) {
             for (int k = 0; k < availList.size(); k++) {
-                if (!currentDate.equalsIgnoreCase(availList.get(k).getDate())) {
-                    currentDate = availList.get(k).getDate();
+                if (!currentDate.equalsIgnoreCase(availList.get(k).getAvailabilityDate())) {
+                    currentDate = availList.get(k).getAvailabilityDate();
                     dateList.add(currentDate);
                 }
             }
@@ -208,33 +207,29 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
                     try {
                         if (AvailDate.equalsIgnoreCase(selectedDate) || (new SimpleDateFormat("yyyy-MM-dd").parse(AvailDate).after(new SimpleDateFormat("yyyy-MM-dd").parse(selectedDate)))) {
                             eventCal.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(AvailDate));
-                            com.events.calendar.views.a_2.y.c(1);
-                            com.events.calendar.views.a_2.y.b(1);
-                            calendarView.b(eventCal);
+                            calendarView.addEvent(eventCal);
                         }
                     } catch (java.text.ParseException e) {
                         e.printStackTrace();
                     }
                 }
             } else {
-                calendarView.g();
+                calendarView.clearEvents();
                 for (int i = 0; i < dateList.size(); i++) {
                     Calendar eventCal = Calendar.getInstance();
                     String AvailDate = dateList.get(i);
                     try {
                         if (AvailDate.equalsIgnoreCase(selectedDate) || (new SimpleDateFormat("yyyy-MM-dd").parse(AvailDate).after(new SimpleDateFormat("yyyy-MM-dd").parse(selectedDate)))) {
                             eventCal.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(AvailDate));
-                            com.events.calendar.views.a_2.y.c(1);
-                            com.events.calendar.views.a_2.y.b(1);
-                            calendarView.b(eventCal);
+                            calendarView.addEvent(eventCal);
                         }
                     } catch (java.text.ParseException e) {
                         e.printStackTrace();
                     }
                 }
-                calendarView.f();
+                calendarView.build();
             }
-            calendarView.f();
+            calendarView.build();
         }
     }
 
@@ -335,7 +330,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     /**
      * Client id and user id both come from the stored role id, not from the ClientUserId extra.
      * The booking is sent unpaid with amount 0, and the time zone is filled in only for virtual
-     * sessions. The device token stays an empty string when the Firebase instance or its c()
+     * sessions. The device token stays an empty string when the Firebase instance or its getToken()
      * result is null.
      */
     private void submitBooking() {
@@ -344,32 +339,30 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             FCM_Token = FirebaseInstanceId.getInstance().getToken();
         }
         SessionBookingBody sessionBookingBody = new SessionBookingBody();
-        sessionBookingBody.setDeviceToken(FCM_Token);
+        sessionBookingBody.setDeviceId(FCM_Token);
         sessionBookingBody.setDeviceType("android");
         sessionBookingBody.setAddress(address);
         sessionBookingBody.setBookingId(bookingId);
         sessionBookingBody.setClientUserId(AppUtils.getUserRoleId(context));
         sessionBookingBody.setUserId(AppUtils.getUserRoleId(context));
-        sessionBookingBody.setAuthToken(AppUtils.getAuthToken(context));
-        sessionBookingBody.setIsPaid(false);
         sessionBookingBody.setLatitude(latitude);
         sessionBookingBody.setLongitude(longitude);
         sessionBookingBody.setOfferCode(offerCode);
         sessionBookingBody.setOfferValue(offerValue);
-        sessionBookingBody.setPlanType(planType);
-        sessionBookingBody.setAmount(0);
-        sessionBookingBody.setSessionCount(sessionCount);
+        sessionBookingBody.setPlanTypeName(planType);
+        sessionBookingBody.setPrice(0);
+        sessionBookingBody.setSessionCounts(sessionCount);
         sessionBookingBody.setSessionDate(selectedDate);
         sessionBookingBody.setSessionDuration(sessionDuration);
         sessionBookingBody.setSessionTime(selectedTime);
-        sessionBookingBody.setReportHealth(favoriteSelected);
+        sessionBookingBody.setShareHealthInfo(favoriteSelected);
         sessionBookingBody.setTrainerUserId(trainerUserId);
-        sessionBookingBody.setTrainingType(trainingType);
+        sessionBookingBody.setTrainingTypeName(trainingType);
         sessionBookingBody.setSessionType(sessionType);
         if (sessionType != null && sessionType.equalsIgnoreCase("Virtual")) {
-            sessionBookingBody.setTimeZone(sessionTimeZone);
+            sessionBookingBody.setSessionTimezone(sessionTimeZone);
         } else {
-            sessionBookingBody.setTimeZone("");
+            sessionBookingBody.setSessionTimezone("");
         }
         bookingPresenter.send(sessionBookingBody, accessToken);
     }
@@ -401,21 +394,21 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             trainerSearchRequest.setUserId(AppUtils.getUserRoleId(context));
             trainerSearchRequest.setLatitude(latitude);
             trainerSearchRequest.setLongitude(longitude);
-            trainerSearchRequest.setPageNumber(pageNumber);
+            trainerSearchRequest.setPageIndex(pageNumber);
             trainerSearchRequest.setPageSize(10);
 
             trainerSearchRequest.setSessionType(sessionType);
             // The time zone goes only with virtual searches; in-person searches send an empty zone
             // alongside the coordinates.
             if (sessionType != null && sessionType.equalsIgnoreCase("Virtual")) {
-                trainerSearchRequest.setTimeZone(sessionTimeZone);
+                trainerSearchRequest.setSessionTimezone(sessionTimeZone);
             } else {
-                trainerSearchRequest.setTimeZone("");
+                trainerSearchRequest.setSessionTimezone("");
             }
 
-            trainerSearchRequest.setIsFavorite(favoriteOnly);
+            trainerSearchRequest.setShowOnlyFavoriteTrainers(favoriteOnly);
             trainerSearchRequest.setGender(genderFilter);
-            trainerSearchRequest.setTags(selectedTaTags);
+            trainerSearchRequest.setKeywords(selectedTaTags);
             trainerSearchRequest.setTrainerName(trainerFilter);
             trainerListPresenter.searchTrainers(trainerSearchRequest, accessToken);
         } else {
@@ -434,11 +427,11 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             Log.e("Session Date selected", selectedDate);
             sessionCheckBody.setSessionDateTime(selectedDate + " " + selectedTime);
             if (sessionType != null && sessionType.equalsIgnoreCase("Virtual")) {
-                sessionCheckBody.setTimeZone(sessionTimeZone);
+                sessionCheckBody.setTimezone(sessionTimeZone);
                 sessionCheckBody.setLatitude("");
                 sessionCheckBody.setLongitude("");
             } else {
-                sessionCheckBody.setTimeZone("");
+                sessionCheckBody.setTimezone("");
                 sessionCheckBody.setLatitude(latitude);
                 sessionCheckBody.setLongitude(longitude);
             }
@@ -508,7 +501,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
      * the check.
      */
     @Override
-    public void onTrainerChanged(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemChanged(RecyclerView.ViewHolder viewHolder, int position) {
         schedule_session_lay.setBackgroundColor(getResources().getColor(R.color.booking_summary_clr));
         canSchedule = false;
 
@@ -533,9 +526,9 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             startDate = Calendar.getInstance();
             endDate = Calendar.getInstance();
             endDate.add(Calendar.DATE, 20);
-            calendarView.a(startDate, endDate);
-            calendarView.g();
-            calendarView.f();
+            calendarView.setMonthRange(startDate, endDate);
+            calendarView.clearEvents();
+            calendarView.build();
             available_slot_recylerview.setVisibility(View.GONE);
             setup_out_date__lay.setVisibility(View.GONE);
             setup_show_date_lay.setVisibility(View.GONE);
@@ -595,7 +588,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
 
             if (trainerSearchResponse.getTrainerDetails().size() > 0) {
                 List<Object> list = new ArrayList<>();
-                List<TrainerAvailabilityData> availabilityDataList = new ArrayList<>();
+                List<TrainerAvailabilitySlot> availabilityDataList = new ArrayList<>();
                 List<TrainerAvailabilitySlot> availabilitySlotList = new ArrayList<>();
                 List<Object> list2 = new ArrayList<>();
                 for (int i = 0; i < trainerSearchResponse.getTrainerDetails().size(); i++) {
@@ -692,10 +685,10 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
         filteredSlots = new ArrayList<>();
         if (trainerSlots != null && trainerSlots.size() > 0) {
             for (int h = 0; h < trainerSlots.size(); h++) {
-                if (selectedDate.equalsIgnoreCase(trainerSlots.get(h).getDate())) {
+                if (selectedDate.equalsIgnoreCase(trainerSlots.get(h).getAvailabilityDate())) {
                     TrainerAvailabilitySlot data = new TrainerAvailabilitySlot();
-                    data.setEndTime(trainerSlots.get(h).getEndTime());
-                    data.setStartTime(trainerSlots.get(h).getStartTime());
+                    data.setTimeTo(trainerSlots.get(h).getTimeTo());
+                    data.setTimeFrom(trainerSlots.get(h).getTimeFrom());
                     filteredSlots.add(data);
                 }
             }
@@ -792,7 +785,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     @Override
     public void onItemSelected(int position) {
         if (filteredSlots != null) {
-            selectedTime = filteredSlots.get(position).getStartTime();
+            selectedTime = filteredSlots.get(position).getTimeFrom();
             submitSessionDate();
         }
     }
@@ -803,13 +796,13 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
         startDate = Calendar.getInstance();
         endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 20);
-        calendarView.e(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.f(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.b(false);
-        calendarView.g(0);
-        calendarView.b(12.0F);
-        calendarView.d(Color.parseColor("#39B54A")).e(Calendar.getInstance()).a(startDate, endDate).
-                b(1,false).b(true).a(this).f();
+        calendarView.setSelectionColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setMonthTitleColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setIsBoldTextOnSelectionEnabled(false);
+        calendarView.setSelectionMode(0);
+        calendarView.setDateTextFontSize(12.0F);
+        calendarView.setEventDotColor(Color.parseColor("#39B54A")).setToday(Calendar.getInstance()).setMonthRange(startDate, endDate).
+                setWeekStartDay(1,false).setIsBoldTextOnSelectionEnabled(true).setCallback(this).build();
     }
 
     /** Here do functionality for trainer picker. */
@@ -922,7 +915,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     public void submit(View view) {
         if (view.getId() == R.id.backBtn) {
             onBackPressed();
-        } else if (view.getId() == R.id.setupAddLayout) {
+        } else if (view.getId() == R.id.setupAddLayout || view.getId() == R.id.setup_address_next_lay) {
             if (AppUtils.checkLocationPermission(context)) {
                 openAddressPicker();
             }
@@ -936,6 +929,9 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             }
         } else if (view.getId() == R.id.setupTZLayout) {
             openTimezonePicker();
+        } else if (view.getId() == R.id.search_img) {
+            // The search icon runs the trainer-name search, as the keyboard's search action does.
+            resetTrainerSearch();
         }else if (view.getId() == R.id.maleLayout){
             if (maleLayout.getBackground().getConstantState().
                     equals(getDrawable(R.drawable.slot_available_bg).getConstantState())) {
@@ -1066,6 +1062,6 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     public void onResume() {
         super.onResume();
         startDate = Calendar.getInstance();
-        calendarView.a(startDate);
+        calendarView.setCurrentSelectedDate(startDate);
     }
 }

@@ -75,7 +75,7 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
         target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
         backBtnView = view;
-        view.setOnClickListener(new BackBtnClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener(this, target));
         // Plain display views are bound without a listener, so submit never sees clicks on them.
         target.setup_reportHealth_checkBox = Utils.findRequiredViewAsType(source, R.id.setup_reportHealth_checkBox, "field 'setup_reportHealth_checkBox'", CheckBox.class);
         target.addTxt = Utils.findRequiredViewAsType(source, R.id.addTxt, "field 'addTxt'", TextView.class);
@@ -91,11 +91,11 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.schedule_session_lay, "field 'schedule_session_lay' and method 'submit'");
         target.schedule_session_lay = Utils.castView(view, R.id.schedule_session_lay, "field 'schedule_session_lay'", RelativeLayout.class);
         scheduleSessionLayView = view;
-        view.setOnClickListener(new ScheduleSessionClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.setup_address_next_lay, "field 'setup_address_next_lay' and method 'submit'");
         target.setup_address_next_lay = Utils.castView(view, R.id.setup_address_next_lay, "field 'setup_address_next_lay'", RelativeLayout.class);
         setupAddressNextLayView = view;
-        view.setOnClickListener(new AddressNextClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener2(this, target));
         target.available_slot_recylerview = Utils.findRequiredViewAsType(source, R.id.available_slot_recylerview, "field 'available_slot_recylerview'", RecyclerView.class);
         target.setup_show_no_trainer_lay = Utils.findRequiredViewAsType(source, R.id.setup_show_no_trainer_lay, "field 'setup_show_no_trainer_lay'", LinearLayout.class);
         target.setup_show_date_lay = Utils.findRequiredViewAsType(source, R.id.setup_show_date_lay, "field 'setup_show_date_lay'", LinearLayout.class);
@@ -109,7 +109,7 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.setupAddLayout, "field 'setupAddLayout' and method 'submit'");
         target.setupAddLayout = Utils.castView(view, R.id.setupAddLayout, "field 'setupAddLayout'", RelativeLayout.class);
         setupAddLayoutView = view;
-        view.setOnClickListener(new SetupAddClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener22(this, target));
         view = Utils.findRequiredView(source, R.id.setupTZLayout, "field 'setupTZLayout' and method 'submit'");
         target.setupTZLayout = Utils.castView(view, R.id.setupTZLayout, "field 'setupTZLayout'", RelativeLayout.class);
         setupTZLayoutView = view;
@@ -143,41 +143,41 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.gainMLay, "field 'gainMLay' and method 'submit'");
         target.gainMLay = Utils.castView(view, R.id.gainMLay, "field 'gainMLay'", RelativeLayout.class);
         gainMLayView = view;
-        view.setOnClickListener(new GainMClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.rInjuryLay, "field 'rInjuryLay' and method 'submit'");
         target.rInjuryLay = Utils.castView(view, R.id.rInjuryLay, "field 'rInjuryLay'", RelativeLayout.class);
         rInjuryLayView = view;
-        view.setOnClickListener(new RInjuryClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener32(this, target));
         view = Utils.findRequiredView(source, R.id.sTrainLay, "field 'sTrainLay' and method 'submit'");
         target.sTrainLay = Utils.castView(view, R.id.sTrainLay, "field 'sTrainLay'", RelativeLayout.class);
         sTrainLayView = view;
-        view.setOnClickListener(new STrainClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.leanMLay, "field 'leanMLay' and method 'submit'");
         target.leanMLay = Utils.castView(view, R.id.leanMLay, "field 'leanMLay'", RelativeLayout.class);
         leanMLayView = view;
-        view.setOnClickListener(new LeanMClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener42(this, target));
         view = Utils.findRequiredView(source, R.id.weightTrainLay, "field 'weightTrainLay' and method 'submit'");
         target.weightTrainLay = Utils.castView(view, R.id.weightTrainLay, "field 'weightTrainLay'", RelativeLayout.class);
         weightTrainLayView = view;
-        view.setOnClickListener(new WeightTrainClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.activeALay, "field 'activeALay' and method 'submit'");
         target.activeALay = Utils.castView(view, R.id.activeALay, "field 'activeALay'", RelativeLayout.class);
         activeALayView = view;
-        view.setOnClickListener(new ActiveAClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener52(this, target));
         view = Utils.findRequiredView(source, R.id.kidsLay, "field 'kidsLay' and method 'submit'");
         target.kidsLay = Utils.castView(view, R.id.kidsLay, "field 'kidsLay'", RelativeLayout.class);
         kidsLayView = view;
-        view.setOnClickListener(new KidsClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener6(this, target));
         view = Utils.findRequiredView(source, R.id.yogaLay, "field 'yogaLay' and method 'submit'");
         target.yogaLay = Utils.castView(view, R.id.yogaLay, "field 'yogaLay'", RelativeLayout.class);
         yogaLayView = view;
-        view.setOnClickListener(new YogaClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener62(this, target));
         // search_img clicks go to submit. The text in trainerNameEdt is bound below without a
         // listener.
         view = Utils.findRequiredView(source, R.id.search_img, "field 'search_img' and method 'submit'");
         target.search_img = Utils.castView(view, R.id.search_img, "field 'search_img'", ImageView.class);
         searchImgView = view;
-        view.setOnClickListener(new SearchImgClickListener(this, target));
+        view.setOnClickListener(new SubmitClickListener7(this, target));
         target.trainerNameEdt = Utils.findRequiredViewAsType(source, R.id.trainerNameEdt, "field 'trainerNameEdt'", EditText.class);
     }
 

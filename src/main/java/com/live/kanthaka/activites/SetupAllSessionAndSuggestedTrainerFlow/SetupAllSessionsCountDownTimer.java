@@ -19,7 +19,7 @@ class SetupAllSessionsCountDownTimer extends CountDownTimer {
    */
   @Override
   public void onFinish() {
-    activity.countDownTimer.cancel();
+    activity.searchTimer.cancel();
     activity.trainers=new ArrayList<>();
     activity.setupTnameTxt.setText("");
     activity.pageNumber=1;

@@ -41,7 +41,6 @@ import com.live.kanthaka.discreateScrollvVew.DiscreteScrollView;
 import com.live.kanthaka.discreateScrollvVew.ScrollOrientation;
 import com.live.kanthaka.discreateScrollvVew.prefs.TransitionPrefs;
 import com.live.kanthaka.discreateScrollvVew.transform.ScaleTransformer;
-import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.TrainerAvailabilityData;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
@@ -159,7 +158,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
     @BindView(R.id.no_trainer_available_lay)
     LinearLayout no_trainer_available_lay;
 
-    @BindView(R.id.trainer_name_edt)
+    @BindView(R.id.trainerNameEdt)
     EditText trainerNameEdt;
     @BindView(R.id.search_img)
     ImageView search_img;
@@ -223,22 +222,22 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
      * Marks the dates on which the trainer is available
      */
 
-    private void markAvailableDates(List<TrainerAvailabilityData> datas) {
+    private void markAvailableDates(List<TrainerAvailabilitySlot> datas) {
         // The calendar range is today through today plus 20 days, the same limit checked in
         // b(Calendar). An empty list sets only this range.
         today = Calendar.getInstance();
         endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 20);
 
-        calendarView.a(today, endDate);
+        calendarView.setMonthRange(today, endDate);
         List<String> dates = new ArrayList<>();
         if (datas.size() > 0) {
             String str = "";
             // Only consecutive repeats are skipped, so each date is kept once only when the
             // availability entries arrive grouped by date. For example, A, A, B, A yields A, B, A.
             for (int i = 0; i < datas.size(); i++) {
-                if (!str.equalsIgnoreCase(datas.get(i).getAvailableDate())) {
-                    str = datas.get(i).getAvailableDate();
+                if (!str.equalsIgnoreCase(datas.get(i).getAvailabilityDate())) {
+                    str = datas.get(i).getAvailabilityDate();
                     dates.add(str);
                 }
             }
@@ -260,9 +259,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
 
                             Date date = new SimpleDateFormat("yyyy-MM-dd").parse(string_date);
                             calendar.setTime(date);
-                            com.events.calendar.views.a_2.y.c(1);
-                            com.events.calendar.views.a_2.y.b(1);
-                            calendarView.b(calendar);
+                            calendarView.addEvent(calendar);
 
                         }
                     } catch (ParseException e) {
@@ -271,7 +268,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                 }
 
             } else {
-                calendarView.g();
+                calendarView.clearEvents();
                 for (int i = 0; i < dates.size(); i++) {
                     Calendar calendar = Calendar.getInstance();
                     String string_date = dates.get(i);
@@ -279,18 +276,16 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                         if (string_date.equalsIgnoreCase(sessionDate) || new SimpleDateFormat("yyyy-MM-dd").parse(string_date).after(new SimpleDateFormat("yyyy-MM-dd").parse(sessionDate))) {
                             Date date = new SimpleDateFormat("yyyy-MM-dd").parse(string_date);
                             calendar.setTime(date);
-                            com.events.calendar.views.a_2.y.c(1);
-                            com.events.calendar.views.a_2.y.b(1);
-                            calendarView.b(calendar);
+                            calendarView.addEvent(calendar);
 
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
-                calendarView.f();
+                calendarView.build();
             }
-            calendarView.f();
+            calendarView.build();
         }
     }
 
@@ -345,20 +340,20 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
         // stores a null field as the text "null"; trainerProfile is passed as it is.
         SharedPrefs.saveString("boooking_trainer_id", "" + trainerId, context);
         SharedPrefs.saveString("boooking_trainer_review", "" + trainerReview, context);
-        SharedPrefs.saveString("boooking_price", "" + AppConstants.countN, context);
-        SharedPrefs.saveString("boooking_session_duration", "" + AppConstants.countM, context);
+        SharedPrefs.saveString("boooking_price", "" + AppConstants.sessionPrice, context);
+        SharedPrefs.saveString("boooking_session_duration", "" + AppConstants.sessionDuration, context);
         SharedPrefs.saveString("boooking_trainer_fname", "" + trainerFirstName, context);
         SharedPrefs.saveString("boooking_trainer_lname", "" + trainerLastName, context);
         SharedPrefs.saveString("boooking_trainer_profile", trainerProfile, context);
         SharedPrefs.saveString("boooking_trainer_rating", "" + trainerRating, context);
-        SharedPrefs.saveString("boooking_address", "" + AppConstants.emptyStringKeyS, context);
-        SharedPrefs.saveString("boooking_lat", "" + AppConstants.emptyStringKeyQ, context);
-        SharedPrefs.saveString("boooking_lon", "" + AppConstants.emptyStringKeyR, context);
+        SharedPrefs.saveString("boooking_address", "" + AppConstants.selectedAddress, context);
+        SharedPrefs.saveString("boooking_lat", "" + AppConstants.selectedLatitude, context);
+        SharedPrefs.saveString("boooking_lon", "" + AppConstants.selectedLongitude, context);
         SharedPrefs.saveString("boooking_plan_type", "" + AppConstants.planTypeNameKey, context);
         SharedPrefs.saveString("boooking_training_type", "" + AppConstants.trainingTypeKey, context);
-        SharedPrefs.saveString("boooking_session_date", "" + AppConstants.sessionDateKey, context);
+        SharedPrefs.saveString("boooking_session_date", "" + sessionDate, context);
         SharedPrefs.saveString("boooking_session_time", "" + AppConstants.sessionTimeKey, context);
-        SharedPrefs.saveString("boooking_session_type", "" + AppConstants.emptyStringG, context);
+        SharedPrefs.saveString("boooking_session_type", "" + AppConstants.sessionType, context);
 
     }
 
@@ -381,21 +376,21 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
 
         String timezone = "";
         // The timezone is only looked up for Virtual sessions; every other type sends "".
-        if (AppConstants.emptyStringG != null && AppConstants.emptyStringG.equalsIgnoreCase("Virtual")) {
-            timezone = SharedPrefs.getString2(AppConstants.emptyStringH, context);
+        if (AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")) {
+            timezone = SharedPrefs.getString2(AppConstants.selectedTimezoneKey, context);
         }
         TrainerSearchRequest request = new TrainerSearchRequest();
-        request.setAddress(AppConstants.emptyStringKeyS);
+        request.setAddress(AppConstants.selectedAddress);
         request.setClientUserId(AppUtils.getUserRoleId(context));
         request.setUserId(AppUtils.getUserRoleId(context));
         request.setMasterTrainer(userSession.getIsMasterTrainer());
-        request.setLatitude(AppConstants.emptyStringKeyQ);
-        request.setLongitude(AppConstants.emptyStringKeyR);
+        request.setLatitude(AppConstants.selectedLatitude);
+        request.setLongitude(AppConstants.selectedLongitude);
         // Pages hold 10 trainers. page starts at 1 and onItemClick advances it.
         request.setPageIndex(page);
         request.setPageSize(10);
-        request.setSessionDuration(AppConstants.countM);
-        request.setSessionType(AppConstants.emptyStringG);
+        request.setSessionDuration(AppConstants.sessionDuration);
+        request.setSessionType(AppConstants.sessionType);
         request.setSessionTimezone(timezone);
         request.setShowOnlyFavoriteTrainers(favouriteChecked);
         request.setGender(sessionType);
@@ -413,17 +408,17 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
         // Without a network, only a toast is shown and no check is sent.
         if (AppUtils.isNetworkAvailable(context)) {
             String timezone = "";
-            if (AppConstants.emptyStringG != null && AppConstants.emptyStringG.equalsIgnoreCase("Virtual")) {
-                timezone = SharedPrefs.getString2(AppConstants.emptyStringH, context);
+            if (AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")) {
+                timezone = SharedPrefs.getString2(AppConstants.selectedTimezoneKey, context);
             }
             SessionCheckBody body = new SessionCheckBody();
             // Sent as the yyyy-MM-dd date, a space, then the slot's start time.
             body.setSessionDateTime(sessionDate + " " + sessionTime);
             // Virtual sessions send the stored timezone and blank coordinates. All other types
             // send coordinates and a blank timezone.
-            body.setTimezone((AppConstants.emptyStringG != null && AppConstants.emptyStringG.equalsIgnoreCase("Virtual")) ? timezone : "");
-            body.setLatitude((AppConstants.emptyStringG != null && AppConstants.emptyStringG.equalsIgnoreCase("Virtual")) ? "" : AppConstants.emptyStringKeyQ);
-            body.setLongitude((AppConstants.emptyStringG != null && AppConstants.emptyStringG.equalsIgnoreCase("Virtual")) ? "" : AppConstants.emptyStringKeyR);
+            body.setTimezone((AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")) ? timezone : "");
+            body.setLatitude((AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")) ? "" : AppConstants.selectedLatitude);
+            body.setLongitude((AppConstants.sessionType != null && AppConstants.sessionType.equalsIgnoreCase("Virtual")) ? "" : AppConstants.selectedLongitude);
             body.setUserId(AppUtils.getUserRoleId(context));
             bookingApi.checkSession(body, accessToken);
         } else {
@@ -531,9 +526,9 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
             endDate = Calendar.getInstance();
             endDate.add(Calendar.DATE, 20);
 
-            calendarView.a(today, endDate);
-            calendarView.g();
-            calendarView.f();
+            calendarView.setMonthRange(today, endDate);
+            calendarView.clearEvents();
+            calendarView.build();
 
             suggested_out_date_lay.setVisibility(View.GONE);
             available_slot_recylerview.setVisibility(View.GONE);
@@ -554,11 +549,11 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
     @Override
     public void onSuccess(SessionCheckResponse response, String msg) {
         // Only status 200 enables Continue. The same isEarly value goes both to hasSelectedTrainer
-        // and to AppConstants.flagP. Any other status shows the server message and greys the
+        // and to AppConstants.isEarly. Any other status shows the server message and greys the
         // button.
         if (response.getStatus() == 200) {
             hasSelectedTrainer = response.getIsEarly();
-            AppConstants.flagP = response.getIsEarly();
+            AppConstants.isEarly = response.getIsEarly();
             suggested_trainer_continue_lay.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             canContinue = true;
         } else {
@@ -592,7 +587,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
 
 
                 ArrayList<Object> photos = new ArrayList<>();
-                ArrayList<TrainerAvailabilityData> trainerAvailabilityData = new ArrayList<>();
+                ArrayList<TrainerAvailabilitySlot> trainerAvailabilityData = new ArrayList<>();
                 ArrayList<TrainerAvailabilitySlot> trainerAvailabilitySlots = new ArrayList<>();
                 ArrayList<Object> trainerBookedSessions = new ArrayList<>();
 
@@ -792,19 +787,19 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
         endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 20);
 
-        calendarView.e(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.f(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.b(false);
-        calendarView.g(0);
-        calendarView.b(12.0F);
+        calendarView.setSelectionColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setMonthTitleColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setIsBoldTextOnSelectionEnabled(false);
+        calendarView.setSelectionMode(0);
+        calendarView.setDateTextFontSize(12.0F);
 
-        calendarView.d(Color.parseColor("#39B54A"))
-                .e(Calendar.getInstance())
-                .a(today, endDate)
-                .b(1, false)
-                .b(true)
-                .a(this)
-                .f();
+        calendarView.setEventDotColor(Color.parseColor("#39B54A"))
+                .setToday(Calendar.getInstance())
+                .setMonthRange(today, endDate)
+                .setWeekStartDay(1, false)
+                .setIsBoldTextOnSelectionEnabled(true)
+                .setCallback(this)
+                .build();
 
     }
 
@@ -840,7 +835,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                 no_trainer_available_lay.setVisibility(View.GONE);
                 suggested_trainerNS.setVisibility(View.VISIBLE);
                 trainerPicker.setVisibility(View.VISIBLE);
-                pickerAdapter = DiscreteScrollAdapter.create(new DescreateScrollAdapter(this, trainers, this));
+                pickerAdapter = DiscreteScrollAdapter.wrap(new DescreateScrollAdapter(this, trainers, this));
                 trainerPicker.setAdapter(pickerAdapter);
                 int time = TransitionPrefs.getTransitionTime();
                 trainerPicker.setItemTransitionTimeMillis(time);
@@ -892,7 +887,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
             showTrainersForDate(sessionDate);
             markAvailableDates(trainers.get(i).getTrainerAvailabilityData());
             Calendar calendar = Calendar.getInstance();
-            calendarView.d(calendar);
+            calendarView.disableDate(calendar);
             j++;
         }
     }
@@ -939,7 +934,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
     protected void onResume() {
         super.onResume();
         today = Calendar.getInstance();
-        calendarView.a(today);
+        calendarView.setCurrentSelectedDate(today);
     }
 
     /**
@@ -961,6 +956,9 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                 }
 
             }
+        } else if (view.getId() == R.id.search_img) {
+            // The search icon runs the trainer-name search, as the keyboard's search action does.
+            resetAndReload();
         } else if (view.getId() == R.id.maleLayout) {
             // A gender tile acts only when tapped while unselected, judged by comparing drawable
             // states. Tapping the already selected tile does not reload.

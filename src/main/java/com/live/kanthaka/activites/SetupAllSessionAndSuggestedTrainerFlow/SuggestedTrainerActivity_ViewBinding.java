@@ -124,15 +124,15 @@ public class SuggestedTrainerActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.leanMLay, "field 'leanMLay' and method 'submit'");
         target.leanMLay = Utils.castView(view, R.id.leanMLay, "field 'leanMLay'", RelativeLayout.class);
         viewLeanMLay = view;
-        view.setOnClickListener(new LeanMLayClickListener(this, target));
+        view.setOnClickListener(new SuggestedTrainerFirstClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.weightTrainLay, "field 'weightTrainLay' and method 'submit'");
         target.weightTrainLay = Utils.castView(view, R.id.weightTrainLay, "field 'weightTrainLay'", RelativeLayout.class);
         viewWeightTrainLay = view;
-        view.setOnClickListener(new WeightTrainLayClickListener(this, target));
+        view.setOnClickListener(new SuggestedTrainerSecondClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.activeALay, "field 'activeALay' and method 'submit'");
         target.activeALay = Utils.castView(view, R.id.activeALay, "field 'activeALay'", RelativeLayout.class);
         viewActiveALay = view;
-        view.setOnClickListener(new ActiveALayClickListener(this, target));
+        view.setOnClickListener(new SuggestedTrainerThirdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.kidsLay, "field 'kidsLay' and method 'submit'");
         target.kidsLay = Utils.castView(view, R.id.kidsLay, "field 'kidsLay'", RelativeLayout.class);
         viewKidsLay = view;

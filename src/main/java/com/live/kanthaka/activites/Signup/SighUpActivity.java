@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.live.kanthaka.R;
+import com.live.kanthaka.activites.LearnMoreActivity;
 import com.live.kanthaka.activites.PrivacyPolicyActivity;
 import com.live.kanthaka.activites.TermsAndPolicyActivity;
 import com.live.kanthaka.activites.Signup.model.SignupInput;
@@ -121,7 +122,7 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
                 if (FirebaseInstanceId.getInstance().getToken() != null) {
                     token = FirebaseInstanceId.getInstance().getToken();
 
-                    AppConstants.firebaseToken = token;
+                    AppConstants.deviceId = token;
                     Log.e("FId", token);
                 }
             }
@@ -138,7 +139,7 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
 
                     final SignupInput signupInput = new SignupInput();
 
-                    signupInput.setDeviceToken(token);
+                    signupInput.setDeviceId(token);
                     signupInput.setEmail(email);
                     signupInput.setFirstName(firstName);
                     signupInput.setLastName(lastName);
@@ -156,14 +157,14 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
 
                     mobileNumber.append(contact);
 
-                    signupInput.setMobileNumber(mobileNumber.toString());
-                    signupInput.setPromoCode("");
+                    signupInput.setPhoneNumber(mobileNumber.toString());
+                    signupInput.setReferralCode("");
                     signupInput.setDeviceType("android");
-                    signupInput.setUserType(Integer.valueOf(userType));
+                    signupInput.setUserRoleId(Integer.valueOf(userType));
 
 
                     Log.e("signup_body", signupInput.toString());
-                    presenter.signUp(signupInput);
+                    presenter.signup(signupInput);
                 } else {
                     ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
                 }
@@ -227,7 +228,7 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (view.getId() == R.id.signupLearnLay) {
 
-            Intent in = new Intent(context, SignupVideoActivity.class);
+            Intent in = new Intent(context, LearnMoreActivity.class);
             startActivity(in);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } else if (view.getId() == R.id.signBtn) {

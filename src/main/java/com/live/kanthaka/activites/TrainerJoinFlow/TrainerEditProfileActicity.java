@@ -149,14 +149,14 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             Log.e("come" , "come");
             firstName = trainerProfile.getFirstName();
             lastName = trainerProfile.getLastName();
-            photoUrl = trainerProfile.getProfileImageUrl();
+            photoUrl = trainerProfile.getProfilePictureThumbnail();
             address = trainerProfile.getAddress();
             latitude = trainerProfile.getLatitude();
             longitude = trainerProfile.getLongitude();
-            radius = trainerProfile.getRadius();
-            phone = trainerProfile.getPhone();
+            radius = trainerProfile.getServiceRadius();
+            phone = trainerProfile.getPhoneNumber();
 
-            int radiusValue = trainerProfile.getRadius();
+            int radiusValue = trainerProfile.getServiceRadius();
 
             if (photoUrl != null) {
                 ((RequestBuilder) Glide.with(context).load(photoUrl).placeholder(R.drawable.user_profile)).into(profile_imageview);
@@ -171,18 +171,17 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
         }else if (user!=null){
             Log.e("user_id2" , userId+"");
             userId = user.getUserId();
-            // These are locals, so the firstName, lastName and phone fields keep their earlier
-            // values. onBackPressed treats any field that is still null as unchanged.
-            String firstName = user.getFirstName();
-            String lastName = user.getLastName();
-            photoUrl = user.getProfileImageUrl();
+            // Kept in the fields, as in the branch above, so onBackPressed can tell edited names.
+            firstName = user.getFirstName();
+            lastName = user.getLastName();
+            photoUrl = user.getProfilePictureThumbnail();
             address = user.getAddress();
             latitude = user.getLatitude();
             longitude = user.getLongitude();
-            radius = user.getRadius();
-            String phone = user.getPhone();
+            radius = user.getServiceRadius();
+            phone = user.getPhoneNumber();
 
-            int radiusValue = user.getRadius();
+            int radiusValue = user.getServiceRadius();
 
             if (photoUrl != null) {
                 ((RequestBuilder) Glide.with(context).load(photoUrl).placeholder(R.drawable.user_profile)).into(profile_imageview);
@@ -214,9 +213,9 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             // A single placeholder photo entry with an empty name and url and id 0 is always sent.
             // The actual new image travels as profileImage in the contact info.
             TrainerPhotoInfo photoInfo = new TrainerPhotoInfo();
-            photoInfo.setName("");
-            photoInfo.setUrl("");
-            photoInfo.setId(0);
+            photoInfo.setShortDescription("");
+            photoInfo.setPhoto("");
+            photoInfo.setTrainerPhotoId(0);
             photoInfoList.add(photoInfo);
 
             // creating contact body
@@ -229,10 +228,10 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
                 contactInfo.setLastName(lastName);
             }
             if ((phone != null) && !phone.isEmpty()) {
-                contactInfo.setPhone(phone);
+                contactInfo.setPhoneNumber(phone);
             }
             if ((encodedImage !=null) && !encodedImage.isEmpty()) {
-                contactInfo.setProfileImage(encodedImage);
+                contactInfo.setProfilePicture(encodedImage);
             }
             if ((address != null) && !address.isEmpty()) {
                 contactInfo.setAddress(address);
@@ -244,18 +243,18 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
             }
             // A radius of 0 or less is left out of the request.
             if (radius > 0) {
-                contactInfo.setRadius(radius);
+                contactInfo.setServiceRadius(radius);
             }
 
             // creating trainer body
             String personalInfo = new Gson().toJson(contactInfo);
             TrainerUpdateRequest updateRequest = new TrainerUpdateRequest();
             updateRequest.setPhotos(photoInfoList);
-            updateRequest.setPersonalInfo(personalInfo);
+            updateRequest.setUpdates(personalInfo);
             updateRequest.setUserId(userId);
 
             // sending trainer body to api
-            presenter.updateProfile(updateRequest, accessToken);
+            presenter.submitJoin(updateRequest, accessToken);
 
         } else {
             // no internet
@@ -300,7 +299,7 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
     public void onSuccess(TrainerProfile response, String message) {
         // Only status 200 counts as success. Any other code shows the response message through
         // onError and keeps the screen open.
-        if (response.getStatusCode() == 200) {
+        if (response.getStatus() == 200) {
             // getting trainer info
             TrainerProfile trainerInfo = response;
 
@@ -327,8 +326,8 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
      */
     public void setupEditorActions() {
         fname_edtEP.setOnEditorActionListener(new EditorDoneActionListener(this));
-        lname_edtEP.setOnEditorActionListener(new LastNameEditorActionListener(this));
-        phone_edtEP.setOnEditorActionListener(new PhoneEditorActionListener(this));
+        lname_edtEP.setOnEditorActionListener(new EditorDoneActionListener2(this));
+        phone_edtEP.setOnEditorActionListener(new EditorDoneActionListener3(this));
     }
 
     @SuppressLint("NewApi")

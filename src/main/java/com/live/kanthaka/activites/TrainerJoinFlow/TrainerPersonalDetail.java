@@ -77,9 +77,9 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
     ImageView femaleImg;
     @BindView(R.id.maleImg)
     ImageView maleImg;
-    @BindView(R.id.fullName)
+    @BindView(R.id.useNameTxt)
     TextView useNameTxt;
-    @BindView(R.id.userEmail)
+    @BindView(R.id.userEmailTxt)
     TextView userEmailTxt;
     @BindView(R.id.infoImage)
     ImageView infoImage;
@@ -566,9 +566,10 @@ public class TrainerPersonalDetail extends AppCompatActivity implements TrainerJ
             }
         }
 
-        // Request 3 is the address screen launched from submit(). The radius extra must be a
+        // Request 3 is the address screen launched from submit(), locationRequest the same screen
+        // opened after the location permission prompt. The radius extra must be a
         // decimal integer string, because Integer.parseInt throws on null or other text.
-        if (requestCode == 3 && data != null) {
+        if ((requestCode == 3 || requestCode == locationRequest) && data != null) {
             String address = data.getStringExtra("add_trainer_location_address");
             radius = Integer.parseInt(data.getStringExtra("add_trainer_location_radius"));
             latitude = (data.getStringExtra("add_trainer_location_lat"));

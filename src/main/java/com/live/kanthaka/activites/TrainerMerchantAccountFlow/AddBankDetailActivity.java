@@ -131,7 +131,7 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
         Gson gson = new Gson();
 
         //Getting User Data
-        String signupData = SharedPrefs.getString2(AppConstants.signUpName, context);
+        String signupData = SharedPrefs.getString2(AppConstants.signupDataKey, context);
         SignupSuccess signupSuccess = gson.fromJson(signupData, SignupSuccess.class);
 
         if (signupSuccess != null) {
@@ -206,7 +206,7 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
     private void fetchBankDetail() {
 
         if (AppUtils.isNetworkAvailable(context)) {
-            String merchantId = SharedPrefs.getString2(AppConstants.merchantId, context);
+            String merchantId = SharedPrefs.getString2(AppConstants.merchantIdKey, context);
             if (merchantId != null && !merchantId.isEmpty()) {
                 MerchantIdRequest merchantIdRequest = new MerchantIdRequest();
                 merchantIdRequest.setMerchantId(merchantId);
@@ -281,7 +281,7 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
             String dob = DOBTxt.getText().toString();
             String email = emailEdit.getText().toString();
             String mobile = mobileEdit.getText().toString();
-            String merchantId = SharedPrefs.getString2(AppConstants.merchantId, context);
+            String merchantId = SharedPrefs.getString2(AppConstants.merchantIdKey, context);
             if (mobile != null) {
                 if (mobile.contains("+1")) {
                     mobile = mobile.replace("+1","");
@@ -375,7 +375,7 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
         // screen opens TrainerHomeActivity only when the verification status read in loadUserData
         // was true, and closes either way.
         if (response.getStatus() == 200) {
-            SharedPrefs.saveString(AppConstants.merchantId, response.getMerchantId(), context);
+            SharedPrefs.saveString(AppConstants.merchantIdKey, response.getMerchantId(), context);
             if (goHomeAfterAdd) {
                 startActivity(new Intent(AddBankDetailActivity.this, TrainerHomeActivity.class));
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -392,7 +392,7 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
     public void onSuccess(MerchantUpdateResponse response, String msg) {
         // The id from the update response replaces the stored one before the screen closes.
         if (response.getStatus() == 200) {
-            SharedPrefs.saveString(AppConstants.merchantId, response.getMerchantId(), context);
+            SharedPrefs.saveString(AppConstants.merchantIdKey, response.getMerchantId(), context);
 
             finish();
 

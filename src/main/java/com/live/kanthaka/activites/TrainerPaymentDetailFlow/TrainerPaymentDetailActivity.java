@@ -22,7 +22,7 @@ import com.live.kanthaka.activites.Signup.model.SignupSuccess;
 import com.live.kanthaka.activites.TrainerPaymentDetailFlow.model.PaymentPresenter;
 import com.live.kanthaka.activites.TrainerPaymentDetailFlow.model.PaymentRequest;
 import com.live.kanthaka.activites.TrainerPaymentDetailFlow.model.PaymentResponse;
-import com.live.kanthaka.adapter.PaymentAdapter;
+import com.live.kanthaka.adapter.ClientPaymentDetailAdapter;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.DialogUtils;
 import com.live.kanthaka.util.SharedPrefs;
@@ -39,7 +39,7 @@ public class TrainerPaymentDetailActivity extends AppCompatActivity implements P
     RecyclerView t_paymentDetailRcy;
     TextView t_pay_no_record_Txt;
     LinearLayout backBtn;
-    PaymentAdapter adapter;
+    ClientPaymentDetailAdapter adapter;
     /**
      * Page numbers start at 1. PaymentScrollListener advances this before it calls loadNextPage,
      * which sends whatever value is stored here.
@@ -119,7 +119,7 @@ public class TrainerPaymentDetailActivity extends AppCompatActivity implements P
             if (payments.size() > 10) {
                adapter.notifyDataSetChanged();
             } else {
-                adapter = new PaymentAdapter(context, payments);
+                adapter = new ClientPaymentDetailAdapter(context, payments);
 
                 t_paymentDetailRcy.setLayoutManager(layoutManager);
                 t_paymentDetailRcy.setAdapter(adapter);

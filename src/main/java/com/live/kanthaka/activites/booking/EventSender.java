@@ -24,6 +24,6 @@ public class EventSender {
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
         // The token goes in as the first argument and the request second. EventCallback relays the
         // outcome to listener.
-        service.addRemoveFavoriteTrainer(token,request).enqueue(new EventCallback(EventSender.this));
+        service.logEvent(token,request).enqueue(new EventCallback(EventSender.this));
     }
 }

@@ -3,7 +3,7 @@ package com.live.kanthaka.fragment.Chat;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.live.kanthaka.fragment.Chat.model.GetUserResponse;
+import com.live.kanthaka.fragment.Chat.dto.GetUserResponse;
 
 import java.io.IOException;
 
@@ -35,13 +35,13 @@ class ChatListCallback implements Callback<ResponseBody> {
         // Both paths hide the loader before reporting.
         if (t instanceof IOException) {
             if(showLoader){
-                presenter.hideLoader();
+                presenter.dismissHud();
             }
             presenter.chatListView.onChatError("Server down or no internet connection");
 
         } else {
             if(showLoader){
-                presenter.hideLoader();
+                presenter.dismissHud();
             }
             presenter.chatListView.onChatError("oops something went wrong");
         }
@@ -58,7 +58,7 @@ class ChatListCallback implements Callback<ResponseBody> {
                 // The view gets the data before the loader is hidden.
                 presenter.chatListView.onChatListLoaded(msg);
                 if(showLoader){
-                    presenter.hideLoader();
+                    presenter.dismissHud();
                 }
             } catch (JSONException e) {
                 // A body that is not JSON is only logged, and no view callback fires.
@@ -75,7 +75,9 @@ class ChatListCallback implements Callback<ResponseBody> {
 
 
         } else {
-
+            if(showLoader){
+                presenter.dismissHud();
+            }
             try {
                 // For a non-2xx reply, the error body is read as JSON and its "Message" field is
                 // shown through onChatError.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import c.i.a.api.ApiClient;
 import c.i.a.api.ApiService;
-import com.live.kanthaka.fragment.Chat.model.GetConversationInput;
-import com.live.kanthaka.fragment.Chat.model.GetConversationResponse;
-import com.live.kanthaka.fragment.Chat.model.GetUserInput;
-import com.live.kanthaka.fragment.Chat.model.GetUserResponse;
-import com.live.kanthaka.fragment.Chat.model.SendMessageInput;
-import com.live.kanthaka.fragment.Chat.model.SendMessageResponse;
+import com.live.kanthaka.fragment.Chat.dto.GetConversationInput;
+import com.live.kanthaka.fragment.Chat.dto.GetConversationResponse;
+import com.live.kanthaka.fragment.Chat.dto.GetUserInput;
+import com.live.kanthaka.fragment.Chat.dto.GetUserResponse;
+import com.live.kanthaka.fragment.Chat.dto.SendMessageInput;
+import com.live.kanthaka.fragment.Chat.dto.SendMessageResponse;
 import com.live.kanthaka.util.BasePresenter;
 
 import okhttp3.ResponseBody;
@@ -74,11 +74,11 @@ public class ChatPresenter extends BasePresenter {
     public void fetchChats(GetUserInput getUserInput,String acckess_Token,
                            boolean showLoader) {
         if(showLoader){
-            showLoader();
+            showHud();
         }
         // A new ApiService is created from ApiClient on every call.
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = api.getClientReferralRewards(acckess_Token,getUserInput);
+        Call<ResponseBody> call = api.getUserChats(acckess_Token,getUserInput);
         call.enqueue(new ChatListCallback(this, showLoader));
 
     }
@@ -86,9 +86,9 @@ public class ChatPresenter extends BasePresenter {
     public void sendMessage(SendMessageInput input,String token) {
         // The loader is always shown here. MessageCallback hides it on network failure and after a
         // successful parse.
-        showLoader();
+        showHud();
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = api.bookTrainer(token,input);
+        Call<ResponseBody> call = api.sendMessage(token,input);
         call.enqueue(new MessageCallback(this));
     }
 }

@@ -18,10 +18,9 @@ import com.google.gson.Gson;
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.ClinetHomeActivity;
 import com.live.kanthaka.activites.Login.model.UserProfile;
-import com.live.kanthaka.adapter.ChatContactAdapter;
 import com.live.kanthaka.adapter.ChatSessionAdapter;
-import com.live.kanthaka.fragment.Chat.model.GetUserInput;
-import com.live.kanthaka.fragment.Chat.model.GetUserResponse;
+import com.live.kanthaka.fragment.Chat.dto.GetUserInput;
+import com.live.kanthaka.fragment.Chat.dto.GetUserResponse;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
@@ -133,10 +132,10 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
 
         no_user_chats_Txt.setVisibility(View.GONE);
         client_chatRcyl.setVisibility(View.VISIBLE);
-        ChatContactAdapter chatAdapter = new ChatContactAdapter(context, AppConstants.chatHistory, getActivity());
+        ChatSessionAdapter chatAdapter = new ChatSessionAdapter(context, AppConstants.chatHistory, getActivity());
         client_chatRcyl.setAdapter(chatAdapter);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        client_chatRcyl.setLayoutManager(mLayoutManager);
+        layoutManager = new LinearLayoutManager(getActivity());
+        client_chatRcyl.setLayoutManager(layoutManager);
         client_chatRcyl.setHasFixedSize(true);
         client_chatRcyl.setNestedScrollingEnabled(false);
 
@@ -145,7 +144,8 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
     @Override
     public void onResume(){
         super.onResume();
-        // Refetches the current pageNumber every time the screen comes back into view.
+        // Refetches from page 1 every time the screen comes back into view.
+        pageNumber = 1;
         loadChats();
 
     }
@@ -167,8 +167,8 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
                 clinetHomeActivity.setMessageBadge(context, Integer.parseInt(msg.getBadgeCount()));
             }
 
-            // Both lists are empty: hide both lists and show the placeholder text.
-            if(msg.getTodayUsers().size()<1 && msg.getRecentUserChats().size()<1){
+            // Both lists of the first page are empty: hide both lists and show the placeholder.
+            if(pageNumber == 1 && msg.getTodayUsers().size()<1 && msg.getRecentUserChats().size()<1){
 
                 client_chatRcyl.setVisibility(View.GONE);
                 client_chatRcyl2.setVisibility(View.GONE);
@@ -176,10 +176,16 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
 
             }else{
 
-                // A non-empty list replaces the global copy and rebuilds its adapter. An empty
-                // list leaves the previous global data and view as they were.
+                // A non-empty list replaces the global copy (a later page of recent chats is added
+                // to it) and rebuilds its adapter; a page with chats lets the next scroll ask for
+                // one more. An empty list leaves the previous global data and view as they were.
                 if(msg.getRecentUserChats().size()>0){
-                    AppConstants.chatMessages=msg.getRecentUserChats();
+                    if (pageNumber > 1) {
+                        AppConstants.chatMessages.addAll(msg.getRecentUserChats());
+                    } else {
+                        AppConstants.chatMessages=msg.getRecentUserChats();
+                    }
+                    canLoadMore = true;
                     showChatSessions();
                 }
                 if(msg.getTodayUsers().size()>0){

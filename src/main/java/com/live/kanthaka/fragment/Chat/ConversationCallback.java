@@ -3,7 +3,7 @@ package com.live.kanthaka.fragment.Chat;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.live.kanthaka.fragment.Chat.model.GetConversationResponse;
+import com.live.kanthaka.fragment.Chat.dto.GetConversationResponse;
 
 import java.io.IOException;
 

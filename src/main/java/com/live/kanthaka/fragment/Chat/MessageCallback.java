@@ -3,7 +3,7 @@ package com.live.kanthaka.fragment.Chat;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.live.kanthaka.fragment.Chat.model.SendMessageResponse;
+import com.live.kanthaka.fragment.Chat.dto.SendMessageResponse;
 
 import java.io.IOException;
 
@@ -30,11 +30,11 @@ class MessageCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         // sendMessage always shows the loader, so it is hidden here on both failure paths.
         if (t instanceof IOException) {
-            presenter.hideLoader();
+            presenter.dismissHud();
             presenter.messageCallbacks.onConversationError("Server down or no internet connection");
 
         } else {
-            presenter.hideLoader();
+            presenter.dismissHud();
             presenter.messageCallbacks.onConversationError("oops something went wrong");
         }
     }
@@ -49,7 +49,7 @@ class MessageCallback implements Callback<ResponseBody> {
                 Log.e("json ", obj.toString());
                 // The parsed SendMessageResponse is delivered before the loader is hidden.
                 presenter.messageCallbacks.onMessageSent(msg);
-                presenter.hideLoader();
+                presenter.dismissHud();
             } catch (JSONException e) {
                 // A reply that is not JSON is only logged. No callback fires, and hideLoader is
                 // not reached.
@@ -66,7 +66,7 @@ class MessageCallback implements Callback<ResponseBody> {
 
 
         } else {
-
+            presenter.dismissHud();
             try {
                 // For a non-2xx reply, the "Message" field of the JSON error body is reported
                 // through onConversationError.

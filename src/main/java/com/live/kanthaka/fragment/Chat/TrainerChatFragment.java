@@ -18,10 +18,9 @@ import com.google.gson.Gson;
 import com.live.kanthaka.R;
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.activites.TrainerHomeActivity;
-import com.live.kanthaka.adapter.ChatContactAdapter;
 import com.live.kanthaka.adapter.ChatSessionAdapter;
-import com.live.kanthaka.fragment.Chat.model.GetUserInput;
-import com.live.kanthaka.fragment.Chat.model.GetUserResponse;
+import com.live.kanthaka.fragment.Chat.dto.GetUserInput;
+import com.live.kanthaka.fragment.Chat.dto.GetUserResponse;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
@@ -115,10 +114,10 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
 
             t_no_user_chats_Txt.setVisibility(View.GONE);
             t_client_chatRcyl.setVisibility(View.VISIBLE);
-            ChatContactAdapter chatAdapter = new ChatContactAdapter(context, AppConstants.chatHistory, getActivity());
+            ChatSessionAdapter chatAdapter = new ChatSessionAdapter(context, AppConstants.chatHistory, getActivity());
             t_client_chatRcyl.setAdapter(chatAdapter);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-            t_client_chatRcyl.setLayoutManager(mLayoutManager);
+            layoutManager = new LinearLayoutManager(getActivity());
+            t_client_chatRcyl.setLayoutManager(layoutManager);
             t_client_chatRcyl.setHasFixedSize(true);
             t_client_chatRcyl.setNestedScrollingEnabled(false);
         }
@@ -145,7 +144,8 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
     @Override
     public void onResume(){
         super.onResume();
-        // Refetches on every resume.
+        // Refetches from page 1 every time the screen comes back into view.
+        pageNumber = 1;
         loadChats();
     }
 
@@ -165,8 +165,8 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
                 trainerHomeActivity.updateMessageBadge(context, Integer.parseInt(msg.getBadgeCount()));
             }
 
-            // Both lists are empty: hide both lists and show the placeholder.
-            if(msg.getTodayUsers().size()<1 && msg.getRecentUserChats().size()<1){
+            // Both lists of the first page are empty: hide both lists and show the placeholder.
+            if(pageNumber == 1 && msg.getTodayUsers().size()<1 && msg.getRecentUserChats().size()<1){
 
                 t_client_chatRcyl.setVisibility(View.GONE);
                 t_client_chatRcyl2.setVisibility(View.GONE);
@@ -179,8 +179,15 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
                 t_client_chatRcyl2.setVisibility(View.VISIBLE);
                 t_no_user_chats_Txt.setVisibility(View.GONE);
 
+                // Later pages add to the recent chats, and a page with chats lets the next
+                // scroll ask for one more.
                 if(msg.getRecentUserChats().size()>0){
-                    AppConstants.chatMessages=msg.getRecentUserChats();
+                    if (pageNumber > 1) {
+                        AppConstants.chatMessages.addAll(msg.getRecentUserChats());
+                    } else {
+                        AppConstants.chatMessages=msg.getRecentUserChats();
+                    }
+                    canLoadMore = true;
                     showChatSessions();
                 }
                 if(msg.getTodayUsers().size()>0){

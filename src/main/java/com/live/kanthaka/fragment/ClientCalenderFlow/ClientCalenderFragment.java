@@ -224,14 +224,12 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.C
                 if (new SimpleDateFormat("yyyy-MM-dd").parse(markedDate).before(new Date())) {
                     pastDates.add(markedDate);
                 }
-                com.events.calendar.views.a_2.y.c(1);
-                com.events.calendar.views.a_2.y.b(0);
-                calendarView.b(calendar);
+                calendarView.addEvent(calendar);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        calendarView.f();
+        calendarView.build();
     }
 
     /**
@@ -243,19 +241,19 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.C
         Calendar max = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -6);
         max.add(Calendar.DATE, 20);
-        calendarView.e(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.f(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.b(false);
-        calendarView.g(0);
-        calendarView.b(12.0F);
+        calendarView.setSelectionColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setMonthTitleColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setIsBoldTextOnSelectionEnabled(false);
+        calendarView.setSelectionMode(0);
+        calendarView.setDateTextFontSize(12.0F);
         calendarView
-                .d(Color.parseColor("#39B54A"))
-                .e(Calendar.getInstance())
-                .a(calendar, max)
-                .b(1, false)
-                .b(true)
-                .a(this)
-                .f();
+                .setEventDotColor(Color.parseColor("#39B54A"))
+                .setToday(Calendar.getInstance())
+                .setMonthRange(calendar, max)
+                .setWeekStartDay(1, false)
+                .setIsBoldTextOnSelectionEnabled(true)
+                .setCallback(this)
+                .build();
     }
 
     private void fetchAllSessions() {
@@ -383,7 +381,7 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.C
         // Re-arming autoLoad on every resume allows one more single-date fetch from a(), alongside
         // the full reload.
         calendar = Calendar.getInstance();
-        calendarView.a(calendar);
+        calendarView.setCurrentSelectedDate(calendar);
 
         autoLoad = true;
         fetchAllSessions();

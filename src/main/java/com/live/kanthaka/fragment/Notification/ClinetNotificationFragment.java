@@ -68,11 +68,11 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
     private String accessToken;
     private GetNotificationsTask notificationService;
     /**
-     * deleteService holds the MarkAsReadTask and readService the DeleteNotificationsTask, as
+     * deleteService holds the DeleteNotificationsTask and readService the MarkAsReadTask, as
      * assigned in onCreateView; the methods below call them by these names.
      */
-    private MarkAsReadTask deleteService;
-    private DeleteNotificationsTask readService;
+    private DeleteNotificationsTask deleteService;
+    private MarkAsReadTask readService;
 
     /**
      * Set when a bulk action starts; the matching onSuccess reads them to choose bulk or
@@ -117,8 +117,8 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
 
     /**
      * Gathers the id of every loaded notification, read or unread, and sends them together in one
-     * MarkAsReadRequest through deleteService. With nothing loaded no request goes out and the
-     * no-unread toast shows.
+     * DeleteNotificationsRequest through deleteService. With nothing loaded no request goes out and
+     * the no-unread toast shows.
      */
     final void deleteAllNotifications() {
         if (AppUtils.isNetworkAvailable(context)) {
@@ -129,12 +129,12 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
             }
 
             if (notificationIds.size() > 0) {
-                MarkAsReadRequest request = new MarkAsReadRequest();
+                DeleteNotificationsRequest request = new DeleteNotificationsRequest();
 
                 request.setNotificationIds(notificationIds);
                 request.setUserId(AppUtils.getUserRoleId(context));
 
-                deleteService.markAsRead(request, accessToken);
+                deleteService.deleteNotifications(request, accessToken);
             } else {
                 ToastUtils.showToast(context, getResources().getString(R.string.no_unread_msg_txt));
             }
@@ -144,7 +144,7 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
     }
 
     /**
-     * Gathers only ids whose isRead is false and sends them in one DeleteNotificationsRequest
+     * Gathers only ids whose isRead is false and sends them in one MarkAsReadRequest
      * through readService. Example: five loaded, two unread, so two ids are sent; with none unread
      * only a toast shows.
      */
@@ -159,12 +159,12 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
             }
 
             if (notificationIds.size() > 0) {
-                DeleteNotificationsRequest request = new DeleteNotificationsRequest();
+                MarkAsReadRequest request = new MarkAsReadRequest();
 
                 request.setNotificationIds(notificationIds);
                 request.setUserId(AppUtils.getUserRoleId(context));
 
-                readService.deleteNotifications(request, accessToken);
+                readService.markAsRead(request, accessToken);
             } else {
                 ToastUtils.showToast(context, getResources().getString(R.string.no_unread_msg_txt));
             }
@@ -175,20 +175,21 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
 
 
     /**
-     * Single-item delete from the adapter; sends one id through deleteService and leaves
-     * deleteAllPending alone.
+     * Single-item delete from the adapter; sends one id through deleteService, and clears
+     * deleteAllPending so the reply takes the single-item branch.
      */
     private void deleteNotification(int notificationId) {
         if (AppUtils.isNetworkAvailable(context)) {
+            deleteAllPending = false;
             List<Integer> notificationIds = new ArrayList<>();
             notificationIds.add(notificationId);
 
-            MarkAsReadRequest request = new MarkAsReadRequest();
+            DeleteNotificationsRequest request = new DeleteNotificationsRequest();
 
             request.setNotificationIds(notificationIds);
             request.setUserId(AppUtils.getUserRoleId(context));
 
-            deleteService.markAsRead(request, accessToken);
+            deleteService.deleteNotifications(request, accessToken);
         } else {
             ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
@@ -215,19 +216,20 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
 
 
     /**
-     * Single-item action from the adapter; sends one id through readService and leaves
-     * readAllPending alone.
+     * Single-item action from the adapter; sends one id through readService, and clears
+     * readAllPending so the reply takes the single-item branch.
      */
     private void markNotificationAsRead(int notificationId) {
         if (AppUtils.isNetworkAvailable(context)) {
+            readAllPending = false;
             List<Integer> notificationIds = new ArrayList<>();
             notificationIds.add(notificationId);
 
-            DeleteNotificationsRequest request = new DeleteNotificationsRequest();
+            MarkAsReadRequest request = new MarkAsReadRequest();
             request.setNotificationIds(notificationIds);
             request.setUserId(AppUtils.getUserRoleId(context));
 
-            readService.deleteNotifications(request, accessToken);
+            readService.markAsRead(request, accessToken);
         } else {
             ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
@@ -249,11 +251,13 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
 
     /**
      * Replaces the list with a new empty one before fetching page 1, so the reply is appended to
-     * an empty list and the first page rebuilds the adapter in updateListVisibility.
+     * an empty list and the first page rebuilds the adapter in updateListVisibility. Paging then
+     * goes on from page 1.
      */
     final void reloadNotifications() {
         if (AppUtils.isNetworkAvailable(context)) {
             notifications = new ArrayList<>();
+            page = 1;
 
             NotificationsRequest request = new NotificationsRequest();
 
@@ -367,12 +371,13 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
      * stored count both drop by one.
      */
     @Override
-    public void onSuccess(MarkAsReadResponse response, String requestTag) {
+    public void onSuccess(DeleteNotificationsResponse response, String requestTag) {
         if (response.getStatus() == 200) {
             String currentNotificationCount = SharedPrefs.getString2("notification_count", context);
 
             if (deleteAllPending) {
                 adapter.notifyItemRangeRemoved(0, notifications.size());
+                notifications.clear();
                 adapter.notifyDataSetChanged();
 
                 NoNotificationLayout.setVisibility(View.VISIBLE);
@@ -404,7 +409,7 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
      * stored count drop by one.
      */
     @Override
-    public void onSuccess(DeleteNotificationsResponse response, String requestTag) {
+    public void onSuccess(MarkAsReadResponse response, String requestTag) {
         if (response.getStatus() == 200) {
             String currentNotificationCount = SharedPrefs.getString2("notification_count", context);
 
@@ -451,8 +456,8 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
         context = getContext();
         ButterKnife.bind(this, view);
         notificationService = new GetNotificationsTask(context, this);
-        readService = new DeleteNotificationsTask(context, this);
-        deleteService = new MarkAsReadTask(context, this);
+        readService = new MarkAsReadTask(context, this);
+        deleteService = new DeleteNotificationsTask(context, this);
 
         layoutManager = new LinearLayoutManager(getActivity());
 

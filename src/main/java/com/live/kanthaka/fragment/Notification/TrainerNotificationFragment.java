@@ -58,15 +58,15 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
     private List<NotificationItem> notifications;
     private GetNotificationsTask notificationService;
     /**
-     * This is the DeleteNotificationsTask used by the mark-read flows. Its replies arrive in
-     * onSuccess(DeleteNotificationsResponse).
-     */
-    private DeleteNotificationsTask readService;
-    /**
-     * This is the MarkAsReadTask used by the delete flows. Its replies arrive in
+     * This is the MarkAsReadTask used by the mark-read flows. Its replies arrive in
      * onSuccess(MarkAsReadResponse).
      */
-    private MarkAsReadTask deleteService;
+    private MarkAsReadTask readService;
+    /**
+     * This is the DeleteNotificationsTask used by the delete flows. Its replies arrive in
+     * onSuccess(DeleteNotificationsResponse).
+     */
+    private DeleteNotificationsTask deleteService;
     private Context context;
     private String accessToken;
     /**
@@ -93,8 +93,8 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
         context = getContext();
         ButterKnife.bind(this, view);
         notificationService = new GetNotificationsTask(context, this);
-        readService = new DeleteNotificationsTask(context, this);
-        deleteService = new MarkAsReadTask(context, this);
+        readService = new MarkAsReadTask(context, this);
+        deleteService = new DeleteNotificationsTask(context, this);
         layoutManager = new LinearLayoutManager(getActivity());
         accessToken = SharedPrefs.getString2("AccessToken", context);
         setupSwipeRefresh();
@@ -179,7 +179,7 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
      * Reply to a deleteService call, made by either deleteNotification or deleteAllNotifications.
      */
     @Override
-    public void onSuccess(MarkAsReadResponse updateResponse, String serviceTag) {
+    public void onSuccess(DeleteNotificationsResponse updateResponse, String serviceTag) {
         if (updateResponse.getStatus() == 200) {
             String getCount = SharedPrefs.getString2("notification_count", context);
             // After delete-all, the rows are reported removed and the empty-state layout replaces
@@ -187,6 +187,7 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
             if (deleteAllPending)
             {
                 adapter.notifyItemRangeRemoved(0, notifications.size());
+                notifications.clear();
                 adapter.notifyDataSetChanged();
                 NoNotificationLayout.setVisibility(View.VISIBLE);
                 swaplayout.setVisibility(View.GONE);
@@ -215,7 +216,7 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
      * Reply to a readService call, made by either markNotificationAsRead or markAllAsRead.
      */
     @Override
-    public void onSuccess(DeleteNotificationsResponse updateResponse, String serviceTag) {
+    public void onSuccess(MarkAsReadResponse updateResponse, String serviceTag) {
         if (updateResponse.getStatus() == 200) {
             String getCount = SharedPrefs.getString2("notification_count", context);
             if (readAllPending)
@@ -278,10 +279,10 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
             if (notificationIds.size()>0)
             {
                 Log.e("2nd_list_size", "" +notificationIds.size());
-                MarkAsReadRequest deleteRequest = new MarkAsReadRequest();
+                DeleteNotificationsRequest deleteRequest = new DeleteNotificationsRequest();
                 deleteRequest.setNotificationIds(notificationIds);
                 deleteRequest.setUserId(Integer.valueOf(AppUtils.getUserRoleId(context)));
-                deleteService.markAsRead(deleteRequest, accessToken);
+                deleteService.deleteNotifications(deleteRequest, accessToken);
             }
         }
         else {
@@ -305,10 +306,10 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
                 }
             }
             if (notificationIds.size()>0) {
-                DeleteNotificationsRequest readRequest = new DeleteNotificationsRequest();
+                MarkAsReadRequest readRequest = new MarkAsReadRequest();
                 readRequest.setNotificationIds(notificationIds);
                 readRequest.setUserId(Integer.valueOf(AppUtils.getUserRoleId(context)));
-                readService.deleteNotifications(readRequest, accessToken);
+                readService.markAsRead(readRequest, accessToken);
             }
             else {
                 ToastUtils.showToast(context, getResources().getString(R.string.no_unread_msg_txt));
@@ -324,12 +325,13 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
      */
     private void deleteNotification(int id) {
         if (AppUtils.isNetworkAvailable(context)) {
+            deleteAllPending = false;
             List<Integer> notificationIds = new ArrayList<>();
             notificationIds.add(id);
-            MarkAsReadRequest deleteRequest = new MarkAsReadRequest();
+            DeleteNotificationsRequest deleteRequest = new DeleteNotificationsRequest();
             deleteRequest.setNotificationIds(notificationIds);
             deleteRequest.setUserId(Integer.valueOf(AppUtils.getUserRoleId(context)));
-            deleteService.markAsRead(deleteRequest, accessToken);
+            deleteService.deleteNotifications(deleteRequest, accessToken);
         }
         else {
             ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
@@ -354,12 +356,13 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
 
     private void markNotificationAsRead(int id) {
         if (AppUtils.isNetworkAvailable(context)) {
+            readAllPending = false;
             List<Integer> notificationIds = new ArrayList<>();
             notificationIds.add(id);
-            DeleteNotificationsRequest readRequest = new DeleteNotificationsRequest();
+            MarkAsReadRequest readRequest = new MarkAsReadRequest();
             readRequest.setNotificationIds(notificationIds);
             readRequest.setUserId(Integer.valueOf(AppUtils.getUserRoleId(context)));
-            readService.deleteNotifications(readRequest, accessToken);
+            readService.markAsRead(readRequest, accessToken);
         }
         else {
             ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
@@ -378,12 +381,13 @@ public class TrainerNotificationFragment extends Fragment implements GetNotifica
     }
 
     /**
-     * Starts over with a fresh list, so the reply does not append to old items. It always asks for
-     * page 1, whatever the page field holds.
+     * Starts over with a fresh list, so the reply does not append to old items. It asks for page 1,
+     * and paging goes on from there.
      */
     final void reloadNotifications() {
         if (AppUtils.isNetworkAvailable(context)) {
             notifications = new ArrayList<>();
+            page = 1;
             NotificationsRequest notificationsRequest = new NotificationsRequest();
             notificationsRequest.setPageIndex(1);
             notificationsRequest.setPageSize(10);

@@ -213,14 +213,13 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
             try {
                 d6 = dateFormat.parse(date1);
                 eCalendar.setTime(d6);
-                com.events.calendar.views.a_2.y.a(1);
-                calendarView.c(eCalendar);
+                calendarView.addEvent(eCalendar);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
         }
-        calendarView.f();
+        calendarView.build();
     }
 
     /**
@@ -244,15 +243,13 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
 
                 SimpleDateFormat dateFor = new SimpleDateFormat("yyyy/MM/dd");
 
-                com.events.calendar.views.a_2.y.c(0);
-                com.events.calendar.views.a_2.y.a(true);
-                calendarView.a(dateFor.format(date5));
+                calendarView.addEvent(dateFor.format(date5));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
         }
-        calendarView.f();
+        calendarView.build();
 
     }
 
@@ -464,7 +461,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
     public void onResume() {
         super.onResume();
         startCalendar = Calendar.getInstance();
-        calendarView.a(startCalendar);
+        calendarView.setCurrentSelectedDate(startCalendar);
         shouldFetchOnScroll = true;
         fetchAvailability();
     }
@@ -641,7 +638,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
         deleteAvailabilityApi.fetchSchedule(requestBody,accessToken);
     }
 
-    private void checkSlotOverlap(String slotTimeFrom, String slotTimeTo) {
+    void checkSlotOverlap(String slotTimeFrom, String slotTimeTo) {
         SimpleDateFormat spf = new SimpleDateFormat("hh:mmaa");
         Date newDate = null, newDate1 = null;
         try {
@@ -839,18 +836,18 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
         Calendar endDate = Calendar.getInstance();
         startCalendar.add(Calendar.MONTH, -6);
         endDate.add(Calendar.MONTH, 2);
-        calendarView.e(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.f(context.getResources().getColor(R.color.colorPrimary));
-        calendarView.b(false);
-        calendarView.g(0);
-        calendarView.b(12.0F);
-        calendarView.d(Color.parseColor("#39B54A"))
-                .e(Calendar.getInstance())
-                .a(startCalendar, endDate)
-                .b(1, false)
-                .b(true)
-                .a(this)
-                .f();
+        calendarView.setSelectionColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setMonthTitleColor(context.getResources().getColor(R.color.colorPrimary));
+        calendarView.setIsBoldTextOnSelectionEnabled(false);
+        calendarView.setSelectionMode(0);
+        calendarView.setDateTextFontSize(12.0F);
+        calendarView.setEventDotColor(Color.parseColor("#39B54A"))
+                .setToday(Calendar.getInstance())
+                .setMonthRange(startCalendar, endDate)
+                .setWeekStartDay(1, false)
+                .setIsBoldTextOnSelectionEnabled(true)
+                .setCallback(this)
+                .build();
     }
 
     /**

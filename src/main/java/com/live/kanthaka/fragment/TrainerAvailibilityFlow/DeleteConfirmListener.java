@@ -23,8 +23,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     handler.fragment.selectedPosition = position;
-    // position must still index availableSlots when Yes is pressed. The id stays in
-    // selectedSessionIds even if a booking is found below.
+    // position must still index availableSlots when Yes is pressed. selectedSessionIds holds
+    // only this slot's id, even if a booking is found below.
+    handler.fragment.selectedSessionIds.clear();
     handler.fragment.selectedSessionIds.add((handler.fragment.availableSlots.get(position)).getAvailabilityId());
     String startTime = (handler.fragment.availableSlots.get(position)).getTimeFrom();
     String endTime = (handler.fragment.availableSlots.get(position)).getTimeTo();

@@ -25,6 +25,8 @@ class SlotBookingListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     fragment.selectedPosition = position;
+    // Only this slot's id is sent, not those of earlier deletes or refused ones.
+    fragment.selectedSessionIds.clear();
     fragment.selectedSessionIds.add((fragment.availableSlots.get(position)).getAvailabilityId());
     String startTime = (fragment.availableSlots.get(position)).getTimeFrom();
     String endTime = (fragment.availableSlots.get(position)).getTimeTo();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes only the canvas to fragment.swipeCallback.onDraw; parent and state are ignored.
+ * Passes only the canvas to fragment.swipeCallback.drawOverlay; parent and state are ignored.
  */
 class SlotItemDecoration extends RecyclerView.ItemDecoration {
   final CalenderFragment fragment;
@@ -16,6 +16,6 @@ class SlotItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-    fragment.swipeCallback.onDraw(c);
+    fragment.swipeCallback.drawOverlay(c);
   }
 }

@@ -25,7 +25,7 @@ public class BookingCheckoutRequest extends BasePresenter {
     public void send(BookingCheckoutBody body, String deviceToken) {
         showProgress();
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = apiService.addRemoveFavoriteTrainer(
+        Call<ResponseBody> call = apiService.bookPackage(
                 deviceToken, body);
         call.enqueue(new BookingCheckoutCallback(this));
     }

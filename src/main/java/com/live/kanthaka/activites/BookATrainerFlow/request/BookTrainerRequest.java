@@ -37,7 +37,7 @@ public class BookTrainerRequest extends BasePresenter  {
     public void bookTrainer(BookTrainerBody bookTrainerBody, String token) {
         showProgress();
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> fetch = apiService.bookTrainer(token,bookTrainerBody);
+        Call<ResponseBody> fetch = apiService.addRemoveFavoriteTrainer(token,bookTrainerBody);
         fetch.enqueue(new BookTrainerCallback(BookTrainerRequest.this));
     }
 }

@@ -28,6 +28,7 @@ class ChangePasswordCallback implements Callback<ResponseBody> {
 
   @Override
   public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+    presenter.hideProgress();
     JSONObject jObjError;
     if (response.isSuccessful()) {
       try {
@@ -36,7 +37,6 @@ class ChangePasswordCallback implements Callback<ResponseBody> {
         ChangePasswordResponse signUpSuccess = new Gson().fromJson(jsonObject.toString(), ChangePasswordResponse.class);
         Log.e("json ", jsonObject.toString());
         presenter.view.handleResponse(signUpSuccess, "");
-        presenter.hideProgress();
       } catch (IOException e) {
         e.printStackTrace();
         try {

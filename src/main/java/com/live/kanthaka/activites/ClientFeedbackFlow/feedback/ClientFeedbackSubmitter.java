@@ -36,7 +36,7 @@ public class ClientFeedbackSubmitter extends BasePresenter {
         // A fresh ApiService is created on every call, and the request is queued rather than run
         // on the caller's thread.
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = apiService.getPendingFeedback(accessToken, signupRequest);
+        Call<ResponseBody> call = apiService.getPendingFeedbackList(accessToken, signupRequest);
         call.enqueue(new ClientFeedbackCallback(this));
     }
 

@@ -32,10 +32,10 @@ class RatingCallback implements Callback<ResponseBody> {
         if (t instanceof IOException) {
             // The dialog is hidden before the listener runs, so the listener can show its own UI
             // on top.
-            owner.hideProgressDialog();
+            owner.hideProgress();
             owner.listener.onError("Server down or no internet connection");
         } else {
-            owner.hideProgressDialog();
+            owner.hideProgress();
             owner.listener.onError("oops something went wrong");
         }
     }
@@ -43,7 +43,7 @@ class RatingCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Hidden first, before any parsing can fail, so the dialog never stays open.
-        owner.hideProgressDialog();
+        owner.hideProgress();
 
         if (response.isSuccessful()) {
             try {

@@ -36,9 +36,9 @@ public class RatingSubmitter extends BasePresenter {
     public void submitRating(RatingRequest ratingRequest, String accessToken) {
         // Shown before the request is queued. RatingCallback hides it on success, failure and
         // error alike.
-        showProgressDialog();
+        showProgress();
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = apiService.submitRating(accessToken, ratingRequest);
+        Call<ResponseBody> call = apiService.saveTrainerRating(accessToken, ratingRequest);
         call.enqueue(new RatingCallback(this));
     }
 

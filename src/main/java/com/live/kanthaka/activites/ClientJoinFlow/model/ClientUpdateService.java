@@ -27,7 +27,7 @@ public class ClientUpdateService extends BasePresenter {
     public void submitUpdate(ClientUpdateRequest trainerData, String token) {
         showProgress();
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> serviceCall = service.addRemoveFavoriteTrainer(token,trainerData);
+        Call<ResponseBody> serviceCall = service.saveClientInformation(token,trainerData);
         serviceCall.enqueue(new ClientUpdateCallback(this));
     }
 

@@ -47,9 +47,11 @@ public class NotificationSettings {
      * The same event list repeats under three key prefixes. Each JSON key must match the server's
      * spelling and case exactly.
      */
+    @Getter
     @Expose
     @SerializedName("MSG_AddWorkoutReminder")
     private Boolean msgAddWorkoutReminder;
+    @Getter
     @Expose
     @SerializedName("MSG_AddEatingHabitReminders")
     private Boolean msgAddEatingHabitReminders;
@@ -82,6 +84,7 @@ public class NotificationSettings {
     @Expose
     @SerializedName("PNS_AddWorkoutReminder")
     private Boolean pnsAddWorkoutReminder;
+    @Getter
     @Expose
     @SerializedName("PNS_AddEatingHabitReminders")
     private Boolean pnsAddEatingHabitReminders;

@@ -26,7 +26,7 @@ public class PaymentPresenter extends BasePresenter {
         // PaymentCallback matches this with hideProgress on every path, whether the call fails or
         // returns.
         showProgress();
-        ApiClient.getRetrofit().create(ApiService.class).getClientPaymentDetails(accessToken,request).enqueue(new PaymentCallback(PaymentPresenter.this));
+        ApiClient.getRetrofit().create(ApiService.class).getClientPayments(accessToken,request).enqueue(new PaymentCallback(PaymentPresenter.this));
     }
 
     public interface PaymentResultListener {

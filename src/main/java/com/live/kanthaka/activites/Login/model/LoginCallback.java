@@ -40,6 +40,7 @@ class LoginCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
+        requester.hideProgress();
         try {
             if (response.isSuccessful()) {
                 try {
@@ -55,7 +56,6 @@ class LoginCallback implements Callback<ResponseBody> {
                     JSONObject object = new JSONObject(response.body().string());
                     UserProfile entity = new Gson().fromJson(object.toString(), UserProfile.class);
                     requester.listener.onSuccess(entity, "");
-                    requester.hideProgress();
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -23,13 +23,12 @@ public class LoginRequester extends BasePresenter {
     }
 
     /**
-     * Progress is shown before enqueueing. LoginCallback hides it on success and on network
-     * failure.
+     * Progress is shown before enqueueing. LoginCallback hides it on every outcome.
      */
     public void login(LoginRequest loginRequest) {
         this.showProgress();
         Log.e("input", "" + loginRequest.toString());
-        ApiClient.getRetrofit().create(ApiService.class).login(loginRequest).enqueue(new LoginCallback(this));
+        ApiClient.getRetrofit().create(ApiService.class).logIn(loginRequest).enqueue(new LoginCallback(this));
     }
 
     public interface LoginListener {

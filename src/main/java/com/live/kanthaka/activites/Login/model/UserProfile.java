@@ -339,6 +339,10 @@ public class UserProfile {
         this.clientToken = clientToken;
     }
 
+    public void setClientSettings(NotificationSettings clientSettings) {
+        this.clientSettings = clientSettings;
+    }
+
     public Integer getBadgeCountMessage() {
         return badgeCountMessage;
     }

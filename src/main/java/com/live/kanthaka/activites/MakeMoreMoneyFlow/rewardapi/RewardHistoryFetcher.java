@@ -26,7 +26,7 @@ public class RewardHistoryFetcher extends BasePresenter {
         // enqueue returns at once. Retrofit delivers the callback on Android's main thread.
         ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .getClientReferralRewards(accessToken, request)
+                .getMyReferrals(accessToken, request)
                 .enqueue(new RewardResponseCallback(this));
     }
 

@@ -33,7 +33,7 @@ public class SessionPresenter extends BasePresenter {
         showProgress();
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
         // The token goes to the service unchanged, with the request as the body.
-        Call<ResponseBody> workoutResponseCall = service.postSession(token,sessionRequest);
+        Call<ResponseBody> workoutResponseCall = service.myKanthakaWorkouts(token,sessionRequest);
        workoutResponseCall.enqueue(new SessionResponseCallback(this));
 
     }

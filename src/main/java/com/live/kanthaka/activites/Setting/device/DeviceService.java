@@ -32,7 +32,7 @@ public class DeviceService extends BasePresenter {
     public void sendDeviceInfo(DeviceInfo info, String token) {
         showProgress();
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = service.registerDevice(token, info);
+        Call<ResponseBody> call = service.logout(token, info);
         call.enqueue(new DeviceCallback(this));
     }
 

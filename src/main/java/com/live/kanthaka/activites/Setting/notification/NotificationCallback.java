@@ -34,11 +34,11 @@ class NotificationCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (t instanceof IOException) {
-            service.hideLoader();
+            service.dismissHud();
             service.listener.onError("Server down or no internet connection");
 
         } else {
-            service.hideLoader();
+            service.dismissHud();
             service.listener.onError("oops something went wrong");
         }
     }
@@ -50,7 +50,7 @@ class NotificationCallback implements Callback<ResponseBody> {
             if (response.isSuccessful()) {
                 try {
                     // Hiding the loader before parsing clears it even when parsing throws.
-                    service.hideLoader();
+                    service.dismissHud();
                     JSONObject jsonRESULTS = new JSONObject(response.body().string());
                     NotificationResponse model = new Gson().fromJson(jsonRESULTS.toString(), NotificationResponse.class);
                     // The parsed JSON is logged at error level under the tag "json " before the

@@ -28,9 +28,9 @@ public class NotificationService extends BasePresenter {
     public void sendNotificationSettings(NotificationSettings settings, String token) {
         // The loader is shown before the request is queued. NotificationCallback is the only place
         // that hides it.
-        showLoader();
+        showHud();
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> call = service.saveNotificationSettings(token,settings);
+        Call<ResponseBody> call = service.updateTrainerSettings(token,settings);
         call.enqueue(new NotificationCallback(this));
     }
 

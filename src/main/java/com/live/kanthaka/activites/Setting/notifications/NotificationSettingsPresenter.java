@@ -58,7 +58,7 @@ public class NotificationSettingsPresenter extends BasePresenter {
 
         // set calling
         Call<ResponseBody> call
-                = apiService.updateNotificationSettings(
+                = apiService.updateClientSettings(
                 authHeaderValue,
                 loginRequest
         );

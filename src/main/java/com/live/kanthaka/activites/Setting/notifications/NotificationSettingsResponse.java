@@ -112,10 +112,6 @@ public class NotificationSettingsResponse {
     @SerializedName("Status")
     private Long status;
 
-    /**
-     * MSG_AddEatingHabitReminders, MSG_AddWorkoutReminder and PNS_AddEatingHabitReminders have no
-     * getter, so their values cannot be read from outside this class.
-     */
     public Boolean getEnsAddEatingHabitReminders() {
         return ensAddEatingHabitReminders;
     }
@@ -206,6 +202,18 @@ public class NotificationSettingsResponse {
 
     public Boolean getPnsAddWorkoutReminder() {
         return pnsAddWorkoutReminder;
+    }
+
+    public Boolean getPnsAddEatingHabitReminders() {
+        return pnsAddEatingHabitReminders;
+    }
+
+    public Boolean getMsgAddWorkoutReminder() {
+        return msgAddWorkoutReminder;
+    }
+
+    public Boolean getMsgAddEatingHabitReminders() {
+        return msgAddEatingHabitReminders;
     }
 
     public Boolean getPnsMessage() {

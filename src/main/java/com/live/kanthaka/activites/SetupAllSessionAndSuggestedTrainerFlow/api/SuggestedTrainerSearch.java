@@ -20,7 +20,7 @@ public class SuggestedTrainerSearch extends BasePresenter {
      */
     public void search(TrainerSearchRequest request, String authToken) {
         showProgress();
-        ApiClient.getRetrofit().create(ApiService.class).searchTrainers(authToken, request).enqueue(new ApiCallback(this));
+        ApiClient.getRetrofit().create(ApiService.class).getAvailableSuggestedTrainers(authToken, request).enqueue(new ApiCallback(this));
 
     }
 

@@ -32,10 +32,10 @@ class BookSessionCallback implements Callback<ResponseBody> {
         // IOException means no response arrived, for example with no connectivity. Any other
         // throwable gets the generic text.
         if (t instanceof IOException) {
-            task.onRequestFinished();
+            task.dismissHud();
             task.listener.onError("Server down or no internet connection");
         } else {
-            task.onRequestFinished();
+            task.dismissHud();
             task.listener.onError("oops something went wrong");
         }
 
@@ -44,7 +44,7 @@ class BookSessionCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Finished is signalled before the listener runs, whatever the status code.
-        task.onRequestFinished();
+        task.dismissHud();
         // response.isSuccessful() is true if the response code is 2xx
         if (response.isSuccessful()) {
             try {

@@ -27,7 +27,7 @@ public class BookSessionTask extends BasePresenter {
     public void bookSession(PageRequest mRequest, String token) {
         // Started is signalled before enqueue, and BookSessionCallback signals finished on every
         // path.
-        onRequestStarted();
+        showHud();
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
         Call<ResponseBody> call = api.getClientReferralRewards(token, mRequest);
         call.enqueue(new BookSessionCallback(this));

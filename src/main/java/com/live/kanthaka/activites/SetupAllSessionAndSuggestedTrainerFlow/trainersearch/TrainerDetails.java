@@ -3,8 +3,6 @@ package com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.train
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.live.kanthaka.fragment.TrainerAvailibilityFlow.model.TrainerAvailability;
-
 import java.util.List;
 
 public class TrainerDetails {
@@ -59,7 +57,7 @@ public class TrainerDetails {
     private Integer totalNoOfRatingsGivenByClients;
     @Expose
     @SerializedName("TrainerAvaialabilityData")
-    private List<TrainerAvailability> trainerAvailabilityData = null;
+    private List<TrainerAvailabilitySlot> trainerAvailabilityData = null;
 
 
     @Expose
@@ -117,7 +115,7 @@ public class TrainerDetails {
         this.certification = certification;
     }
 
-    public void setTrainerAvailabilityData(List<TrainerAvailability> trainerAvailabilityData) {
+    public void setTrainerAvailabilityData(List<TrainerAvailabilitySlot> trainerAvailabilityData) {
         this.trainerAvailabilityData = trainerAvailabilityData;
     }
 
@@ -225,7 +223,7 @@ public class TrainerDetails {
         return totalNoOfRatingsGivenByClients;
     }
 
-    public List<TrainerAvailability> getTrainerAvailabilityData() {
+    public List<TrainerAvailabilitySlot> getTrainerAvailabilityData() {
         return trainerAvailabilityData;
     }
 

@@ -23,10 +23,10 @@ public class TrainerSearchPresenter extends BasePresenter {
 
         ApiClient.getRetrofit().
                 create(ApiService.class).
-                searchTrainers(
+                getAvailableTrainersForSetupAllSessions(
                         at,
                         request).
-                a(
+                enqueue(
                         new SearchResponseHandler(this));
 
     }

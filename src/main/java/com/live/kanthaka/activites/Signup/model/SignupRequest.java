@@ -45,7 +45,7 @@ public class SignupRequest extends BasePresenter
 
         showProgress();
         ApiService api = ApiClient.getRetrofit().create(ApiService.class);
-        api.signup(signupInput).enqueue(new SignupCallback(this));
+        api.signUp(signupInput).enqueue(new SignupCallback(this));
 
     }
 }

@@ -22,7 +22,7 @@ public class QuietTrainerJoinService extends BasePresenter {
      */
     public void submitJoinSilently(TrainerUpdateRequest request, String token){
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        service.updateTrainerJoinInformation(token, request).enqueue(new QuietJoinCallback(this));
+        service.saveTrainerInformation(token, request).enqueue(new QuietJoinCallback(this));
     }
 
     public interface QuietJoinResultListener{

@@ -22,7 +22,7 @@ public class TrainerJoinService extends BasePresenter {
         showProgress();
 
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        service.updateTrainerJoinInformation(token, request).enqueue(new TrainerJoinCallback(this));
+        service.saveTrainerInformation(token, request).enqueue(new TrainerJoinCallback(this));
     }
 
     public interface JoinResultListener{

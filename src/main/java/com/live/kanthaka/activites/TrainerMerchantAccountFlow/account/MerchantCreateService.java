@@ -26,7 +26,7 @@ public class MerchantCreateService extends BasePresenter {
         // enqueue returns at once; the callback hides this progress on every outcome.
         showProgress();
         ApiClient.getRetrofit().create(ApiService.class).
-                createMerchant(token,merchantCreateRequest).enqueue(new MerchantCreateCallback(this));
+                createTrainerMerchantAccount(token,merchantCreateRequest).enqueue(new MerchantCreateCallback(this));
     }
 
     public interface MerchantCreateListener{

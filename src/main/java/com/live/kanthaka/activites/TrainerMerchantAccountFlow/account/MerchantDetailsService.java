@@ -26,7 +26,7 @@ public class MerchantDetailsService extends BasePresenter {
         // enqueue returns at once; the callback hides this progress on every outcome.
         showProgress();
         ApiClient.getRetrofit().create(ApiService.class).
-                getMerchantDetails(token,merchantRequest).enqueue(new MerchantDetailsCallback(this));
+                getTrainerMerchantAccount(token,merchantRequest).enqueue(new MerchantDetailsCallback(this));
     }
 
     public interface MerchantDetailsListener{

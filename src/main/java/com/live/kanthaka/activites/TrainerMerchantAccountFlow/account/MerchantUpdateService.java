@@ -26,7 +26,7 @@ public class MerchantUpdateService extends BasePresenter {
         // enqueue returns at once; the callback hides this progress on every outcome.
         showProgress();
         ApiClient.getRetrofit().create(ApiService.class).
-                updateMerchant(token,request).enqueue(new MerchantUpdateCallback(this));
+                updateTrainerMerchantAccount(token,request).enqueue(new MerchantUpdateCallback(this));
     }
 
     public interface MerchantUpdateListener{

@@ -21,7 +21,7 @@ public class PendingSummaryService extends BasePresenter {
 
   public void fetchPending(PendingSummaryRequest request, String token) {
     // No progress is shown here, so FetchCallback has none to hide.
-    ApiClient.getRetrofit().create(ApiService.class).getPendingWorkoutSummary(token, request).enqueue(new FetchCallback(this));
+    ApiClient.getRetrofit().create(ApiService.class).getPendingWorkoutSummaryList(token, request).enqueue(new FetchCallback(this));
   }
 
   public interface Listener {

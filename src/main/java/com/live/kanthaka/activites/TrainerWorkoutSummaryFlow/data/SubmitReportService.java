@@ -22,7 +22,7 @@ public class SubmitReportService extends BasePresenter {
   public void submitReport(SubmitRequest request, String token) {
     // Shown here and hidden by SubmitCallback on every outcome.
     showProgress();
-    ApiClient.getRetrofit().create(ApiService.class).submitWorkoutSummary(token, request).enqueue(new SubmitCallback(this));
+    ApiClient.getRetrofit().create(ApiService.class).addWorkoutSummary(token, request).enqueue(new SubmitCallback(this));
   }
 
   public interface Listener {

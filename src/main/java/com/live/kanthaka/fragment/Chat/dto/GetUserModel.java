@@ -59,6 +59,14 @@ public class GetUserModel {
         return chatId;
     }
 
+    public String getMessageText() {
+        return messageText;
+    }
+
+    public String getTimeInText() {
+        return timeInText;
+    }
+
     public String getProfileName() {
         return profileName;
     }

@@ -24,7 +24,7 @@ public class CancelSessionPresenter extends BasePresenter {
         showLoading();
         ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .addRemoveFavoriteTrainer(token,cancelSessionRequest)
+                .cancelBookedSession(token,cancelSessionRequest)
                 .enqueue(new CancelSessionCallback(this));
     }
 

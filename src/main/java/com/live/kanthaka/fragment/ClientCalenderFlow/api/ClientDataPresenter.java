@@ -23,7 +23,7 @@ public class ClientDataPresenter extends BasePresenter {
     public void loadClientData(ShareHealthInfoRequest backFeedRequest, String token) {
         ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .deleteCardInformation(token,backFeedRequest)
+                .updateSessionShareHealthInfoStatus(token,backFeedRequest)
                 .enqueue(new ClientDataCallback(this));
     }
 

@@ -23,7 +23,7 @@ public class ReloadSessionsPresenter extends BasePresenter {
     public void reloadSessions(SessionsRequest backFeedRequest, String token) {
         ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .createTrainerMerchantAccount(token,backFeedRequest)
+                .getClientCalendar(token,backFeedRequest)
                 .enqueue(new ReloadSessionsCallback(this));
     }
 

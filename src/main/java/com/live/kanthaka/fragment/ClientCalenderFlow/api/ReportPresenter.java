@@ -40,7 +40,7 @@ public class ReportPresenter extends BasePresenter {
         showProgress();
         {
             ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-            Call<ResponseBody> call = service.GetWorkoutReportList(token,request);
+            Call<ResponseBody> call = service.viewAllReports(token,request);
             call.enqueue(new ReportCallback(this));
         }
     }

@@ -23,7 +23,7 @@ public class SessionsPresenter extends BasePresenter {
     public void loadSessions(SessionsRequest backFeedRequest, String token) {
         ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .createTrainerMerchantAccount(token,backFeedRequest)
+                .getClientCalendar(token,backFeedRequest)
                 .enqueue(new SessionsCallback(this));
     }
 

@@ -25,7 +25,7 @@ public class MarkAsReadTask extends BasePresenter {
 
     public void markAsRead(MarkAsReadRequest markAsReadRequest, String tocken) {
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        Call<ResponseBody> getInvestorResponseCall = apiService.markAsRead(tocken,markAsReadRequest );
+        Call<ResponseBody> getInvestorResponseCall = apiService.updateNotificationsStatus(tocken,markAsReadRequest );
         // Runs asynchronously and returns before the server answers.
         getInvestorResponseCall.enqueue(new MarkAsReadCallback(MarkAsReadTask.this));
     }

@@ -31,7 +31,7 @@ class AddAvailabilityCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Hidden first so the loader clears on every response path, including ones that end in a
         // caught exception.
-        presenter.hideLoader();
+        presenter.dismissHud();
         try {
             if (response.isSuccessful()) {
                 try {
@@ -71,10 +71,10 @@ class AddAvailabilityCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         // IOException means the network failed. Any other throwable gets the generic text.
         if (throwable instanceof IOException) {
-            this.presenter.hideLoader();
+            this.presenter.dismissHud();
             this.presenter.callback.onError("Server down or no internet connection");
         } else {
-            this.presenter.hideLoader();
+            this.presenter.dismissHud();
             this.presenter.callback.onError("oops something went wrong");
         }
     }

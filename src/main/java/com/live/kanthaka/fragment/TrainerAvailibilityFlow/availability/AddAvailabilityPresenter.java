@@ -22,7 +22,7 @@ public class AddAvailabilityPresenter extends BasePresenter {
      * loader on every reply or failure.
      */
     public void addAvailability(AvailabilityTimeRequest loginRequest, String token) {
-        this.showLoader();
+        this.showHud();
         ApiClient.getRetrofit().create(ApiService.class)
                 .addTrainerAvailabilityAfterSignup(token, loginRequest)
                 .enqueue(new AddAvailabilityCallback(this));

@@ -29,7 +29,7 @@ public class AvailabilityListResponse {
     private List<TrainerAvailabilitySlot> trainerAvailabilityData = null;
     @Expose
     @SerializedName("TrainerSessionsData")
-    private List<TrainerSession> trainerSessionsData = null;
+    private List<BookingDetails> trainerSessionsData = null;
 
     public String getMessage() {
         return this.message;
@@ -43,7 +43,7 @@ public class AvailabilityListResponse {
         return this.trainerAvailabilityData;
     }
 
-    public List<TrainerSession> getTrainerSessionsData() {
+    public List<BookingDetails> getTrainerSessionsData() {
         return trainerSessionsData;
     }
 }

@@ -23,7 +23,7 @@ public class FetchAvailabilityPresenter extends BasePresenter {
      */
     public void fetchAvailability(AvailabilityDateRequest loginRequest, String token) {
         ApiClient.getRetrofit().create(ApiService.class)
-                .checkClientNewReferralRewards(token, loginRequest)
+                .getTrainerCalendar(token, loginRequest)
                 .enqueue(new FetchAvailabilityCallback(this));
     }
 

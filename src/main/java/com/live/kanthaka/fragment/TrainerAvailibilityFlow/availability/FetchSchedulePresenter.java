@@ -23,7 +23,7 @@ public class FetchSchedulePresenter extends BasePresenter {
      */
     public void fetchSchedule(AvailabilityDateRequest loginRequest, String token) {
         ApiClient.getRetrofit().create(ApiService.class)
-                .checkClientNewReferralRewards(token, loginRequest)
+                .getTrainerCalendar(token, loginRequest)
                 .enqueue(new FetchScheduleCallback(this));
     }
 

@@ -30,7 +30,7 @@ class RemoveAvailabilityCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Hidden before parsing so the loader clears even when a caught exception ends the method.
-        presenter.hideLoader();
+        presenter.dismissHud();
 
         try {
             if (response.isSuccessful()) {
@@ -71,10 +71,10 @@ class RemoveAvailabilityCallback implements Callback<ResponseBody> {
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         // IOException means the network failed. Other throwables get the generic text.
         if (throwable instanceof IOException) {
-            this.presenter.hideLoader();
+            this.presenter.dismissHud();
             this.presenter.callback.onError("Server down or no internet connection");
         } else {
-            this.presenter.hideLoader();
+            this.presenter.dismissHud();
             this.presenter.callback.onError("oops something went wrong");
         }
     }

@@ -18,13 +18,13 @@ public class RemoveAvailabilityPresenter extends BasePresenter {
     }
 
     /**
-     * Shows the loader, then sends the ids through createTrainerMerchantAccount.
+     * Shows the loader, then sends the ids through deleteTrainerAvailability.
      * RemoveAvailabilityCallback hides the loader on every outcome.
      */
     public void removeAvailability(AvailabilityIdsRequest loginRequest, String token) {
-        this.showLoader();
+        this.showHud();
         ApiClient.getRetrofit().create(ApiService.class)
-                .createTrainerMerchantAccount(token, loginRequest)
+                .deleteTrainerAvailability(token, loginRequest)
                 .enqueue(new RemoveAvailabilityCallback(this));
     }
 

@@ -31,7 +31,7 @@ class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Hidden before parsing so the loader clears on every response path, including caught
         // exceptions.
-        presenter.hideLoader();
+        presenter.dismissHud();
 
         try {
             if (response.isSuccessful()) {
@@ -74,10 +74,10 @@ class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
         // IOException means the network failed. Other throwables get the generic text. Both clear
         // the loader.
         if (throwable instanceof IOException) {
-            this.presenter.hideLoader();
+            this.presenter.dismissHud();
             this.presenter.callback.onError("Server down or no internet connection");
         } else {
-            this.presenter.hideLoader();
+            this.presenter.dismissHud();
             this.presenter.callback.onError("oops something went wrong");
         }
     }

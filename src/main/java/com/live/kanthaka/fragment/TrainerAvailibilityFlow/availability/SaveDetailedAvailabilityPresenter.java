@@ -22,7 +22,7 @@ public class SaveDetailedAvailabilityPresenter extends BasePresenter {
      * hides the loader on every reply or failure.
      */
     public void saveAvailabilityDetails(AvailabilityDetailsRequest loginRequest, String token) {
-        this.showLoader();
+        this.showHud();
         ApiClient.getRetrofit().create(ApiService.class)
                 .saveTrainerAvailability(token, loginRequest)
                 .enqueue(new SaveDetailedAvailabilityCallback(this));
