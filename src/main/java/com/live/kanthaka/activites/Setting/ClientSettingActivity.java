@@ -249,7 +249,7 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             pRemainder1Hour = model.getClientSettings().getPnsSessionBefore1HourReminder();
             pRemainder24Hour = model.getClientSettings().getPnsSessionBefore24HourReminder();
             pChatNoti = model.getClientSettings().getPnsMessage();
-            pSmsEnabled = model.getClientSettings().getEnsAddEatingHabitReminders();
+            pSmsEnabled = model.getClientSettings().getPnsAddEatingHabitReminders();
             pEmailEnabled = model.getClientSettings().getPnsAddWorkoutReminder();
             pVSessionReminder5Min = model.getClientSettings().getPnsVirtualSessionReminder();
 
@@ -273,8 +273,8 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
             tCancelSession = model.getClientSettings().getMsgTrainerCancelsEvent();
             tRemainder1Hour = model.getClientSettings().getMsgSessionBefore1HourReminder();
             tSessionRemainder24Hour = model.getClientSettings().getMsgSessionBefore24HourReminder();
-            tEmailEnabled=model.getClientSettings().getEnsAddWorkoutReminder();
-            tSmsEnabled=model.getClientSettings().getEnsAddEatingHabitReminders();
+            tEmailEnabled=model.getClientSettings().getMsgAddWorkoutReminder();
+            tSmsEnabled=model.getClientSettings().getMsgAddEatingHabitReminders();
             tVSessionReminder5Min = model.getClientSettings().getMsgVirtualSessionReminder();
             if (tAcceptRequest)
                 t_accept_request_switch.setChecked(true);
