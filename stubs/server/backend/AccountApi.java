@@ -348,10 +348,11 @@ final class AccountApi {
         return list;
     }
 
+    /** Prices as the app shows them: whole dollars after the currency symbol ("$65"). */
     private static JsonObject pair(int hour, int minutes45) {
         JsonObject pair = new JsonObject();
-        pair.addProperty("Hour_1", String.valueOf(hour));
-        pair.addProperty("Minute_45", String.valueOf(minutes45));
+        pair.addProperty("Hour_1", "$" + hour);
+        pair.addProperty("Minute_45", "$" + minutes45);
         return pair;
     }
 }

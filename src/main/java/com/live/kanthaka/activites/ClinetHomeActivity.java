@@ -130,17 +130,17 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         View badge = LayoutInflater.from(context).inflate(R.layout.message_badge, navigation, false);
 
         TextView counterTextView = (TextView) badge.findViewById(R.id.counter_badge1);
-        // A positive count adds a freshly inflated badge. A zero count removes the first view with
-        // the badge id found under the item. A negative count changes nothing.
-        if (count > 0) {
-            counterTextView.setText(count + "");
-            itemView.addView(badge);
-        }
-        if (count == 0) {
+        // A zero or positive count removes the badge shown under the item, and a positive count
+        // then adds a freshly inflated one. A negative count changes nothing.
+        if (count >= 0) {
             View counterBadge = itemView.findViewById(R.id.counter_badge1);
             if (counterBadge != null && counterBadge.getParent() != null) {
                 ((ViewGroup) counterBadge.getParent()).removeView(counterBadge);
             }
+        }
+        if (count > 0) {
+            counterTextView.setText(count + "");
+            itemView.addView(badge);
         }
     }
 
@@ -152,15 +152,15 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         View badge = LayoutInflater.from(context).inflate(R.layout.notification_badge, navigation, false);
 
         TextView counterTextView = (TextView) badge.findViewById(R.id.counter_badge);
-        if (count > 0) {
-            counterTextView.setText(count + "");
-            itemView.addView(badge);
-        }
-        if (count == 0) {
+        if (count >= 0) {
             View counterBadge = itemView.findViewById(R.id.counter_badge);
             if (counterBadge != null && counterBadge.getParent() != null) {
                 ((ViewGroup) counterBadge.getParent()).removeView(counterBadge);
             }
+        }
+        if (count > 0) {
+            counterTextView.setText(count + "");
+            itemView.addView(badge);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.live.kanthaka.activites.ForgotPassword;
 
+import static com.live.kanthaka.TestApp.alertAfterReply;
+import static com.live.kanthaka.TestApp.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,5 +38,21 @@ public class ForgotPasswordActivityTest {
 
         assertEquals(activity.getString(R.string.alt_valide_email),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void showsTheServersAnswerAndClearsTheField() throws Exception {
+        signUp("forgot@forgot.test", 1);
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        EditText email = activity.findViewById(R.id.emailEdit);
+        email.setText("forgot@forgot.test");
+        TestApp.click(activity.findViewById(R.id.saveBtn));
+
+        assertEquals("Password reset instructions have been sent to forgot@forgot.test.", alertAfterReply());
+        assertEquals("", email.getText().toString());
+
+        email.setText("nobody@forgot.test");
+        TestApp.click(activity.findViewById(R.id.saveBtn));
+        assertEquals("No account is registered with this email.", alertAfterReply());
     }
 }

@@ -1,0 +1,77 @@
+package com.live.kanthaka.activites.BookATrainerFlow;
+
+import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActivityTest.app;
+import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActivityTest.client;
+import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActivityTest.next;
+import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActivityTest.trainer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.live.kanthaka.R;
+import com.live.kanthaka.TestApp;
+import com.live.kanthaka.util.AppConstants;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddTraningSectionActivityTest {
+
+    @Before
+    public void atTheGym() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.5);
+        here.setLongitude(-73.25);
+        shadowOf((LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    @Test
+    public void theTypedAddressAtTheCurrentPositionIsSentBeforeTheTrainerType() throws Exception {
+        trainer("Pro");
+        int user = client().get("UserId").getAsInt();
+        AppConstants.sessionType = "InPerson";
+        AddTraningSectionActivity activity = Robolectric.buildActivity(AddTraningSectionActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.addressTxt_tp)).setText("5 Gym Road");
+        TestApp.click(activity.findViewById(R.id.doneBtn));
+
+        assertEquals(TrainerTypeActivity.class.getName(), next(activity).getComponent().getClassName());
+        List<JsonObject> sent = TestApp.get().received("ShowOnlyMasterTrainersPricing");
+        JsonObject body = sent.get(sent.size() - 1);
+        assertEquals(user, body.get("UserId").getAsInt());
+        assertEquals("40.5", body.get("Latitude").getAsString());
+        assertEquals("5 Gym Road", AppConstants.selectedAddress);
+        assertEquals("-73.25", AppConstants.selectedLongitude);
+    }
+
+    @Test
+    public void fromSetUpAllSessionsTheAddressIsHandedBack() throws Exception {
+        client();
+        Intent intent = new Intent(app(), AddTraningSectionActivity.class).putExtra("FromSetupAllSessions", "GetLocation");
+        AddTraningSectionActivity activity = Robolectric.buildActivity(AddTraningSectionActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.addressTxt_tp)).setText("9 Park Lane");
+        TestApp.click(activity.findViewById(R.id.doneBtn));
+
+        TestApp.await(activity::isFinishing);
+        assertEquals(101, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("9 Park Lane", result.getStringExtra("NewAddress"));
+        assertEquals("40.5", result.getStringExtra("lat"));
+        assertTrue(TestApp.get().received("ShowOnlyMasterTrainersPricing").stream()
+                .noneMatch(b -> "9 Park Lane".equals(b.get("Address") == null ? null : b.get("Address").getAsString())));
+    }
+}

@@ -1,0 +1,151 @@
+package com.live.kanthaka.activites;
+
+import static com.live.kanthaka.TestApp.post;
+import static com.live.kanthaka.TestApp.signUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.kanthaka.R;
+import com.live.kanthaka.TestApp;
+import com.live.kanthaka.activites.Login.model.UserProfile;
+import com.live.kanthaka.fragment.BookTrainerFragment;
+import com.live.kanthaka.fragment.Chat.ClientChatFragment;
+import com.live.kanthaka.fragment.ClientCalenderFlow.ClientCalenderFragment;
+import com.live.kanthaka.fragment.ClientProfileFragment;
+import com.live.kanthaka.fragment.Notification.ClinetNotificationFragment;
+import com.live.kanthaka.util.AppConstants;
+import com.live.kanthaka.util.SharedPrefs;
+
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClinetHomeActivityTest {
+    private static final AtomicInteger SEQ = new AtomicInteger();
+
+    @Test
+    public void eachTabOpensThroughTheBottomNavigation() throws Exception {
+        loggedInClient();
+        ClinetHomeActivity home = openHome();
+        assertTrue(shown(home) instanceof BookTrainerFragment);
+
+        Object[][] tabs = {
+                {R.id.client_calenderID, ClientCalenderFragment.class, R.string.calender_title_txt},
+                {R.id.client_profileID, ClientProfileFragment.class, R.string.profile_txt},
+                {R.id.client_chatID, ClientChatFragment.class, R.string.chat_title_txt},
+                {R.id.client_notificationID, ClinetNotificationFragment.class, R.string.notification_title_txt},
+                {R.id.navbookTrainer, BookTrainerFragment.class, R.string.book_a_trainer_txt}};
+        for (Object[] tab : tabs) {
+            TestApp.click(home.findViewById((Integer) tab[0]));
+            assertEquals(tab[1], shown(home).getClass());
+            assertEquals(home.getString((Integer) tab[2]),
+                    ((TextView) home.findViewById(R.id.client_hometitletxt)).getText().toString());
+            assertEquals(tab[0].equals(R.id.client_profileID) ? View.VISIBLE : View.GONE,
+                    home.findViewById(R.id.client_home_setting_lay).getVisibility());
+        }
+    }
+
+    @Test
+    public void badgesShowTheLoginCountsAndFollowPushes() throws Exception {
+        String[] client = loggedInClient();
+        String[] trainer = trainer();
+        book(client[0], id(trainer), LocalDate.now().plusDays(1), "10:00AM");
+        loggedIn(client[2], "secret1"); // log in again: the profile now counts one unread notification
+        ClinetHomeActivity home = openHome();
+        assertEquals("1", badge(home, 4, R.id.counter_badge));
+        assertNull(home.findViewById(R.id.counter_badge1));
+
+        push(home, "3", "2");
+        assertEquals("3", badge(home, 4, R.id.counter_badge));
+        assertEquals("2", badge(home, 3, R.id.counter_badge1));
+        assertEquals("3", SharedPrefs.getString2("notification_count", home));
+
+        push(home, "0", "0");
+        assertNull(home.findViewById(R.id.counter_badge));
+        assertNull(home.findViewById(R.id.counter_badge1));
+    }
+
+    private static void push(ClinetHomeActivity home, String notifications, String messages) {
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("pushNotification")
+                .putExtra("noti_count", notifications).putExtra("msg_noti_count", messages));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String badge(ClinetHomeActivity home, int item, int id) {
+        View navigation = ((android.view.ViewGroup) home.findViewById(R.id.client_navigationView)).getChildAt(0);
+        return ((TextView) ((android.view.ViewGroup) navigation).getChildAt(item).findViewById(id)).getText().toString();
+    }
+
+    /** ClinetHomeActivity as log-in starts it, once its first reply has come. */
+    public static ClinetHomeActivity openHome() {
+        int asked = TestApp.get().received("IsVirtualSessionDurationActive").size();
+        ClinetHomeActivity home = Robolectric.buildActivity(ClinetHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClinetHomeActivity.class)).setup().get();
+        TestApp.await(() -> TestApp.get().received("IsVirtualSessionDurationActive").size() > asked);
+        return home;
+    }
+
+    public static Fragment shown(ClinetHomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.client_fragment_Frame);
+    }
+
+    /** A client signed up through the server and logged in: {AccessToken, profile JSON, email}. */
+    public static String[] loggedInClient() throws Exception {
+        String email = "home" + SEQ.incrementAndGet() + "@home.test";
+        signUp(email, 1);
+        return loggedIn(email, "secret1");
+    }
+
+    /** The prefs LoginActivity saves for a client (LoginCallback saves the token). */
+    public static String[] loggedIn(String email, String password) throws Exception {
+        String[] reply = post("LogIn", null, "{\"Email\":\"" + email + "\",\"Password\":\"" + password + "\"}");
+        Gson gson = new Gson();
+        UserProfile profile = gson.fromJson(reply[1], UserProfile.class);
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.saveString("AccessToken", reply[0], app);
+        SharedPrefs.saveString(AppConstants.firstUserKey, "0", app);
+        SharedPrefs.saveString(AppConstants.signupDataKey, gson.toJson(profile), app);
+        SharedPrefs.saveString(AppConstants.loginDataKey, gson.toJson(profile), app);
+        SharedPrefs.saveString(AppConstants.mobileKey, "", app);
+        SharedPrefs.saveString(AppConstants.passwordKey, password, app);
+        return new String[] {reply[0], reply[1], email};
+    }
+
+    /** A trainer free every day from 6 AM to 11 PM: {AccessToken, profile JSON}. */
+    public static String[] trainer() throws Exception {
+        String[] trainer = signUp("coach" + SEQ.incrementAndGet() + "@home.test", 2);
+        post("AddTrainerAvailabilityAfterSignup", trainer[0], "{\"TimeFrom\":\"06:00AM\",\"TimeTo\":\"11:00PM\"}");
+        return trainer;
+    }
+
+    /** Books an in-person session as the client's app does; the reply. */
+    public static JsonObject book(String clientToken, int trainerId, LocalDate date, String time) throws Exception {
+        return JsonParser.parseString(post("BookTrainer", clientToken, "{\"TrainerUserId\":" + trainerId
+                + ",\"SessionDate\":\"" + date + "\",\"SessionTime\":\"" + time + "\",\"Price\":0,"
+                + "\"SessionType\":\"In Person\",\"TrainingTypeName\":\"Yoga\"}")[1]).getAsJsonObject();
+    }
+
+    public static int id(String[] user) {
+        return JsonParser.parseString(user[1]).getAsJsonObject().get("UserId").getAsInt();
+    }
+}
