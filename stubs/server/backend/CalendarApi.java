@@ -135,7 +135,10 @@ final class CalendarApi {
         return reply;
     }
 
-    /** With no Date: today on. With a Date: from that date up to yesterday (the calendar scrolled back). */
+    /**
+     * With no Date: today on. With a past Date: from it up to yesterday (the calendar scrolled back).
+     * With a Date from today on: from it on (the delete screen's refresh).
+     */
     private static JsonObject trainerCalendar(BackendServer.Call c) {
         JsonArray slots = new JsonArray();
         for (Store.Slot slot : c.store.slotsOf(c.user.id)) {
@@ -228,8 +231,8 @@ final class CalendarApi {
 
     private static boolean inRange(JsonObject body, LocalDate date) {
         LocalDate today = LocalDate.now();
-        String from = str(body, "Date");
-        return from.isEmpty() ? !date.isBefore(today) : !date.isBefore(date(from)) && date.isBefore(today);
+        LocalDate from = str(body, "Date").isEmpty() ? today : date(str(body, "Date"));
+        return !date.isBefore(from) && (date.isBefore(today) || !from.isBefore(today));
     }
 
     private static boolean booked(Store store, Store.Slot slot) {

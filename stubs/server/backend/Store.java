@@ -78,8 +78,10 @@ final class Store {
             return (first() + " " + last()).trim();
         }
 
+        /** The thumbnail, or null without one (the app hands it to Picasso, which refuses ""). */
         String picture() {
-            return str(profile, "ProfilePictureThumbnail");
+            String picture = str(profile, "ProfilePictureThumbnail");
+            return picture.isEmpty() ? null : picture;
         }
 
         boolean master() {
@@ -236,9 +238,11 @@ final class Store {
         return null;
     }
 
+    /** A trainer's code, or a client's phone number: the discount code the client app hands out. */
     User byReferralCode(String code) {
         for (User u : users.values()) {
-            if (u.referralCode.equalsIgnoreCase(code)) {
+            if (u.referralCode.equalsIgnoreCase(code)
+                    || u.role == CLIENT && !code.isEmpty() && code.equals(str(u.profile, "PhoneNumber"))) {
                 return u;
             }
         }
@@ -508,7 +512,7 @@ final class Store {
                 earned = new Booking();
                 earned.id = nextId();
                 earned.clientId = referrer.id;
-                earned.plan = "Earned Session";
+                earned.plan = "Earned Sessions";
                 earned.sessionCount = 0;
                 earned.sessionType = "InPerson";
                 earned.trainingType = "General Training";

@@ -119,8 +119,9 @@ public class EventsCalendar extends ViewPager {
         return this;
     }
 
-    /** Shows the months from start's month to end's month; this drops the events added so far. */
+    /** Shows the months from start's month to end's month; this drops the events and picked days so far. */
     public EventsCalendar setMonthRange(Calendar start, Calendar end) {
+        CalendarHelper.INSTANCE.getSelectedDateMap().clear();
         startMonth = (Calendar) start.clone();
         startMonth.set(Calendar.DAY_OF_MONTH, 1);
         Calendar endMonth = (Calendar) end.clone();

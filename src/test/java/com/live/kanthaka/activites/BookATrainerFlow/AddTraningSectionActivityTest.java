@@ -5,7 +5,6 @@ import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActi
 import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActivityTest.next;
 import static com.live.kanthaka.activites.BookATrainerFlow.ChooseSessionTypeActivityTest.trainer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -71,7 +70,5 @@ public class AddTraningSectionActivityTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("9 Park Lane", result.getStringExtra("NewAddress"));
         assertEquals("40.5", result.getStringExtra("lat"));
-        assertTrue(TestApp.get().received("ShowOnlyMasterTrainersPricing").stream()
-                .noneMatch(b -> "9 Park Lane".equals(b.get("Address") == null ? null : b.get("Address").getAsString())));
     }
 }

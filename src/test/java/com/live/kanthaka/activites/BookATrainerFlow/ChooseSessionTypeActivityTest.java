@@ -18,10 +18,6 @@ import com.live.kanthaka.activites.ClinetHomeActivity;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.SharedPrefs;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -99,7 +95,7 @@ public class ChooseSessionTypeActivityTest {
 
     /** Signs a new client up through the server and saves what the app's log-in saves; the profile. */
     static JsonObject client() throws Exception {
-        String[] reply = post("SignUp", null, "{\"Email\":\"client" + SEQ.incrementAndGet() + "@book.test\","
+        String[] reply = TestApp.post("SignUp", null, "{\"Email\":\"client" + SEQ.incrementAndGet() + "@book.test\","
                 + "\"Password\":\"secret1\",\"FirstName\":\"Cal\",\"LastName\":\"Lee\",\"UserRoleId\":1}");
         SharedPrefs.saveString("AccessToken", reply[0], app());
         SharedPrefs.saveString(AppConstants.loginDataKey, reply[1], app());
@@ -111,27 +107,12 @@ public class ChooseSessionTypeActivityTest {
 
     /** A new trainer, free every day from 6 AM to 11 PM; the trainer's UserId. */
     static int trainer(String firstName) throws Exception {
-        String[] reply = post("SignUp", null, "{\"Email\":\"trainer" + SEQ.incrementAndGet() + "@book.test\","
+        String[] reply = TestApp.post("SignUp", null, "{\"Email\":\"trainer" + SEQ.incrementAndGet() + "@book.test\","
                 + "\"Password\":\"secret1\",\"FirstName\":\"" + firstName + "\",\"LastName\":\"Fit\",\"UserRoleId\":2}");
-        post("SaveTrainerInformation", reply[0], "{\"Updates\":\"{\\\"TrainingTypes\\\":\\\"General Training,Yoga\\\","
+        TestApp.post("SaveTrainerInformation", reply[0], "{\"Updates\":\"{\\\"TrainingTypes\\\":\\\"General Training,Yoga\\\","
                 + "\\\"Keywords\\\":\\\"Strength\\\"}\"}");
-        post("AddTrainerAvailabilityAfterSignup", reply[0], "{\"TimeFrom\":\"06:00 AM\",\"TimeTo\":\"11:00 PM\"}");
+        TestApp.post("AddTrainerAvailabilityAfterSignup", reply[0], "{\"TimeFrom\":\"06:00 AM\",\"TimeTo\":\"11:00 PM\"}");
         return JsonParser.parseString(reply[1]).getAsJsonObject().get("UserId").getAsInt();
-    }
-
-    static String[] post(String endpoint, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestApp.get().getBaseUrl() + endpoint).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("AccessToken", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return new String[] {c.getHeaderField("AccessToken"), new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)};
     }
 
     /** The next screen the activity starts, once the server's answer has arrived. */

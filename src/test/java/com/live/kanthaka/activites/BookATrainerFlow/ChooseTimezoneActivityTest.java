@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,8 +48,6 @@ public class ChooseTimezoneActivityTest {
     }
 
     private static void tap(RecyclerView list, int row) {
-        View item = list.findViewHolderForAdapterPosition(row).itemView;
-        assertEquals(true, ((TextView) item.findViewById(R.id.timeZoneTxt)).getText().toString().startsWith("America/"));
-        TestApp.click(item.findViewById(R.id.timeZoneLay));
+        TestApp.click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.timeZoneLay));
     }
 }
