@@ -260,13 +260,13 @@ final class SessionApi {
         return json;
     }
 
-    /** Messages of one chat, oldest first; those sent to the caller become read. */
+    /** Messages of one chat, newest first (the app draws them bottom up); those sent to the caller become read. */
     private static JsonObject conversation(BackendServer.Call c) {
         Store.Chat chat = ownChat(c);
         List<JsonObject> all = new ArrayList<>();
         for (Store.Message m : c.store.messages) {
             if (m.chat == chat) {
-                all.add(messageJson(c.store, m, c.user.id));
+                all.add(0, messageJson(c.store, m, c.user.id));
                 m.read |= m.receiverId == c.user.id;
             }
         }

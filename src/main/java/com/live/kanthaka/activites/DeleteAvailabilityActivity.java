@@ -112,6 +112,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
         // Only status 200 counts as success. Any other status shows the server message and skips
         // the fetch.
         if (response.getStatus() == 200) {
+            avalIds = new ArrayList<>();
             reloadAvailability();
         } else {
             onError(response.getMessage());
@@ -121,6 +122,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
     @Override
     public void onSuccess3(AvailabilityListResponse trainerAvailabitiltyResponse, String flag) {
         groups.clear();
+        deleteAvailability.getAdapter().notifyDataSetChanged();
         Gson g = new Gson();
         String new_time_slots = g.toJson(trainerAvailabitiltyResponse.getTrainerSessionsData());
         SharedPrefs.saveString((AppConstants.saveTrainerSessionData), new_time_slots, context);

@@ -15,14 +15,15 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
 
         @Override
         public boolean onQueryTextChange(String query) {
-            this.activity.contactAdapter.getFilter().filter(query);
+            // No adapter until contacts have loaded (none, or permission denied): nothing to filter
+            if (this.activity.contactAdapter != null) this.activity.contactAdapter.getFilter().filter(query);
             // Returning false keeps the SearchView's default handling in place.
             return false;
         }
 
         @Override
         public boolean onQueryTextSubmit(String query) {
-            this.activity.contactAdapter.getFilter().filter(query);
+            if (this.activity.contactAdapter != null) this.activity.contactAdapter.getFilter().filter(query);
             return false;
         }
     }

@@ -206,23 +206,23 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
             }
 
 
-            // Reads rating after the reassignment above. Only whole values 1 to 5 fill trophies;
-            // any other value leaves all five unchanged.
-            if (rating == 1) {
+            // Reads rating after the reassignment above. Each band [n, n+1) fills n trophies, as on
+            // the session detail screen; below 1 leaves all five unchanged.
+            if (rating >= 1 && rating < 2) {
 
                 setup_tdetail_trophy1.setImageResource(R.drawable.trophyfill);
 
-            } else if (rating == 2) {
+            } else if (rating >= 2 && rating < 3) {
 
                 setup_tdetail_trophy1.setImageResource(R.drawable.trophyfill);
                 setup_tdetail_trophy2.setImageResource(R.drawable.trophyfill);
 
-            } else if (rating == 3) {
+            } else if (rating >= 3 && rating < 4) {
                 setup_tdetail_trophy1.setImageResource(R.drawable.trophyfill);
                 setup_tdetail_trophy2.setImageResource(R.drawable.trophyfill);
                 setup_tdetail_trophy3.setImageResource(R.drawable.trophyfill);
 
-            } else if (rating == 4) {
+            } else if (rating >= 4 && rating < 5) {
 
                 setup_tdetail_trophy1.setImageResource(R.drawable.trophyfill);
                 setup_tdetail_trophy2.setImageResource(R.drawable.trophyfill);

@@ -28,9 +28,12 @@ import com.live.kanthaka.fragment.ClientCalenderFlow.ClientCalenderFragment;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.SharedPrefs;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
@@ -50,10 +53,13 @@ public class SesssionDetailActivittyTest {
 
     @Test
     public void onlyASessionThatStartsInTheFutureCanBeCancelled() throws Exception {
-        String[] trainer = ClinetHomeActivityTest.trainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], TODAY, "12:00AM", "05:00AM");
+        String[] trainer = TestApp.signUp("coach" + System.nanoTime() + "@detail.test", 2);
+        TrainerHomeActivityTest.addAvailability(trainer[0], TODAY, "12:00AM", "11:59PM");
+        TrainerHomeActivityTest.addAvailability(trainer[0], TOMORROW, "12:00AM", "11:59PM");
         String[] client = ClinetHomeActivityTest.loggedInClient();
-        book(client[0], id(trainer), TODAY, "12:00AM");
+        String[] started = justStarted(60);
+        post("BookTrainer", client[0], "{\"TrainerUserId\":" + id(trainer) + ",\"SessionDate\":\"" + TODAY
+                + "\",\"SessionTime\":\"" + started[0] + "\",\"SessionDuration\":" + started[1] + ",\"Price\":0}");
         int upcoming = book(client[0], id(trainer), TOMORROW, "10:00AM").get("SessionId").getAsInt();
 
         assertFalse(open(TODAY).findViewById(R.id.cancel_session_detail_btn).isEnabled());
@@ -126,6 +132,18 @@ public class SesssionDetailActivittyTest {
         TestApp.click(detail.findViewById(R.id.check_report_gray_lay));
         assertEquals(ViewAllReportsActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A session start today a minute ago ("hh:mma") and a length in minutes, at most max, that ends
+     * after now and today: {time, minutes}. A session that already ended would make the homes open
+     * their once-per-run feedback and summary screens.
+     */
+    public static String[] justStarted(int max) {
+        LocalTime start = LocalTime.now().truncatedTo(ChronoUnit.MINUTES);
+        start = start.equals(LocalTime.MIDNIGHT) ? start : start.minusMinutes(1);
+        long minutes = Math.max(1, Math.min(max, Duration.between(start, LocalTime.of(23, 59)).toMinutes()));
+        return new String[] {start.format(DateTimeFormatter.ofPattern("hh:mma", Locale.US)), String.valueOf(minutes)};
     }
 
     /** A client (logged in) with a paid virtual package of 3 sessions, the first tomorrow at 10 AM: the reply. */

@@ -42,7 +42,8 @@ public class TrainerSessionDetailActivityTest {
 
     @Test
     public void aStartedSessionCannotBeCancelledAndOpensItsWorkoutSummary() throws Exception {
-        int[] ids = bookWithTrainer(TODAY, "12:00AM", false);
+        String[] started = SesssionDetailActivittyTest.justStarted(60);
+        int[] ids = bookWithTrainer(TODAY, started[0], started[1], false);
         TrainerSessionDetailActivity detail = open(TODAY);
         assertFalse(detail.findViewById(R.id.cancel_tsession_btn).isEnabled());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.t_sdetail_report_lay).getVisibility());
@@ -51,12 +52,12 @@ public class TrainerSessionDetailActivityTest {
         assertEquals(MyKanthakaWorkout.class.getName(), workout.getComponent().getClassName());
         assertEquals(ids[1], workout.getIntExtra("session_id", 0));
         assertEquals("Ann Lee", workout.getStringExtra("client_name"));
-        assertEquals("12:00AM", workout.getStringExtra("session_time"));
+        assertEquals(started[0], workout.getStringExtra("session_time"));
     }
 
     @Test
     public void anUpcomingSessionIsCancelledWithTheReasonGiven() throws Exception {
-        int[] ids = bookWithTrainer(TOMORROW, "10:00AM", false);
+        int[] ids = bookWithTrainer(TOMORROW, "10:00AM", "60", false);
         TrainerSessionDetailActivity detail = open(TOMORROW);
         TestApp.click(detail.findViewById(R.id.t_sdetail_report_lay_gray));
         assertEquals(detail.getString(R.string.can_not_enter_report_alert),
@@ -78,7 +79,7 @@ public class TrainerSessionDetailActivityTest {
 
     @Test
     public void sharedHealthInfoOpensTheClientsReportsAndHealthData() throws Exception {
-        int[] ids = bookWithTrainer(TOMORROW, "10:00AM", true);
+        int[] ids = bookWithTrainer(TOMORROW, "10:00AM", "60", true);
         TrainerSessionDetailActivity detail = open(TOMORROW);
         TestApp.click(detail.findViewById(R.id.tpast_workout_lay));
         Intent reports = shadowOf(detail).getNextStartedActivity();
@@ -91,16 +92,16 @@ public class TrainerSessionDetailActivityTest {
     }
 
     /**
-     * A logged-in trainer with a client's in-person session at that day and time (the client
-     * shares health information if asked): {trainer id, session id, client id}.
+     * A logged-in trainer with a client's in-person session at that day, time and length (the
+     * client shares health information if asked): {trainer id, session id, client id}.
      */
-    public static int[] bookWithTrainer(LocalDate day, String time, boolean shareHealth) throws Exception {
+    public static int[] bookWithTrainer(LocalDate day, String time, String minutes, boolean shareHealth) throws Exception {
         String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], day, "12:00AM", "11:00PM");
+        TrainerHomeActivityTest.addAvailability(trainer[0], day, "12:00AM", "11:59PM");
         String[] client = ClinetHomeActivityTest.loggedInClient();
         post("SaveClientInformation", client[0], "{\"Updates\":\"{\\\"MyHealth\\\":\\\"Knee injury\\\"}\"}");
         int session = com.google.gson.JsonParser.parseString(post("BookTrainer", client[0], "{\"TrainerUserId\":"
-                + id(trainer) + ",\"SessionDate\":\"" + day + "\",\"SessionTime\":\"" + time + "\",\"Price\":0,"
+                + id(trainer) + ",\"SessionDate\":\"" + day + "\",\"SessionTime\":\"" + time + "\",\"SessionDuration\":" + minutes + ",\"Price\":0,"
                 + "\"SessionType\":\"In Person\",\"TrainingTypeName\":\"Yoga\",\"ShareHealthInfo\":" + shareHealth + "}")[1])
                 .getAsJsonObject().get("SessionId").getAsInt();
         TrainerHomeActivityTest.loggedInAgain(trainer);

@@ -157,10 +157,9 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
         Calendar today = Calendar.getInstance();
 
         dateOfBirth.setTime(dt);
-        // Moves the month forward by one to undo the zero-based month from the picker. For
-        // example, 5 January 2000 arrives as "5-0-2000", which the lenient parser reads as 5
-        // December 1999; adding one month gives back 5 January 2000.
-        dateOfBirth.set(dateOfBirth.get(Calendar.YEAR), dateOfBirth.get(Calendar.MONTH)+1, dateOfBirth.get(Calendar.DAY_OF_MONTH));
+        // The date picker's callback hands over the real month (5 January 2000 arrives as
+        // "05-01-2000"), so the date is taken as it is.
+        dateOfBirth.set(dateOfBirth.get(Calendar.YEAR), dateOfBirth.get(Calendar.MONTH), dateOfBirth.get(Calendar.DAY_OF_MONTH));
 
         int age = today.get(Calendar.YEAR) - dateOfBirth.get(Calendar.YEAR);
         // Takes one year off when this year's birthday, compared by day of year, has not been
@@ -198,8 +197,7 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
             pickerMonth = month;
             pickerDay = day;
 
-            // The picker's month is zero-based and is put into the string unchanged; calculateAge
-            // shifts it forward by one to make up for this.
+            // The picker's month is zero-based and is put into the string unchanged.
             age = calculateAge(day+"-"+month+"-"+year);
             if (age <18){
                 dobTxt.setText("DOB ( Selected age is not acceptable )");

@@ -38,6 +38,7 @@ import com.live.kanthaka.activites.BookATrainerFlow.booking.SessionCheckBody;
 import com.live.kanthaka.activites.BookATrainerFlow.booking.SessionCheckRequest;
 import com.live.kanthaka.activites.BookATrainerFlow.booking.SessionCheckResponse;
 import com.live.kanthaka.activites.ClinetHomeActivity;
+import com.live.kanthaka.activites.TrainerDetailIClientSideActivity;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch.TrainerAvailabilitySlot;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch.TrainerDetails;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.trainersearch.TrainerSearchPresenter;
@@ -844,16 +845,42 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     }
 
     /**
-     * Any item click asks for the next page, whatever the position. With nextPageLoaded set,
-     * setupTrainerPicker only notifies the existing adapter; trainers is not replaced on this
-     * path, only appended to in the search callback.
+     * A tap on a trainer opens that trainer; a tap on the load-more row asks for the next page.
+     * With nextPageLoaded set, setupTrainerPicker only notifies the existing adapter; trainers is
+     * not replaced on this path, only appended to in the search callback.
      */
     @Override
     public void onItemClick(int currentPosition) {
+        if (!trainers.get(currentPosition).getFirstName().isEmpty()) {
+            openTrainerDetail(trainers.get(currentPosition));
+            return;
+        }
         pageNumber++;
         nextPageLoaded = true;
         setupCalendar();
         loadTrainers();
+    }
+
+    /**
+     * Opens the client's view of the tapped trainer. Numbers and the favourite flag go as they
+     * are, so a missing value reads as the detail screen's default.
+     */
+    private void openTrainerDetail(TrainerDetails trainer) {
+        Intent intent = new Intent(context, TrainerDetailIClientSideActivity.class);
+        intent.putExtra("profile", trainer.getProfilePictureThumbnail());
+        intent.putExtra("t_type", trainer.getTrainingTypes());
+        intent.putExtra("tName", trainer.getFirstName() + " " + trainer.getLastName());
+        intent.putExtra("certification", trainer.getCertification());
+        intent.putExtra("fav_exercise", trainer.getFavoriteExercise());
+        intent.putExtra("biography", trainer.getBiography());
+        intent.putExtra("keywords", trainer.getKeywords());
+        intent.putExtra("motto_in_life", trainer.getMottoInLive());
+        intent.putExtra("rating", trainer.getRating());
+        intent.putExtra("review", trainer.getTotalNoOfRatingsGivenByClients());
+        intent.putExtra("trainerId", trainer.getUserId());
+        intent.putExtra("isFavTrainer", trainer.getIsFavoriteTrainer());
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     /** Here load slots for trainer. */

@@ -29,6 +29,7 @@ import com.live.kanthaka.activites.BookATrainerFlow.booking.SessionCheckBody;
 import com.live.kanthaka.activites.BookATrainerFlow.booking.SessionCheckRequest;
 import com.live.kanthaka.activites.BookATrainerFlow.booking.SessionCheckResponse;
 import com.live.kanthaka.activites.Login.model.UserProfile;
+import com.live.kanthaka.activites.TrainerDetailIClientSideActivity;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.api.SuggestedTrainerSearch;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.api.TrainerSearchRequest;
 import com.live.kanthaka.activites.SetupAllSessionAndSuggestedTrainerFlow.api.TrainerSearchResponse;
@@ -867,14 +868,40 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
         }
     }
 
-    //Load next page of trainers
+    //Open the tapped trainer, or load next page of trainers from the load-more row
     @Override
     public void onItemClick(int pos) {
+        if (!trainers.get(pos).getFirstName().isEmpty()) {
+            openTrainerDetail(trainers.get(pos));
+            return;
+        }
         page++;
         // Any item click requests the next page. isReloading makes the result be appended to the
         // current list and the existing adapter notified rather than rebuilt.
         isReloading = true;
         requestSuggestedTrainers();
+    }
+
+    /**
+     * Opens the client's view of the tapped trainer. Numbers and the favourite flag go as they
+     * are, so a missing value reads as the detail screen's default.
+     */
+    private void openTrainerDetail(TrainerDetails trainer) {
+        Intent intent = new Intent(context, TrainerDetailIClientSideActivity.class);
+        intent.putExtra("profile", trainer.getProfilePictureThumbnail());
+        intent.putExtra("t_type", trainer.getTrainingTypes());
+        intent.putExtra("tName", trainer.getFirstName() + " " + trainer.getLastName());
+        intent.putExtra("certification", trainer.getCertification());
+        intent.putExtra("fav_exercise", trainer.getFavoriteExercise());
+        intent.putExtra("biography", trainer.getBiography());
+        intent.putExtra("keywords", trainer.getKeywords());
+        intent.putExtra("motto_in_life", trainer.getMottoInLive());
+        intent.putExtra("rating", trainer.getRating());
+        intent.putExtra("review", trainer.getTotalNoOfRatingsGivenByClients());
+        intent.putExtra("trainerId", trainer.getUserId());
+        intent.putExtra("isFavTrainer", trainer.getIsFavoriteTrainer());
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     //Show time slots and available dates of the selected trainer

@@ -112,7 +112,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.AppCompatActivity i
     }
 
     /**
-     * Called from every onResume, so the fields are refilled from stored data each time. Saved
+     * Called once from onCreate, so answers typed before picking the ID proof stay. Saved
      * trainer details take precedence over the login profile. Signup data only supplies userId.
      */
     private void loadProfile() {
@@ -141,9 +141,7 @@ public class MoreInfoActivity extends androidx.appcompat.app.AppCompatActivity i
                 String imgCachingKey = idProofImage.split("\\?")[0];
                 Log.e("image", imgCachingKey);
                 try {
-                    // Skips the stored image when a newly cropped one is already encoded. onResume
-                    // runs after onActivityResult, so without this the fresh pick would be
-                    // replaced on screen.
+                    // Skips the stored image when a newly cropped one is already encoded.
                     if (encodedImage == null || encodedImage.isEmpty()) {
                         com.bumptech.glide.Glide.with(context).load(idProofImage).into(idProofImg);
                         iconImg.setVisibility(View.GONE);
@@ -357,10 +355,10 @@ public class MoreInfoActivity extends androidx.appcompat.app.AppCompatActivity i
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_info_screen);
         context = this;
-        // Binding needs the layout set first. loadProfile, run from onResume, uses the bound
-        // views.
+        // Binding needs the layout set first. loadProfile uses the bound views.
         ButterKnife.bind(this);
         readIntentExtras();
+        loadProfile();
         presenter = new TrainerJoinService(context, this);
         // Read once per creation.
         accessToken = SharedPrefs.getString2("AccessToken", context);
@@ -380,7 +378,6 @@ public class MoreInfoActivity extends androidx.appcompat.app.AppCompatActivity i
     @Override
     public void onResume() {
         super.onResume();
-        loadProfile();
     }
 
     public void onSelectImageClick(View view) {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
+import com.live.kanthaka.activites.SesssionDetailActivittyTest;
 import com.live.kanthaka.activites.TrainerSessionDetailActivity;
 import com.live.kanthaka.activites.TrainerSessionDetailActivityTest;
 import com.live.kanthaka.util.SharedPrefs;
@@ -30,7 +31,8 @@ public class MyKanthakaWorkoutTest {
 
     @Test
     public void showsTheSessionsSummaryAndSavesAnEditedOne() throws Exception {
-        int sessionId = TrainerSessionDetailActivityTest.bookWithTrainer(TODAY, "12:00AM", false)[1];
+        String[] started = SesssionDetailActivittyTest.justStarted(60);
+        int sessionId = TrainerSessionDetailActivityTest.bookWithTrainer(TODAY, started[0], started[1], false)[1];
         String token = SharedPrefs.getString2("AccessToken", org.robolectric.RuntimeEnvironment.getApplication());
         post("AddWorkoutSummary", token, "{\"SessionId\":" + sessionId + ",\"WorkoutSummary\":\"Warm up\"}");
         TrainerSessionDetailActivity detail = TrainerSessionDetailActivityTest.open(TODAY);
@@ -40,7 +42,7 @@ public class MyKanthakaWorkoutTest {
         MyKanthakaWorkout workout = controller.get();
         TestApp.await(() -> "Warm up".equals(text(workout, R.id.mykanthaka_summary_txt)));
         assertEquals("Ann Lee", text(workout, R.id.mykanthaka_name_txt));
-        assertEquals("Session Time:- 12:00AM", text(workout, R.id.mykanthaka_time_txt));
+        assertEquals("Session Time:- " + started[0], text(workout, R.id.mykanthaka_time_txt));
         assertEquals(TODAY.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())),
                 text(workout, R.id.mykanthaka_date_txt));
 

@@ -59,6 +59,8 @@ public class ExistingPackageActivityTest {
         assertEquals(4, setup.getIntExtra("SessionCounts", 0));
         assertEquals("5 Gym Road", setup.getStringExtra("Address"));
         assertEquals("InPerson", setup.getStringExtra("session_type"));
+        TestApp.click(opened.findViewById(R.id.rewardLayout));
+        assertEquals(GetClientReferralRewardsActivity.class.getName(), shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

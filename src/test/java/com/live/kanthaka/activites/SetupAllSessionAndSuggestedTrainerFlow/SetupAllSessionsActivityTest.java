@@ -173,7 +173,7 @@ public class SetupAllSessionsActivityTest {
     static String client() throws Exception {
         int n = SEQ.incrementAndGet();
         String[] reply = TestApp.post("SignUp", null, "{\"Email\":\"setup" + n + "@sas.test\","
-                + "\"Password\":\"secret1\",\"FirstName\":\"Cal\",\"LastName\":\"Lee\",\"PhoneNumber\":\"555" + (1000 + n) + "\","
+                + "\"Password\":\"secret1\",\"FirstName\":\"Cal\",\"LastName\":\"Lee\",\"PhoneNumber\":\"9" + n + System.nanoTime() % 100000000 + "\","
                 + "\"UserRoleId\":1}");
         SharedPrefs.saveString("AccessToken", reply[0], app());
         SharedPrefs.saveString(AppConstants.loginDataKey, reply[1], app());

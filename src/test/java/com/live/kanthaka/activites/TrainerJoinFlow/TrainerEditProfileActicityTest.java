@@ -5,6 +5,7 @@ import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailT
 import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailTest.lastUpdates;
 import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailTest.location;
 import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailTest.newTrainer;
+import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailTest.pickPhoto;
 import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailTest.text;
 import static com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetailTest.userId;
 import static org.junit.Assert.assertEquals;
@@ -29,18 +30,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainerEditProfileActicityTest {
 
     @Test
-    public void savesNamePhoneAndANewTrainingLocation() throws Exception {
+    public void savesPhotoNamePhoneAndANewTrainingLocation() throws Exception {
         String[] trainer = newTrainer();
         joinedPersonalDetails(trainer);
-        TrainerEditProfileActicity screen = Robolectric.buildActivity(TrainerEditProfileActicity.class).setup().get();
+        ActivityController<TrainerEditProfileActicity> controller = Robolectric.buildActivity(TrainerEditProfileActicity.class).setup();
+        TrainerEditProfileActicity screen = controller.get();
         assertEquals("Ann", text(screen, R.id.fname_edtEP));
         assertEquals("1 Main St", text(screen, R.id.TEditProAddressTxt));
+        pickPhoto(controller, R.id.profile_imageview);
 
         TestApp.click(screen.findViewById(R.id.edit_location_lay));
         Intent location = shadowOf(screen).getNextStartedActivity();
@@ -59,6 +63,7 @@ public class TrainerEditProfileActicityTest {
         assertEquals("5551234567", updates.get("PhoneNumber").getAsString());
         assertEquals("7 Park Lane", updates.get("Address").getAsString());
         assertEquals(15, updates.get("ServiceRadius").getAsInt());
+        assertTrue(updates.has("ProfilePicture"));
         assertTrue(SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, screen).contains("Anna"));
     }
 

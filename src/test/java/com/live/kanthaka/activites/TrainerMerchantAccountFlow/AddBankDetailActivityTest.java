@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -41,6 +42,10 @@ public class AddBankDetailActivityTest {
         assertEquals("Ann", text(screen, R.id.firstNameEdit));
         assertEquals(trainer[2], text(screen, R.id.emailEdit));
         fill(screen);
+        TestApp.click(screen.findViewById(R.id.DOBTxt));
+        ViewGroup picker = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestApp.click(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
+        assertEquals("2013-11-11", text(screen, R.id.DOBTxt));
         TestApp.click(screen.findViewById(R.id.addBtn));
 
         TestApp.await(screen::isFinishing);
