@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Switch;
@@ -62,7 +63,7 @@ public class ClientSettingActivityTest {
             {R.id.t_vsession_remainder5Min_switch, "MSG_VirtualSessionReminder"}};
 
     @Test
-    public void opensFromTheProfileTabAndLinksToTheHelpPages() throws Exception {
+    public void opensFromTheProfileTabShowsTheCancellationInfoAndLinksToTheHelpPages() throws Exception {
         ClinetHomeActivityTest.loggedInClient();
         ClinetHomeActivity home = ClinetHomeActivityTest.openHome();
         TestApp.click(home.findViewById(R.id.client_profileID));
@@ -175,7 +176,8 @@ public class ClientSettingActivityTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         TestApp.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
 
-        TestApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != ask);
+        TestApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != ask
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals("Your session has expired. Please log in again.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(client[0], SharedPrefs.getString2("AccessToken", screen));

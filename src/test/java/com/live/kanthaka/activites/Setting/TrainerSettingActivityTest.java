@@ -58,9 +58,9 @@ public class TrainerSettingActivityTest {
             {R.id.text_session_remainder_24hour_switch, "MSG_SessionBefore24HourReminder"},
             {R.id.t_vsession_remainder5Min_switch, "MSG_VirtualSessionReminder"}};
 
-    /** As the profile tab opens it (TrainerHomeActivityTest follows the tap): the help pages open from it. */
+    /** Opened as the profile tab opens it (TrainerHomeActivityTest follows that tap). */
     @Test
-    public void linksToTheHelpPages() throws Exception {
+    public void showsTheCancellationInfoAndLinksToTheHelpPages() throws Exception {
         TrainerHomeActivityTest.loggedInTrainer();
         TrainerSettingActivity screen = Robolectric.buildActivity(TrainerSettingActivity.class).setup().get();
         TestApp.click(screen.findViewById(R.id.tsetting_cancel_lay));
