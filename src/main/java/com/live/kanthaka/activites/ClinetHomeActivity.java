@@ -110,7 +110,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     private FirebaseAnalytics firebaseAnalytics;
     private int feedbackCount = 0;
     private boolean showFeedback;
-    private static boolean feedbackOpened = false;
+    static boolean feedbackOpened = false;
     private boolean isSessionStarted = false;
     boolean isFirstCall = true;
     private AppEventsLogger appEventsLogger;

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
+import com.live.kanthaka.fragment.Chat.ClientChatFragment;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -65,6 +66,8 @@ public class ClientGetChatActivityTest {
         Intent home = shadowOf(chat).getNextStartedActivity();
         assertEquals(ClinetHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("yes", home.getStringExtra("fromChat"));
+        ClinetHomeActivity back = Robolectric.buildActivity(ClinetHomeActivity.class, home).setup().get();
+        assertEquals(ClientChatFragment.class, ClinetHomeActivityTest.shown(back).getClass());
     }
 
     @Test

@@ -3,11 +3,17 @@ package com.live.kanthaka.activites;
 import static com.live.kanthaka.TestApp.post;
 import static com.live.kanthaka.TestApp.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.widget.EditText;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
+import com.live.kanthaka.VideoCall.VideoActivity;
+import com.live.kanthaka.activites.ClientFeedbackFlow.FeedbackActivity;
 import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.fragment.BookTrainerFragment;
 import com.live.kanthaka.fragment.Chat.ClientChatFragment;
@@ -30,7 +38,11 @@ import com.live.kanthaka.fragment.Notification.ClinetNotificationFragment;
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.SharedPrefs;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -38,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClinetHomeActivityTest {
@@ -63,6 +77,12 @@ public class ClinetHomeActivityTest {
             assertEquals(tab[0].equals(R.id.client_profileID) ? View.VISIBLE : View.GONE,
                     home.findViewById(R.id.client_home_setting_lay).getVisibility());
         }
+
+        home.onBackPressed();
+        androidx.appcompat.app.AlertDialog exit = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to exit?", ((TextView) exit.findViewById(android.R.id.message)).getText().toString());
+        TestApp.click(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(exit.isShowing() || home.isFinishing());
     }
 
     @Test
@@ -89,6 +109,107 @@ public class ClinetHomeActivityTest {
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("pushNotification")
                 .putExtra("noti_count", notifications).putExtra("msg_noti_count", messages));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aVirtualSessionAboutToStartShowsTheJoinPopupThatCountsDownToTheCall() throws Exception {
+        String[] client = loggedInClient();
+        String[] trainer = trainer();
+        LocalDateTime start = LocalDateTime.now().plusMinutes(2).withSecond(0).withNano(0);
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("hh:mma", Locale.US);
+        post("SaveTrainerAvailability", trainer[0], "{\"AvailabilityDateTimeDetail\":[{\"AvailabilityDate\":\""
+                + start.toLocalDate() + "\",\"TimeFrom\":\"" + start.format(time) + "\",\"TimeTo\":\""
+                + start.plusMinutes(1).format(time) + "\"}]}");
+        post("BookTrainer", client[0], "{\"TrainerUserId\":" + id(trainer) + ",\"SessionDate\":\"" + start.toLocalDate()
+                + "\",\"SessionTime\":\"" + start.format(time) + "\",\"SessionDuration\":1,\"Price\":0,\"SessionType\":\"Virtual\"}");
+        ClinetHomeActivity home = openHome();
+        TestApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Ann Lee", ((TextView) popup.findViewById(R.id.vtName)).getText().toString());
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.clientTimerLay).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.continueSessionTxt).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(((TextView) popup.findViewById(R.id.client_countTimerTxt)).getText().toString().matches("0[01]:[0-5][0-9]"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.continueSessionTxt).getVisibility());
+
+        TestApp.click(popup.findViewById(R.id.continueSessionTxt));
+        Intent[] call = new Intent[1];
+        TestApp.await(() -> (call[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(VideoActivity.class.getName(), call[0].getComponent().getClassName());
+        assertEquals("no", call[0].getStringExtra("isFormTrainer"));
+        assertEquals(id(trainer), call[0].getIntExtra("TrainerUserId", 0));
+    }
+
+    @Test
+    public void aClientWithoutANumberIsAskedForItOnce() throws Exception {
+        String email = "sms" + SEQ.incrementAndGet() + "@home.test";
+        String[] signedUp = signUp(email, 1); // no phone number given
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.saveString("AccessToken", signedUp[0], app); // what sign-up saves
+        SharedPrefs.saveString(AppConstants.signupDataKey, signedUp[1], app);
+        SharedPrefs.saveString(AppConstants.loginDataKey, signedUp[1], app);
+        SharedPrefs.saveString(AppConstants.mobileKey, "mobile", app);
+        openHome();
+        TestApp.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.mobileEdit_noti) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        EditText number = popup.findViewById(R.id.mobileEdit_noti);
+        int sent = TestApp.get().received("SaveClientInformation").size();
+
+        number.setText("555123");
+        TestApp.click(popup.findViewById(R.id.sms_notiiBtn));
+        assertEquals(app.getString(R.string.alert_mobile), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, TestApp.get().received("SaveClientInformation").size());
+
+        number.setText("5551234567");
+        TestApp.click(popup.findViewById(R.id.sms_notiiBtn));
+        TestApp.await(() -> "".equals(SharedPrefs.getString2(AppConstants.mobileKey, app)));
+        JsonObject saved = TestApp.get().received("SaveClientInformation").get(sent);
+        assertTrue(saved.get("Updates").getAsString().contains("+15551234567"));
+        assertEquals("+15551234567", JsonParser.parseString(loggedIn(email, "secret1")[1]).getAsJsonObject()
+                .get("PhoneNumber").getAsString());
+    }
+
+    @Test
+    public void theInvitePopupSharesOrOpensTheContacts() throws Exception {
+        loggedInClient();
+        AppConstants.flagOnResume = true; // as log-in sets it
+        ClinetHomeActivity home = openHome();
+        TestApp.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.more_people_lay) != null);
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.more_people_lay));
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.inviteFrendsBtn));
+        assertEquals(ContactListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.showInvitePopup();
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "com.example.mail.Compose";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), mail);
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.shareBtn));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent shared = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.example.mail", shared.getPackage());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Ann Lee is sending you a $10 off discount"));
+    }
+
+    @Test
+    public void pendingFeedbackOpensTheFeedbackScreen() throws Exception {
+        ClinetHomeActivity.feedbackOpened = false; // as when the app starts
+        String[] client = loggedInClient();
+        String[] trainer = trainer();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        post("SaveTrainerAvailability", trainer[0], "{\"AvailabilityDateTimeDetail\":[{\"AvailabilityDate\":\""
+                + yesterday + "\",\"TimeFrom\":\"09:00AM\",\"TimeTo\":\"11:00AM\"}]}");
+        book(client[0], id(trainer), yesterday, "09:00AM");
+        loggedIn(client[2], "secret1");
+        ClinetHomeActivity home = openHome();
+        Intent[] next = new Intent[1];
+        TestApp.await(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertEquals(FeedbackActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     private static String badge(ClinetHomeActivity home, int item, int id) {

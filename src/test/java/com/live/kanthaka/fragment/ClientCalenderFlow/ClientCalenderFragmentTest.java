@@ -41,7 +41,10 @@ public class ClientCalenderFragmentTest {
         ClinetHomeActivity home = openHome();
         TestApp.click(home.findViewById(R.id.client_calenderID));
         ClientCalenderFragment tab = (ClientCalenderFragment) shown(home);
-        TestApp.await(() -> SharedPrefs.getString2(AppConstants.saveClientSessionData, home) != null);
+        TestApp.await(() -> { // the full reload (a one-day fetch may answer first)
+            String saved = SharedPrefs.getString2(AppConstants.saveClientSessionData, home);
+            return saved != null && saved.contains(tomorrow.toString());
+        });
         assertEquals(View.VISIBLE, tab.sessionMessageTxt.getVisibility()); // nothing today
 
         tab.onDaySelected(GregorianCalendar.from(tomorrow.atStartOfDay(ZoneId.systemDefault()))); // a tap on the day
