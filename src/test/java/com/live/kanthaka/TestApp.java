@@ -14,12 +14,26 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import android.content.Context;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.kanthaka.activites.Login.model.UserProfile;
+import com.live.kanthaka.util.AppConstants;
+import com.live.kanthaka.util.SharedPrefs;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.robolectric.RuntimeEnvironment;
+
 import backend.BackendServer;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts the backend's replacement (stubs/server) once per test run and points ApiClient at it; drives the screens. */
 public final class TestApp {
+    private static final AtomicInteger SEQ = new AtomicInteger();
     private static BackendServer server;
 
     private TestApp() {
@@ -89,5 +103,80 @@ public final class TestApp {
         }
         assertEquals(200, c.getResponseCode());
         return new String[] {c.getHeaderField("AccessToken"), new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)};
+    }
+
+    /** A client signed up through the server and logged in: {AccessToken, profile JSON, email}. */
+    public static String[] loggedInClient() throws Exception {
+        String email = "home" + SEQ.incrementAndGet() + "@home.test";
+        signUp(email, 1);
+        return loggedIn(email, "secret1");
+    }
+
+    /** The prefs LoginActivity saves for a client (LoginCallback saves the token). */
+    public static String[] loggedIn(String email, String password) throws Exception {
+        String[] reply = post("LogIn", null, "{\"Email\":\"" + email + "\",\"Password\":\"" + password + "\"}");
+        Gson gson = new Gson();
+        UserProfile profile = gson.fromJson(reply[1], UserProfile.class);
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.saveString("AccessToken", reply[0], app);
+        SharedPrefs.saveString(AppConstants.firstUserKey, "0", app);
+        SharedPrefs.saveString(AppConstants.signupDataKey, gson.toJson(profile), app);
+        SharedPrefs.saveString(AppConstants.loginDataKey, gson.toJson(profile), app);
+        SharedPrefs.saveString(AppConstants.mobileKey, "", app);
+        SharedPrefs.saveString(AppConstants.passwordKey, password, app);
+        return new String[] {reply[0], reply[1], email};
+    }
+
+    /** A trainer free every day from 6 AM to 11 PM: {AccessToken, profile JSON}. */
+    public static String[] trainer() throws Exception {
+        String[] trainer = signUp("coach" + SEQ.incrementAndGet() + "@home.test", 2);
+        post("AddTrainerAvailabilityAfterSignup", trainer[0], "{\"TimeFrom\":\"06:00AM\",\"TimeTo\":\"11:00PM\"}");
+        return trainer;
+    }
+
+    /** Books an in-person session as the client's app does; the reply. */
+    public static JsonObject book(String clientToken, int trainerId, LocalDate date, String time) throws Exception {
+        return JsonParser.parseString(post("BookTrainer", clientToken, "{\"TrainerUserId\":" + trainerId
+                + ",\"SessionDate\":\"" + date + "\",\"SessionTime\":\"" + time + "\",\"Price\":0,"
+                + "\"SessionType\":\"In Person\",\"TrainingTypeName\":\"Yoga\"}")[1]).getAsJsonObject();
+    }
+
+    public static int id(String[] user) {
+        return JsonParser.parseString(user[1]).getAsJsonObject().get("UserId").getAsInt();
+    }
+
+    /** One slot through the server, as AddAvailabilityActivity sends it. */
+    public static void addAvailability(String token, LocalDate date, String from, String to) throws Exception {
+        post("SaveTrainerAvailability", token, "{\"AvailabilityDateTimeDetail\":[{\"AvailabilityDate\":\""
+                + date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)) + "\",\"TimeFrom\":\"" + from
+                + "\",\"TimeTo\":\"" + to + "\"}]}");
+    }
+
+    /**
+     * A verified trainer created and completed through the server (ID proof, keywords, bank account),
+     * with the prefs LoginActivity saves for one: {AccessToken, profile JSON, email}.
+     */
+    public static String[] loggedInTrainer() throws Exception {
+        String email = "coach" + SEQ.incrementAndGet() + "@trainerhome.test";
+        String token = signUp(email, 2)[0];
+        post("SaveTrainerInformation", token, "{\"Updates\":\"{\\\"IdentificationProofImage\\\":\\\"aWQ=\\\","
+                + "\\\"Keywords\\\":\\\"yoga\\\",\\\"Address\\\":\\\"1 Main St\\\",\\\"Latitude\\\":\\\"40.7\\\","
+                + "\\\"Longitude\\\":\\\"-74.0\\\",\\\"ServiceRadius\\\":10,"
+                + "\\\"Gender\\\":2,\\\"GenderPreference\\\":0}\"}");
+        post("CreateTrainerMerchantAccount", token, "{\"AccountNumber\":\"000123456789\",\"RoutingNumber\":\"110000000\"}");
+        return loggedInAgain(new String[] {token, null, email});
+    }
+
+    /** Logs the trainer in again (fresh counts), saving what LoginActivity saves. */
+    public static String[] loggedInAgain(String[] trainer) throws Exception {
+        String[] login = loggedIn(trainer[2], "secret1");
+        UserProfile profile = new Gson().fromJson(login[1], UserProfile.class);
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.saveString(AppConstants.merchantIdKey, profile.getMerchantId(), app);
+        SharedPrefs.saveString(AppConstants.latitudeKey, profile.getLatitude(), app);
+        SharedPrefs.saveString(AppConstants.longitudeKey, profile.getLongitude(), app);
+        trainer[0] = login[0];
+        trainer[1] = login[1];
+        return trainer;
     }
 }

@@ -1,7 +1,7 @@
 package com.live.kanthaka.VideoCall;
 
 import static com.live.kanthaka.TestApp.post;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.id;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.started;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.text;
 import static org.junit.Assert.assertEquals;
@@ -89,15 +89,15 @@ public class VideoActivityTest {
      */
     private static VideoActivity join() throws Exception {
         String[] begun = SesssionDetailActivittyTest.justStarted(3);
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], LocalDate.now(), "12:00AM", "11:59PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.loggedInTrainer();
+        TestApp.addAvailability(trainer[0], LocalDate.now(), "12:00AM", "11:59PM");
+        String[] client = TestApp.loggedInClient();
         int session = JsonParser.parseString(post("BookTrainer", client[0], "{\"TrainerUserId\":" + id(trainer)
                 + ",\"SessionDate\":\"" + LocalDate.now() + "\",\"SessionTime\":\""
                 + begun[0] + "\",\"SessionDuration\":" + begun[1]
                 + ",\"Price\":0,\"SessionType\":\"Virtual\",\"SessionTimezone\":\"UTC\",\"TrainingTypeName\":\"Yoga\"}")[1])
                 .getAsJsonObject().get("SessionId").getAsInt();
-        TrainerHomeActivityTest.loggedInAgain(trainer);
+        TestApp.loggedInAgain(trainer);
 
         TrainerHomeActivity home = TrainerHomeActivityTest.openHome();
         TestApp.await(() -> popup() != null && popup().findViewById(R.id.continueSessionTxt).getVisibility() == View.VISIBLE);

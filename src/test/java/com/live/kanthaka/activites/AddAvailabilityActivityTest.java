@@ -38,7 +38,7 @@ public class AddAvailabilityActivityTest {
 
     @Test
     public void refusesBlankShortReversedAndNightTimesWithoutSending() throws Exception {
-        TrainerHomeActivityTest.loggedInTrainer();
+        TestApp.loggedInTrainer();
         AddAvailabilityActivity add = openFromCalendar();
         int sent = TestApp.get().received("SaveTrainerAvailability").size();
 
@@ -63,10 +63,10 @@ public class AddAvailabilityActivityTest {
 
     @Test
     public void savesThePickedDatesClearsForMoreAndShowsTheServersConflict() throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
+        String[] trainer = TestApp.loggedInTrainer();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         LocalDate later = LocalDate.now().plusDays(2);
-        TrainerHomeActivityTest.addAvailability(trainer[0], tomorrow, "06:00PM", "08:00PM");
+        TestApp.addAvailability(trainer[0], tomorrow, "06:00PM", "08:00PM");
         AddAvailabilityActivity add = openFromCalendar();
 
         tapDay(add, later);

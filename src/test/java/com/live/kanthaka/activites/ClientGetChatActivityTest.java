@@ -1,9 +1,9 @@
 package com.live.kanthaka.activites;
 
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.book;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.loggedInClient;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.trainer;
+import static com.live.kanthaka.TestApp.book;
+import static com.live.kanthaka.TestApp.id;
+import static com.live.kanthaka.TestApp.loggedInClient;
+import static com.live.kanthaka.TestApp.trainer;
 import static com.live.kanthaka.TestApp.post;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,10 @@
 package com.live.kanthaka.activites;
 
+import static com.live.kanthaka.TestApp.id;
+import static com.live.kanthaka.TestApp.book;
+import static com.live.kanthaka.TestApp.trainer;
+import static com.live.kanthaka.TestApp.loggedIn;
+import static com.live.kanthaka.TestApp.loggedInClient;
 import static com.live.kanthaka.TestApp.post;
 import static com.live.kanthaka.TestApp.signUp;
 import static org.junit.Assert.assertEquals;
@@ -22,14 +27,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
 import com.live.kanthaka.VideoCall.VideoActivity;
 import com.live.kanthaka.activites.ClientFeedbackFlow.FeedbackActivity;
-import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.fragment.BookTrainerFragment;
 import com.live.kanthaka.fragment.Chat.ClientChatFragment;
 import com.live.kanthaka.fragment.ClientCalenderFlow.ClientCalenderFragment;
@@ -228,45 +231,5 @@ public class ClinetHomeActivityTest {
 
     public static Fragment shown(ClinetHomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.client_fragment_Frame);
-    }
-
-    /** A client signed up through the server and logged in: {AccessToken, profile JSON, email}. */
-    public static String[] loggedInClient() throws Exception {
-        String email = "home" + SEQ.incrementAndGet() + "@home.test";
-        signUp(email, 1);
-        return loggedIn(email, "secret1");
-    }
-
-    /** The prefs LoginActivity saves for a client (LoginCallback saves the token). */
-    public static String[] loggedIn(String email, String password) throws Exception {
-        String[] reply = post("LogIn", null, "{\"Email\":\"" + email + "\",\"Password\":\"" + password + "\"}");
-        Gson gson = new Gson();
-        UserProfile profile = gson.fromJson(reply[1], UserProfile.class);
-        Context app = RuntimeEnvironment.getApplication();
-        SharedPrefs.saveString("AccessToken", reply[0], app);
-        SharedPrefs.saveString(AppConstants.firstUserKey, "0", app);
-        SharedPrefs.saveString(AppConstants.signupDataKey, gson.toJson(profile), app);
-        SharedPrefs.saveString(AppConstants.loginDataKey, gson.toJson(profile), app);
-        SharedPrefs.saveString(AppConstants.mobileKey, "", app);
-        SharedPrefs.saveString(AppConstants.passwordKey, password, app);
-        return new String[] {reply[0], reply[1], email};
-    }
-
-    /** A trainer free every day from 6 AM to 11 PM: {AccessToken, profile JSON}. */
-    public static String[] trainer() throws Exception {
-        String[] trainer = signUp("coach" + SEQ.incrementAndGet() + "@home.test", 2);
-        post("AddTrainerAvailabilityAfterSignup", trainer[0], "{\"TimeFrom\":\"06:00AM\",\"TimeTo\":\"11:00PM\"}");
-        return trainer;
-    }
-
-    /** Books an in-person session as the client's app does; the reply. */
-    public static JsonObject book(String clientToken, int trainerId, LocalDate date, String time) throws Exception {
-        return JsonParser.parseString(post("BookTrainer", clientToken, "{\"TrainerUserId\":" + trainerId
-                + ",\"SessionDate\":\"" + date + "\",\"SessionTime\":\"" + time + "\",\"Price\":0,"
-                + "\"SessionType\":\"In Person\",\"TrainingTypeName\":\"Yoga\"}")[1]).getAsJsonObject();
-    }
-
-    public static int id(String[] user) {
-        return JsonParser.parseString(user[1]).getAsJsonObject().get("UserId").getAsInt();
     }
 }

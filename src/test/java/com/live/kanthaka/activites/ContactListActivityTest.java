@@ -34,7 +34,7 @@ public class ContactListActivityTest {
 
     @Test
     public void picksSearchedContactsAndInvitesThemBySms() throws Exception {
-        ClinetHomeActivityTest.loggedInClient();
+        TestApp.loggedInClient();
         Robolectric.buildContentProvider(PhoneBook.class).create(ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ContactListActivity activity = open();

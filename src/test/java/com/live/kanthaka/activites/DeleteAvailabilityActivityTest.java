@@ -31,12 +31,12 @@ public class DeleteAvailabilityActivityTest {
 
     @Test
     public void sendsOnlyTheSlotsPickedThisTime() throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
+        String[] trainer = TestApp.loggedInTrainer();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         LocalDate later = LocalDate.now().plusDays(2);
-        TrainerHomeActivityTest.addAvailability(trainer[0], tomorrow, "06:00AM", "08:00AM");
-        TrainerHomeActivityTest.addAvailability(trainer[0], tomorrow, "09:00AM", "11:00AM");
-        TrainerHomeActivityTest.addAvailability(trainer[0], later, "06:00AM", "08:00AM");
+        TestApp.addAvailability(trainer[0], tomorrow, "06:00AM", "08:00AM");
+        TestApp.addAvailability(trainer[0], tomorrow, "09:00AM", "11:00AM");
+        TestApp.addAvailability(trainer[0], later, "06:00AM", "08:00AM");
         DeleteAvailabilityActivity delete = openFromCalendar();
         RecyclerView days = delete.findViewById(R.id.deleteAvailability);
 

@@ -1,8 +1,8 @@
 package com.live.kanthaka.activites;
 
 import static com.live.kanthaka.TestApp.post;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.book;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.book;
+import static com.live.kanthaka.TestApp.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,9 +54,9 @@ public class SesssionDetailActivittyTest {
     @Test
     public void onlyASessionThatStartsInTheFutureCanBeCancelled() throws Exception {
         String[] trainer = TestApp.signUp("coach" + System.nanoTime() + "@detail.test", 2);
-        TrainerHomeActivityTest.addAvailability(trainer[0], TODAY, "12:00AM", "11:59PM");
-        TrainerHomeActivityTest.addAvailability(trainer[0], TOMORROW, "12:00AM", "11:59PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        TestApp.addAvailability(trainer[0], TODAY, "12:00AM", "11:59PM");
+        TestApp.addAvailability(trainer[0], TOMORROW, "12:00AM", "11:59PM");
+        String[] client = TestApp.loggedInClient();
         String[] started = justStarted(60);
         post("BookTrainer", client[0], "{\"TrainerUserId\":" + id(trainer) + ",\"SessionDate\":\"" + TODAY
                 + "\",\"SessionTime\":\"" + started[0] + "\",\"SessionDuration\":" + started[1] + ",\"Price\":0}");
@@ -118,8 +118,8 @@ public class SesssionDetailActivittyTest {
 
     @Test
     public void reportsOpenOnlyOnceTheTrainerSavedOne() throws Exception {
-        String[] trainer = ClinetHomeActivityTest.trainer();
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.trainer();
+        String[] client = TestApp.loggedInClient();
         int sessionId = book(client[0], id(trainer), TOMORROW, "10:00AM").get("SessionId").getAsInt();
         SesssionDetailActivitty detail = open(TOMORROW);
         assertEquals(View.GONE, detail.findViewById(R.id.setupmoresesion_lay).getVisibility());
@@ -148,8 +148,8 @@ public class SesssionDetailActivittyTest {
 
     /** A client (logged in) with a paid virtual package of 3 sessions, the first tomorrow at 10 AM: the reply. */
     static JsonObject bookPackage() throws Exception {
-        String[] trainer = ClinetHomeActivityTest.trainer();
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.trainer();
+        String[] client = TestApp.loggedInClient();
         return JsonParser.parseString(post("BookTrainer", client[0], "{\"TrainerUserId\":" + id(trainer)
                 + ",\"SessionDate\":\"" + TOMORROW + "\",\"SessionTime\":\"10:00AM\",\"SessionDuration\":60,"
                 + "\"SessionCounts\":3,\"PlanTypeName\":\"Package\",\"Price\":90,\"PaymentMethodNonce\":\"nonce-test\","

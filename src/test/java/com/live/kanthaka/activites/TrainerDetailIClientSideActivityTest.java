@@ -1,6 +1,6 @@
 package com.live.kanthaka.activites;
 
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.id;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.last;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.text;
 import static org.junit.Assert.assertEquals;
@@ -25,8 +25,8 @@ public class TrainerDetailIClientSideActivityTest {
 
     @Test
     public void showsTheTrainersProfileAndTogglesTheFavourite() throws Exception {
-        String[] trainer = ClinetHomeActivityTest.trainer();
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.trainer();
+        String[] client = TestApp.loggedInClient();
         // the extras a client's trainer card gives for one trainer of the search
         TrainerDetailIClientSideActivity detail = Robolectric.buildActivity(TrainerDetailIClientSideActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrainerDetailIClientSideActivity.class)

@@ -1,7 +1,9 @@
 package com.live.kanthaka.activites;
 
+import static com.live.kanthaka.TestApp.loggedInAgain;
+import static com.live.kanthaka.TestApp.loggedInTrainer;
+import static com.live.kanthaka.TestApp.addAvailability;
 import static com.live.kanthaka.TestApp.post;
-import static com.live.kanthaka.TestApp.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,23 +20,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
-import com.live.kanthaka.activites.Login.model.UserProfile;
 import com.live.kanthaka.activites.Setting.TrainerSettingActivity;
 import com.live.kanthaka.activites.TrainerWorkoutSummaryFlow.PendingReportActivity;
 import com.live.kanthaka.fragment.Chat.TrainerChatFragment;
 import com.live.kanthaka.fragment.Notification.TrainerNotificationFragment;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.CalenderFragment;
 import com.live.kanthaka.fragment.TrainerProfileFragment;
-import com.live.kanthaka.util.AppConstants;
-import com.live.kanthaka.util.SharedPrefs;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
@@ -106,9 +101,9 @@ public class TrainerHomeActivityTest {
     public void chatAndNotificationTabsShowTheClientsBookingAndMessage() throws Exception {
         String[] trainer = loggedInTrainer();
         addAvailability(trainer[0], LocalDate.now().plusDays(1), "06:00AM", "11:00PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
-        ClinetHomeActivityTest.book(client[0], ClinetHomeActivityTest.id(trainer), LocalDate.now().plusDays(1), "10:00AM");
-        post("SendMessage", client[0], "{\"ReceiverUserId\":" + ClinetHomeActivityTest.id(trainer) + ",\"MessageText\":\"See you\"}");
+        String[] client = TestApp.loggedInClient();
+        TestApp.book(client[0], TestApp.id(trainer), LocalDate.now().plusDays(1), "10:00AM");
+        post("SendMessage", client[0], "{\"ReceiverUserId\":" + TestApp.id(trainer) + ",\"MessageText\":\"See you\"}");
         loggedInAgain(trainer);
         TrainerHomeActivity home = openHome();
         assertEquals("1", badge(home, 3, R.id.counter_badge));
@@ -138,8 +133,8 @@ public class TrainerHomeActivityTest {
         String[] trainer = loggedInTrainer();
         LocalDate yesterday = LocalDate.now().minusDays(1);
         addAvailability(trainer[0], yesterday, "06:00AM", "11:00PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
-        ClinetHomeActivityTest.book(client[0], ClinetHomeActivityTest.id(trainer), yesterday, "10:00AM");
+        String[] client = TestApp.loggedInClient();
+        TestApp.book(client[0], TestApp.id(trainer), yesterday, "10:00AM");
         loggedInAgain(trainer);
         TrainerHomeActivity home = openHome();
         Intent[] next = new Intent[1];
@@ -184,40 +179,5 @@ public class TrainerHomeActivityTest {
 
     public static Fragment shown(TrainerHomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_Frame);
-    }
-
-    /** One slot through the server, as AddAvailabilityActivity sends it. */
-    public static void addAvailability(String token, LocalDate date, String from, String to) throws Exception {
-        post("SaveTrainerAvailability", token, "{\"AvailabilityDateTimeDetail\":[{\"AvailabilityDate\":\""
-                + date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)) + "\",\"TimeFrom\":\"" + from
-                + "\",\"TimeTo\":\"" + to + "\"}]}");
-    }
-
-    /**
-     * A verified trainer created and completed through the server (ID proof, keywords, bank account),
-     * with the prefs LoginActivity saves for one: {AccessToken, profile JSON, email}.
-     */
-    public static String[] loggedInTrainer() throws Exception {
-        String email = "coach" + SEQ.incrementAndGet() + "@trainerhome.test";
-        String token = signUp(email, 2)[0];
-        post("SaveTrainerInformation", token, "{\"Updates\":\"{\\\"IdentificationProofImage\\\":\\\"aWQ=\\\","
-                + "\\\"Keywords\\\":\\\"yoga\\\",\\\"Address\\\":\\\"1 Main St\\\",\\\"Latitude\\\":\\\"40.7\\\","
-                + "\\\"Longitude\\\":\\\"-74.0\\\",\\\"ServiceRadius\\\":10,"
-                + "\\\"Gender\\\":2,\\\"GenderPreference\\\":0}\"}");
-        post("CreateTrainerMerchantAccount", token, "{\"AccountNumber\":\"000123456789\",\"RoutingNumber\":\"110000000\"}");
-        return loggedInAgain(new String[] {token, null, email});
-    }
-
-    /** Logs the trainer in again (fresh counts), saving what LoginActivity saves. */
-    public static String[] loggedInAgain(String[] trainer) throws Exception {
-        String[] login = ClinetHomeActivityTest.loggedIn(trainer[2], "secret1");
-        UserProfile profile = new Gson().fromJson(login[1], UserProfile.class);
-        Context app = RuntimeEnvironment.getApplication();
-        SharedPrefs.saveString(AppConstants.merchantIdKey, profile.getMerchantId(), app);
-        SharedPrefs.saveString(AppConstants.latitudeKey, profile.getLatitude(), app);
-        SharedPrefs.saveString(AppConstants.longitudeKey, profile.getLongitude(), app);
-        trainer[0] = login[0];
-        trainer[1] = login[1];
-        return trainer;
     }
 }

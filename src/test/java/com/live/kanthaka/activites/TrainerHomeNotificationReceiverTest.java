@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.live.kanthaka.R;
+import com.live.kanthaka.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ public class TrainerHomeNotificationReceiverTest {
 
     @Test
     public void pushCountsRedrawTheTrainersBadges() throws Exception {
-        TrainerHomeActivityTest.loggedInTrainer();
+        TestApp.loggedInTrainer();
         TrainerHomeActivity home = TrainerHomeActivityTest.openHome();
         push(home, "4", "2");
         assertEquals("4", badge(home, 3, R.id.counter_badge));

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites;
 
 import static com.live.kanthaka.TestApp.post;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.id;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.TODAY;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.TOMORROW;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.last;
@@ -96,15 +96,15 @@ public class TrainerSessionDetailActivityTest {
      * client shares health information if asked): {trainer id, session id, client id}.
      */
     public static int[] bookWithTrainer(LocalDate day, String time, String minutes, boolean shareHealth) throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], day, "12:00AM", "11:59PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.loggedInTrainer();
+        TestApp.addAvailability(trainer[0], day, "12:00AM", "11:59PM");
+        String[] client = TestApp.loggedInClient();
         post("SaveClientInformation", client[0], "{\"Updates\":\"{\\\"MyHealth\\\":\\\"Knee injury\\\"}\"}");
         int session = com.google.gson.JsonParser.parseString(post("BookTrainer", client[0], "{\"TrainerUserId\":"
                 + id(trainer) + ",\"SessionDate\":\"" + day + "\",\"SessionTime\":\"" + time + "\",\"SessionDuration\":" + minutes + ",\"Price\":0,"
                 + "\"SessionType\":\"In Person\",\"TrainingTypeName\":\"Yoga\",\"ShareHealthInfo\":" + shareHealth + "}")[1])
                 .getAsJsonObject().get("SessionId").getAsInt();
-        TrainerHomeActivityTest.loggedInAgain(trainer);
+        TestApp.loggedInAgain(trainer);
         return new int[] {id(trainer), session, id(client)};
     }
 

@@ -28,12 +28,12 @@ public class UpdateAvailabilityActivityTest {
 
     @Test
     public void keepsPmWhenATimeIsReopenedAndRechecksTheBookedSessionAfterAnEdit() throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
+        String[] trainer = TestApp.loggedInTrainer();
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        TrainerHomeActivityTest.addAvailability(trainer[0], tomorrow, "01:05PM", "06:00PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
-        ClinetHomeActivityTest.book(client[0], ClinetHomeActivityTest.id(trainer), tomorrow, "02:00PM");
-        TrainerHomeActivityTest.loggedInAgain(trainer);
+        TestApp.addAvailability(trainer[0], tomorrow, "01:05PM", "06:00PM");
+        String[] client = TestApp.loggedInClient();
+        TestApp.book(client[0], TestApp.id(trainer), tomorrow, "02:00PM");
+        TestApp.loggedInAgain(trainer);
         UpdateAvailabilityActivity update = openFromCalendar(tomorrow);
         int sent = TestApp.get().received("UpdateTrainerAvailability").size();
 

@@ -1,8 +1,8 @@
 package com.live.kanthaka.activites;
 
 import static com.live.kanthaka.TestApp.post;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.book;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.book;
+import static com.live.kanthaka.TestApp.id;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.TOMORROW;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.text;
 import static org.junit.Assert.assertEquals;
@@ -24,8 +24,8 @@ public class ViewAllReportsActivityTest {
 
     @Test
     public void theClientPagesThroughTheReportsNewestFirst() throws Exception {
-        String[] trainer = ClinetHomeActivityTest.trainer();
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.trainer();
+        String[] client = TestApp.loggedInClient();
         report(trainer, book(client[0], id(trainer), TOMORROW, "09:00AM").get("SessionId").getAsInt(), "Stretching");
         report(trainer, book(client[0], id(trainer), TOMORROW, "11:00AM").get("SessionId").getAsInt(), "Squats");
 
@@ -50,11 +50,11 @@ public class ViewAllReportsActivityTest {
 
     @Test
     public void theTrainerSeesTheClientsOnlyReportWithNoNextOrPrevious() throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], TOMORROW, "06:00AM", "11:00PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.loggedInTrainer();
+        TestApp.addAvailability(trainer[0], TOMORROW, "06:00AM", "11:00PM");
+        String[] client = TestApp.loggedInClient();
         report(trainer, book(client[0], id(trainer), TOMORROW, "09:00AM").get("SessionId").getAsInt(), "Stretching");
-        TrainerHomeActivityTest.loggedInAgain(trainer);
+        TestApp.loggedInAgain(trainer);
 
         // TrainerSessionDetailActivity passes the client's id as text
         ViewAllReportsActivity reports = open(new Intent().putExtra("user_id", String.valueOf(id(client))));

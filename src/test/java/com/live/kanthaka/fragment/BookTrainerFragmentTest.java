@@ -1,12 +1,12 @@
 package com.live.kanthaka.fragment;
 
 import static com.live.kanthaka.TestApp.post;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.loggedIn;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.loggedInClient;
+import static com.live.kanthaka.TestApp.id;
+import static com.live.kanthaka.TestApp.loggedIn;
+import static com.live.kanthaka.TestApp.loggedInClient;
 import static com.live.kanthaka.activites.ClinetHomeActivityTest.openHome;
 import static com.live.kanthaka.activites.ClinetHomeActivityTest.shown;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.trainer;
+import static com.live.kanthaka.TestApp.trainer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

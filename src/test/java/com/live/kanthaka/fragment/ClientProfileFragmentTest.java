@@ -1,6 +1,6 @@
 package com.live.kanthaka.fragment;
 
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.loggedInClient;
+import static com.live.kanthaka.TestApp.loggedInClient;
 import static com.live.kanthaka.activites.ClinetHomeActivityTest.openHome;
 import static com.live.kanthaka.activites.ClinetHomeActivityTest.shown;
 import static org.junit.Assert.assertEquals;

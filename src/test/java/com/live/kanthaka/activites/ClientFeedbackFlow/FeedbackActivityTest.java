@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.ClientFeedbackFlow;
 
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.book;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.book;
+import static com.live.kanthaka.TestApp.id;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.last;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.text;
 import static org.junit.Assert.assertEquals;
@@ -92,9 +92,9 @@ public class FeedbackActivityTest {
     /** A logged-in client whose sessions with one trainer yesterday have ended: {trainer id, first session id}. */
     private static int[] pastSessions(String... times) throws Exception {
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        String[] trainer = ClinetHomeActivityTest.trainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], yesterday, "06:00AM", "11:00PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.trainer();
+        TestApp.addAvailability(trainer[0], yesterday, "06:00AM", "11:00PM");
+        String[] client = TestApp.loggedInClient();
         int first = 0;
         for (String time : times) {
             int session = book(client[0], id(trainer), yesterday, time).get("SessionId").getAsInt();

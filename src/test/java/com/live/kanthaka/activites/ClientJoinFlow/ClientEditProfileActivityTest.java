@@ -34,7 +34,7 @@ public class ClientEditProfileActivityTest {
 
     @Test
     public void savesNamesPhoneWithPlusOneAndANewPhoto() throws Exception {
-        int id = ClinetHomeActivityTest.id(joinedClient());
+        int id = TestApp.id(joinedClient());
         ActivityController<ClientEditProfileActivity> controller = Robolectric.buildActivity(ClientEditProfileActivity.class).setup();
         ClientEditProfileActivity screen = controller.get();
         assertEquals("Ann", text(screen, R.id.CEdit_fname_edt));
@@ -71,7 +71,7 @@ public class ClientEditProfileActivityTest {
 
     @Test
     public void backWithAnUnsavedNameAsksAndNoLeavesWithoutSaving() throws Exception {
-        int id = ClinetHomeActivityTest.id(joinedClient());
+        int id = TestApp.id(joinedClient());
         ClientEditProfileActivity screen = Robolectric.buildActivity(ClientEditProfileActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.CEdit_lname_edt)).setText("Park");
         TestApp.click(screen.findViewById(R.id.backBtn));
@@ -87,7 +87,7 @@ public class ClientEditProfileActivityTest {
 
     /** A client who has been through the join step on this device (its details saved as the join saves them), logged in. */
     private static String[] joinedClient() throws Exception {
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] client = TestApp.loggedInClient();
         String saved = TestApp.post("SaveClientInformation", client[0],
                 "{\"Updates\":\"{\\\"DOB\\\":\\\"01-02-1990\\\",\\\"Gender\\\":2,\\\"ProfilePicture\\\":\\\"cGhvdG8=\\\"}\"}")[1];
         SharedPrefs.saveString(AppConstants.clientPersonalDetailKey, saved, RuntimeEnvironment.getApplication());

@@ -34,7 +34,7 @@ public class ClientPersonalDetailActivityTest {
 
     @Test
     public void editSavesGenderBirthDateAndANewPhotoThenGoesBack() throws Exception {
-        int id = ClinetHomeActivityTest.id(joinedClient(""));
+        int id = TestApp.id(joinedClient(""));
         ActivityController<ClientPersonalDetailActivity> controller = Robolectric.buildActivity(ClientPersonalDetailActivity.class, editProfile()).setup();
         ClientPersonalDetailActivity screen = controller.get();
         assertEquals("01-02-1990", ((TextView) screen.findViewById(R.id.dobTxt)).getText().toString());
@@ -69,7 +69,7 @@ public class ClientPersonalDetailActivityTest {
         ClientPersonalDetailActivity again = Robolectric.buildActivity(ClientPersonalDetailActivity.class, editProfile()).setup().get();
         TestApp.click(again.findViewById(R.id.saveBtn));
         TestApp.await(again::isFinishing);
-        assertEquals("01-02-1990", lastUpdates(ClinetHomeActivityTest.id(client)).get("DOB").getAsString());
+        assertEquals("01-02-1990", lastUpdates(TestApp.id(client)).get("DOB").getAsString());
     }
 
     /** As the edit-profile screen opens it. */
@@ -83,7 +83,7 @@ public class ClientPersonalDetailActivityTest {
         String token = TestApp.signUp(email, 1)[0];
         String saved = TestApp.post("SaveClientInformation", token,
                 "{\"Updates\":\"{\\\"DOB\\\":\\\"01-02-1990\\\",\\\"Gender\\\":1" + moreUpdates + "}\"}")[1];
-        String[] client = ClinetHomeActivityTest.loggedIn(email, "secret1");
+        String[] client = TestApp.loggedIn(email, "secret1");
         return new String[] {client[0], client[1], client[2], saved};
     }
 }

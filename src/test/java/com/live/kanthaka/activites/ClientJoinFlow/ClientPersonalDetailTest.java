@@ -40,7 +40,7 @@ public class ClientPersonalDetailTest {
 
     @Test
     public void joinSendsPhotoGenderBirthDateAndReferralThenOpensHome() throws Exception {
-        int id = ClinetHomeActivityTest.id(ClinetHomeActivityTest.loggedInClient());
+        int id = TestApp.id(TestApp.loggedInClient());
         ActivityController<ClientPersonalDetail> controller = Robolectric.buildActivity(ClientPersonalDetail.class).setup();
         ClientPersonalDetail screen = controller.get();
         assertEquals("Ann  Lee", ((TextView) screen.findViewById(R.id.useNameTxt)).getText().toString());
@@ -70,7 +70,7 @@ public class ClientPersonalDetailTest {
 
     @Test
     public void refusesTheFormUntilPhotoReferralAndAnAdultBirthDateAreGiven() throws Exception {
-        int id = ClinetHomeActivityTest.id(ClinetHomeActivityTest.loggedInClient());
+        int id = TestApp.id(TestApp.loggedInClient());
         ActivityController<ClientPersonalDetail> controller = Robolectric.buildActivity(ClientPersonalDetail.class).setup();
         ClientPersonalDetail screen = controller.get();
         assertEquals(screen.getString(R.string.profile_alert), refusal(screen));

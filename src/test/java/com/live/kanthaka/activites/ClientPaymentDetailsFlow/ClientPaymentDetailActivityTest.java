@@ -25,7 +25,7 @@ public class ClientPaymentDetailActivityTest {
 
     @Test
     public void aClientWithoutPaymentsSeesTheNoRecordText() throws Exception {
-        ClinetHomeActivityTest.loggedInClient();
+        TestApp.loggedInClient();
         ClientPaymentDetailActivity activity = open();
         TestApp.await(() -> activity.client_paymentDetailRcy.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.c_pay_no_record_Txt.getVisibility());
@@ -33,7 +33,7 @@ public class ClientPaymentDetailActivityTest {
 
     @Test
     public void listsTenPaymentsAPageAndLoadsTheNextAtTheEnd() throws Exception {
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] client = TestApp.loggedInClient();
         for (int i = 0; i < 11; i++) {
             post("BookPackage", client[0], "{\"SessionCounts\":5,\"Price\":200,\"PaymentMethodNonce\":\"nonce\","
                     + "\"PlanTypeName\":\"Package\",\"SessionDuration\":60}");
@@ -54,7 +54,7 @@ public class ClientPaymentDetailActivityTest {
         JsonObject next = requests.get(asked + 1);
         assertEquals(2, next.get("PageIndex").getAsInt());
         assertEquals(10, next.get("PageSize").getAsInt());
-        assertEquals(ClinetHomeActivityTest.id(client), next.get("UserId").getAsInt());
+        assertEquals(TestApp.id(client), next.get("UserId").getAsInt());
     }
 
     /** As the client profile starts it: no extras. */

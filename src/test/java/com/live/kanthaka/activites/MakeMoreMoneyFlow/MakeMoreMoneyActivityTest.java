@@ -24,7 +24,7 @@ public class MakeMoreMoneyActivityTest {
     @Test
     public void showsAndSharesThePromoCodeAndOpensTheRewardHistory() throws Exception {
         signUp("promo@makemoney.test", 2);
-        String code = JsonParser.parseString(ClinetHomeActivityTest.loggedIn("promo@makemoney.test", "secret1")[1])
+        String code = JsonParser.parseString(TestApp.loggedIn("promo@makemoney.test", "secret1")[1])
                 .getAsJsonObject().get("ReferralCode").getAsString();
         // as the trainer profile starts it: no extras
         MakeMoreMoneyActivity activity = Robolectric.buildActivity(MakeMoreMoneyActivity.class,

@@ -31,7 +31,7 @@ public class RewardHistoryActivityTest {
         post("SignUp", null, "{\"Email\":\"idle@rewards.test\",\"Password\":\"secret1\",\"FirstName\":\"Di\","
                 + "\"LastName\":\"Idle\",\"UserRoleId\":1,\"ReferralCode\":\"" + code + "\"}");
         post("BookPackage", paying[0], "{\"SessionCounts\":5,\"Price\":200,\"PaymentMethodNonce\":\"nonce\"}");
-        ClinetHomeActivityTest.loggedIn("referrer@rewards.test", "secret1");
+        TestApp.loggedIn("referrer@rewards.test", "secret1");
 
         // as MakeMoreMoneyActivity starts it: no extras
         RewardHistoryActivity activity = Robolectric.buildActivity(RewardHistoryActivity.class,

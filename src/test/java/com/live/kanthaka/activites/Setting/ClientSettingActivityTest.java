@@ -64,7 +64,7 @@ public class ClientSettingActivityTest {
 
     @Test
     public void opensFromTheProfileTabShowsTheCancellationInfoAndLinksToTheHelpPages() throws Exception {
-        ClinetHomeActivityTest.loggedInClient();
+        TestApp.loggedInClient();
         ClinetHomeActivity home = ClinetHomeActivityTest.openHome();
         TestApp.click(home.findViewById(R.id.client_profileID));
         TestApp.click(home.findViewById(R.id.client_home_setting_lay));
@@ -98,7 +98,7 @@ public class ClientSettingActivityTest {
         mixed.addProperty("MSG_AddWorkoutReminder", true);
         post("UpdateClientSettings", token, mixed.toString());
         post("SaveClientInformation", token, "{\"Updates\":\"{\\\"PhoneNumber\\\":\\\"+15551234567\\\"}\"}");
-        String[] client = ClinetHomeActivityTest.loggedIn(email, "secret1");
+        String[] client = TestApp.loggedIn(email, "secret1");
         JsonObject expected = JsonParser.parseString(client[1]).getAsJsonObject().getAsJsonObject("ClientSettings");
         expected.remove("UserId");
 
@@ -114,14 +114,14 @@ public class ClientSettingActivityTest {
             TestApp.await(() -> TestApp.get().received("UpdateClientSettings").size() > sent);
             expected.addProperty(flag, !expected.get(flag).getAsBoolean());
             JsonObject body = TestApp.get().received("UpdateClientSettings").get(sent);
-            assertEquals(ClinetHomeActivityTest.id(client), body.remove("UserId").getAsInt());
+            assertEquals(TestApp.id(client), body.remove("UserId").getAsInt());
             assertEquals(flag, expected, body);
         }
     }
 
     @Test
     public void textSwitchWithoutAPhoneAsksForOneAndSavesIt() throws Exception {
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] client = TestApp.loggedInClient();
         ClientSettingActivity screen = Robolectric.buildActivity(ClientSettingActivity.class).setup().get();
         TestApp.click(screen.findViewById(R.id.t_accept_request_switch));
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -137,7 +137,7 @@ public class ClientSettingActivityTest {
 
         JsonObject body = TestApp.get().received("SaveClientInformation").get(saves);
         assertEquals(saves + 1, TestApp.get().received("SaveClientInformation").size());
-        assertEquals(ClinetHomeActivityTest.id(client), body.get("UserId").getAsInt());
+        assertEquals(TestApp.id(client), body.get("UserId").getAsInt());
         assertEquals("+15557654321", JsonParser.parseString(body.get("Updates").getAsString())
                 .getAsJsonObject().get("PhoneNumber").getAsString());
         assertTrue(SharedPrefs.getString2(AppConstants.loginDataKey, screen).contains("+15557654321"));
@@ -146,7 +146,7 @@ public class ClientSettingActivityTest {
 
     @Test
     public void logoutSendsTheDeviceIdClearsTheSessionAndOpensLogin() throws Exception {
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] client = TestApp.loggedInClient();
         AppConstants.deviceId = FirebaseInstanceId.getInstance().getToken();
         ClientSettingActivity screen = Robolectric.buildActivity(ClientSettingActivity.class).setup().get();
         int sent = TestApp.get().received("Logout").size();
@@ -159,7 +159,7 @@ public class ClientSettingActivityTest {
         JsonObject body = TestApp.get().received("Logout").get(sent);
         assertEquals(AppConstants.deviceId, body.get("DeviceId").getAsString());
         assertTrue(!AppConstants.deviceId.isEmpty());
-        assertEquals(ClinetHomeActivityTest.id(client), body.get("UserId").getAsInt());
+        assertEquals(TestApp.id(client), body.get("UserId").getAsInt());
         Intent login = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -169,7 +169,7 @@ public class ClientSettingActivityTest {
 
     @Test
     public void refusedLogoutShowsTheServersMessageAndKeepsTheSession() throws Exception {
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] client = TestApp.loggedInClient();
         post("Logout", client[0], "{}");
         ClientSettingActivity screen = Robolectric.buildActivity(ClientSettingActivity.class).setup().get();
         TestApp.click(screen.findViewById(R.id.logout_txt));

@@ -61,7 +61,7 @@ public class TrainerSettingActivityTest {
     /** Opened as the profile tab opens it (TrainerHomeActivityTest follows that tap). */
     @Test
     public void showsTheCancellationInfoAndLinksToTheHelpPages() throws Exception {
-        TrainerHomeActivityTest.loggedInTrainer();
+        TestApp.loggedInTrainer();
         TrainerSettingActivity screen = Robolectric.buildActivity(TrainerSettingActivity.class).setup().get();
         TestApp.click(screen.findViewById(R.id.tsetting_cancel_lay));
         Dialog info = ShadowDialog.getLatestDialog();
@@ -85,7 +85,7 @@ public class TrainerSettingActivityTest {
             mixed.addProperty((String) SWITCHES[i][1], i % 2 == 0);
         }
         post("UpdateTrainerSettings", token, mixed.toString());
-        String[] trainer = ClinetHomeActivityTest.loggedIn(email, "secret1");
+        String[] trainer = TestApp.loggedIn(email, "secret1");
         JsonObject expected = JsonParser.parseString(trainer[1]).getAsJsonObject().getAsJsonObject("TrainerSettings");
         expected.remove("UserId");
 
@@ -101,14 +101,14 @@ public class TrainerSettingActivityTest {
             TestApp.await(() -> TestApp.get().received("UpdateTrainerSettings").size() > sent);
             expected.addProperty(flag, !expected.get(flag).getAsBoolean());
             JsonObject body = TestApp.get().received("UpdateTrainerSettings").get(sent);
-            assertEquals(ClinetHomeActivityTest.id(trainer), body.remove("UserId").getAsInt());
+            assertEquals(TestApp.id(trainer), body.remove("UserId").getAsInt());
             assertEquals(flag, expected, body);
         }
     }
 
     @Test
     public void logoutSendsTheDeviceIdClearsTheSessionAndOpensLogin() throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
+        String[] trainer = TestApp.loggedInTrainer();
         AppConstants.deviceId = FirebaseInstanceId.getInstance().getToken();
         TrainerSettingActivity screen = Robolectric.buildActivity(TrainerSettingActivity.class).setup().get();
         int sent = TestApp.get().received("Logout").size();
@@ -121,7 +121,7 @@ public class TrainerSettingActivityTest {
         JsonObject body = TestApp.get().received("Logout").get(sent);
         assertTrue(!AppConstants.deviceId.isEmpty());
         assertEquals(AppConstants.deviceId, body.get("DeviceId").getAsString());
-        assertEquals(ClinetHomeActivityTest.id(trainer), body.get("UserId").getAsInt());
+        assertEquals(TestApp.id(trainer), body.get("UserId").getAsInt());
         Intent login = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -130,7 +130,7 @@ public class TrainerSettingActivityTest {
 
     @Test
     public void refusedSaveShowsTheServersMessage() throws Exception {
-        TrainerHomeActivityTest.loggedInTrainer();
+        TestApp.loggedInTrainer();
         SharedPrefs.saveString("AccessToken", "expired", RuntimeEnvironment.getApplication());
         TrainerSettingActivity screen = Robolectric.buildActivity(TrainerSettingActivity.class).setup().get();
         TestApp.click(screen.findViewById(R.id.chat_noti_switch));

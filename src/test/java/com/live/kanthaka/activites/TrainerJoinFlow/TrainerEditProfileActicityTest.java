@@ -95,7 +95,7 @@ public class TrainerEditProfileActicityTest {
     private static void joinedOnAnotherDevice() throws Exception {
         String[] trainer = newTrainer();
         detailsSaved(trainer);
-        ClinetHomeActivityTest.loggedIn(trainer[2], "secret1");
+        TestApp.loggedIn(trainer[2], "secret1");
     }
 
     private static Intent opened(Activity screen, int link, Class<?> next) {

@@ -140,7 +140,7 @@ public class TrainerPersonalDetailTest {
     public static String[] newTrainer() throws Exception {
         String email = "joiner" + SEQ.incrementAndGet() + "@trainerjoin.test";
         TestApp.signUp(email, 2);
-        String[] trainer = ClinetHomeActivityTest.loggedIn(email, "secret1");
+        String[] trainer = TestApp.loggedIn(email, "secret1");
         SharedPrefs.saveString(AppConstants.merchantIdKey, new Gson().fromJson(trainer[1], UserProfile.class).getMerchantId(),
                 RuntimeEnvironment.getApplication());
         return trainer;

@@ -136,7 +136,7 @@ public class AddBankDetailActivityTest {
 
     /** Logs the trainer in again with the prefs LoginActivity saves, the merchant id included. */
     private static String[] loggedInAgain(String[] trainer) throws Exception {
-        String[] login = ClinetHomeActivityTest.loggedIn(trainer[2], "secret1");
+        String[] login = TestApp.loggedIn(trainer[2], "secret1");
         SharedPrefs.saveString(AppConstants.merchantIdKey, new Gson().fromJson(login[1], UserProfile.class).getMerchantId(),
                 RuntimeEnvironment.getApplication());
         return login;

@@ -30,11 +30,11 @@ public class TrainerPaymentDetailActivityTest {
         String email = "paid-coach@trainerpay.test";
         String[] trainer = signUp(email, 2);
         post("AddTrainerAvailabilityAfterSignup", trainer[0], "{\"TimeFrom\":\"06:00AM\",\"TimeTo\":\"11:00PM\"}");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
-        post("BookTrainer", client[0], "{\"TrainerUserId\":" + ClinetHomeActivityTest.id(trainer) + ",\"SessionDate\":\""
+        String[] client = TestApp.loggedInClient();
+        post("BookTrainer", client[0], "{\"TrainerUserId\":" + TestApp.id(trainer) + ",\"SessionDate\":\""
                 + LocalDate.now().plusDays(1) + "\",\"SessionTime\":\"10:00AM\",\"Price\":40,\"PaymentMethodNonce\":\"nonce\","
                 + "\"PlanTypeName\":\"Single session\",\"SessionType\":\"In Person\",\"TrainingTypeName\":\"Yoga\"}");
-        ClinetHomeActivityTest.loggedIn(email, "secret1");
+        TestApp.loggedIn(email, "secret1");
 
         // as the trainer profile starts it: no extras
         TrainerPaymentDetailActivity activity = Robolectric.buildActivity(TrainerPaymentDetailActivity.class,
@@ -45,6 +45,6 @@ public class TrainerPaymentDetailActivityTest {
         assertEquals("Ann Lee", ((TextView) row.findViewById(R.id.c_pay_name_txt)).getText().toString());
         assertEquals("$ 41.46", ((TextView) row.findViewById(R.id.c_pay_session_amount_txt)).getText().toString());
         List<JsonObject> asked = TestApp.get().received("GetTrainerPayments");
-        assertEquals(ClinetHomeActivityTest.id(trainer), asked.get(asked.size() - 1).get("TrainerUserId").getAsInt());
+        assertEquals(TestApp.id(trainer), asked.get(asked.size() - 1).get("TrainerUserId").getAsInt());
     }
 }

@@ -1,7 +1,7 @@
 package com.live.kanthaka.activites.TrainerWorkoutSummaryFlow;
 
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.book;
-import static com.live.kanthaka.activites.ClinetHomeActivityTest.id;
+import static com.live.kanthaka.TestApp.book;
+import static com.live.kanthaka.TestApp.id;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.last;
 import static com.live.kanthaka.activites.SesssionDetailActivittyTest.text;
 import static org.junit.Assert.assertEquals;
@@ -31,12 +31,12 @@ public class PendingReportActivityTest {
     @Test
     public void writesThePendingSummariesOneByOneOrSkips() throws Exception {
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
-        TrainerHomeActivityTest.addAvailability(trainer[0], yesterday, "06:00AM", "11:00PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
+        String[] trainer = TestApp.loggedInTrainer();
+        TestApp.addAvailability(trainer[0], yesterday, "06:00AM", "11:00PM");
+        String[] client = TestApp.loggedInClient();
         int first = book(client[0], id(trainer), yesterday, "09:00AM").get("SessionId").getAsInt();
         book(client[0], id(trainer), yesterday, "11:00AM");
-        TrainerHomeActivityTest.loggedInAgain(trainer);
+        TestApp.loggedInAgain(trainer);
 
         // TrainerHomeActivity opens the screen without extras once its own fetch found summaries
         PendingReportActivity report = Robolectric.buildActivity(PendingReportActivity.class,

@@ -40,13 +40,13 @@ public class CalenderFragmentTest {
 
     @Test
     public void swipeDeleteRefusesABookedSlotThenSendsOnlyTheSwipedOne() throws Exception {
-        String[] trainer = TrainerHomeActivityTest.loggedInTrainer();
+        String[] trainer = TestApp.loggedInTrainer();
         LocalDate today = LocalDate.now();
-        TrainerHomeActivityTest.addAvailability(trainer[0], today, "08:00PM", "09:00PM");
-        TrainerHomeActivityTest.addAvailability(trainer[0], today, "09:30PM", "10:30PM");
-        String[] client = ClinetHomeActivityTest.loggedInClient();
-        ClinetHomeActivityTest.book(client[0], ClinetHomeActivityTest.id(trainer), today, "08:00PM");
-        TrainerHomeActivityTest.loggedInAgain(trainer);
+        TestApp.addAvailability(trainer[0], today, "08:00PM", "09:00PM");
+        TestApp.addAvailability(trainer[0], today, "09:30PM", "10:30PM");
+        String[] client = TestApp.loggedInClient();
+        TestApp.book(client[0], TestApp.id(trainer), today, "08:00PM");
+        TestApp.loggedInAgain(trainer);
         TrainerHomeActivity home = TrainerHomeActivityTest.openHome();
         RecyclerView slots = home.findViewById(R.id.availableRecyclerList);
         TestApp.await(() -> slots.getChildCount() == 2);
@@ -69,7 +69,7 @@ public class CalenderFragmentTest {
 
     @Test
     public void theFirstAvailabilityAsksForDailyHoursOnce() throws Exception {
-        TrainerHomeActivityTest.loggedInTrainer();
+        TestApp.loggedInTrainer();
         SharedPrefs.saveString("isAddAvailability", "true", RuntimeEnvironment.getApplication()); // PendingActivity's flag
         TrainerHomeActivity home = TrainerHomeActivityTest.openHome();
         Dialog add = ShadowDialog.getLatestDialog();
