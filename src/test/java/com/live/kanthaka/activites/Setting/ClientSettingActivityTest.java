@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -103,20 +104,7 @@ public class ClientSettingActivityTest {
         expected.remove("UserId");
 
         ClientSettingActivity screen = Robolectric.buildActivity(ClientSettingActivity.class).setup().get();
-        for (Object[] s : SWITCHES) {
-            assertEquals((String) s[1], expected.get((String) s[1]).getAsBoolean(),
-                    ((Switch) screen.findViewById((Integer) s[0])).isChecked());
-        }
-        for (Object[] s : SWITCHES) {
-            String flag = (String) s[1];
-            int sent = TestApp.get().received("UpdateClientSettings").size();
-            TestApp.click(screen.findViewById((Integer) s[0]));
-            TestApp.await(() -> TestApp.get().received("UpdateClientSettings").size() > sent);
-            expected.addProperty(flag, !expected.get(flag).getAsBoolean());
-            JsonObject body = TestApp.get().received("UpdateClientSettings").get(sent);
-            assertEquals(TestApp.id(client), body.remove("UserId").getAsInt());
-            assertEquals(flag, expected, body);
-        }
+        eachSwitchShowsAndSends(screen, SWITCHES, expected, "UpdateClientSettings", TestApp.id(client));
     }
 
     @Test
@@ -182,5 +170,24 @@ public class ClientSettingActivityTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(client[0], SharedPrefs.getString2("AccessToken", screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Each switch shows its stored flag; each tap sends the whole set with only that flag changed. */
+    static void eachSwitchShowsAndSends(Activity screen, Object[][] switches, JsonObject expected, String endpoint,
+            int userId) {
+        for (Object[] s : switches) {
+            assertEquals((String) s[1], expected.get((String) s[1]).getAsBoolean(),
+                    ((Switch) screen.findViewById((Integer) s[0])).isChecked());
+        }
+        for (Object[] s : switches) {
+            String flag = (String) s[1];
+            int sent = TestApp.get().received(endpoint).size();
+            TestApp.click(screen.findViewById((Integer) s[0]));
+            TestApp.await(() -> TestApp.get().received(endpoint).size() > sent);
+            expected.addProperty(flag, !expected.get(flag).getAsBoolean());
+            JsonObject body = TestApp.get().received(endpoint).get(sent);
+            assertEquals(userId, body.remove("UserId").getAsInt());
+            assertEquals(flag, expected, body);
+        }
     }
 }

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -90,20 +89,8 @@ public class TrainerSettingActivityTest {
         expected.remove("UserId");
 
         TrainerSettingActivity screen = Robolectric.buildActivity(TrainerSettingActivity.class).setup().get();
-        for (Object[] s : SWITCHES) {
-            assertEquals((String) s[1], expected.get((String) s[1]).getAsBoolean(),
-                    ((Switch) screen.findViewById((Integer) s[0])).isChecked());
-        }
-        for (Object[] s : SWITCHES) {
-            String flag = (String) s[1];
-            int sent = TestApp.get().received("UpdateTrainerSettings").size();
-            TestApp.click(screen.findViewById((Integer) s[0]));
-            TestApp.await(() -> TestApp.get().received("UpdateTrainerSettings").size() > sent);
-            expected.addProperty(flag, !expected.get(flag).getAsBoolean());
-            JsonObject body = TestApp.get().received("UpdateTrainerSettings").get(sent);
-            assertEquals(TestApp.id(trainer), body.remove("UserId").getAsInt());
-            assertEquals(flag, expected, body);
-        }
+        ClientSettingActivityTest.eachSwitchShowsAndSends(screen, SWITCHES, expected, "UpdateTrainerSettings",
+                TestApp.id(trainer));
     }
 
     @Test
