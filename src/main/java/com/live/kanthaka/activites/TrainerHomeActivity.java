@@ -117,12 +117,8 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         // rather than to the menu view.
         View layout = inflater.inflate(R.layout.message_badge, bottomNavigationMenuView, false);
         TextView tv = (TextView) layout.findViewById(R.id.counter_badge1);
-        if (count > 0) {
-            tv.setText(String.valueOf(count));
-            v1.addView(layout);
-        }
         // A negative count neither adds nor removes a badge.
-        if (count == 0) {
+        if (count >= 0) {
             View badge = v1.findViewById(R.id.counter_badge1);
             if (badge != null) {
                 // if the badge exists, remove it from its parent
@@ -133,6 +129,10 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
                 }
             }
 
+        }
+        if (count > 0) {
+            tv.setText(String.valueOf(count));
+            v1.addView(layout);
         }
     }
 
@@ -146,11 +146,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.notification_badge, bottomNavigationMenuView, false);
         TextView tv = (TextView) layout.findViewById(R.id.counter_badge);
-        if (count > 0) {
-            tv.setText(String.valueOf(count));
-            v1.addView(layout);
-        }
-        if (count == 0) {
+        if (count >= 0) {
             View badge = v1.findViewById(R.id.counter_badge);
             if (badge != null) {
                 // if the badge exists, remove it from its parent
@@ -160,6 +156,10 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
 
                 }
             }
+        }
+        if (count > 0) {
+            tv.setText(String.valueOf(count));
+            v1.addView(layout);
         }
     }
 

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.widget.EditText;
@@ -25,10 +27,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.live.kanthaka.PushNotification.MyFirebaseMessagingService;
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
 import com.live.kanthaka.VideoCall.VideoActivity;
@@ -99,6 +102,8 @@ public class ClinetHomeActivityTest {
         assertNull(home.findViewById(R.id.counter_badge1));
 
         push(home, "3", "2");
+        Notification posted = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("New message", shadowOf(posted).getContentText().toString());
         assertEquals("3", badge(home, 4, R.id.counter_badge));
         assertEquals("2", badge(home, 3, R.id.counter_badge1));
         assertEquals("3", SharedPrefs.getString2("notification_count", home));
@@ -108,9 +113,10 @@ public class ClinetHomeActivityTest {
         assertNull(home.findViewById(R.id.counter_badge1));
     }
 
+    /** A push as Firebase hands it to the app's messaging service. */
     private static void push(ClinetHomeActivity home, String notifications, String messages) {
-        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("pushNotification")
-                .putExtra("noti_count", notifications).putExtra("msg_noti_count", messages));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("message", "New message").addData("noti_count", notifications).addData("msg_noti_count", messages).build());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

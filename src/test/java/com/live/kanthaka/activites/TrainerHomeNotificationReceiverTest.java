@@ -26,9 +26,10 @@ public class TrainerHomeNotificationReceiverTest {
     public void pushCountsRedrawTheTrainersBadges() throws Exception {
         TestApp.loggedInTrainer();
         TrainerHomeActivity home = TrainerHomeActivityTest.openHome();
-        push(home, "4", "2");
-        assertEquals("4", badge(home, 3, R.id.counter_badge));
-        assertEquals("2", badge(home, 2, R.id.counter_badge1));
+        push(home, "3", "2");
+        push(home, "5", "4"); // replaces the badges shown, adds none beside them
+        assertEquals("5", badge(home, 3, R.id.counter_badge));
+        assertEquals("4", badge(home, 2, R.id.counter_badge1));
 
         push(home, "0", "0");
         assertNull(home.findViewById(R.id.counter_badge));

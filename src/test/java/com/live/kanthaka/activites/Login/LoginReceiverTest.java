@@ -12,9 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.live.kanthaka.PushNotification.MyFirebaseMessagingService;
 import com.live.kanthaka.TestApp;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginReceiverTest {
 
     @Test
-    public void theLogInScreenClearsNotificationsAndToastsPushes() {
+    public void theLogInScreenClearsNotificationsToastsPushesAndTakesTheToken() {
         TestApp.get();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -39,12 +39,15 @@ public class LoginReceiverTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         assertEquals(0, shadowOf(notifications).size());
 
-        LocalBroadcastManager.getInstance(login).sendBroadcast(new Intent("pushNotification").putExtra("message", "Session booked"));
+        // as Firebase hands them to the app's messaging service
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app").addData("message", "Session booked").build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Push notification: Session booked", ShadowToast.getTextOfLatestToast());
 
-        LocalBroadcastManager.getInstance(login).sendBroadcast(new Intent("registrationComplete"));
+        service.onNewToken("token-1");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("global"));
+        assertEquals("token-1", app.getSharedPreferences("ah_firebase", Context.MODE_PRIVATE).getString("regId", null));
     }
 }
