@@ -1,5 +1,6 @@
 // Stands in for the app's backend (the AppServices JSON service): a replacement for the tests and
-// the local start. Accounts: sign-up, log-in, passwords, profiles, settings, bank accounts, events.
+// the local start. Accounts: sign-up, log-in, passwords, profiles, settings, bank accounts, events,
+// and the back office's trainer approval.
 package backend;
 
 import static backend.Store.CLIENT;
@@ -45,6 +46,7 @@ final class AccountApi {
         server.on("LogEvent", AccountApi::logEvent);
         server.on("DeleteCardInformation", AccountApi::deleteCard);
         server.on("ShowOnlyMasterTrainersPricing", AccountApi::masterPricing);
+        server.on("ApproveTrainer", AccountApi::approveTrainer);
     }
 
     private static JsonObject logIn(BackendServer.Call c) {
@@ -216,6 +218,16 @@ final class AccountApi {
         return reply;
     }
 
+    /** The back office's approval (not an ApiService call): the trainer with this UserId is verified. */
+    private static JsonObject approveTrainer(BackendServer.Call c) {
+        Store.User user = c.store.user(num(c.body, "UserId", 0));
+        if (user == null || user.role != TRAINER) {
+            throw new Store.ApiError(404, "No trainer with this UserId.");
+        }
+        user.approved = true;
+        return status(200, "Trainer approved.");
+    }
+
     private static JsonObject logEvent(BackendServer.Call c) {
         c.user.events.add(c.body);
         return status(200, "Event logged.");
@@ -314,7 +326,7 @@ final class AccountApi {
             p.addProperty("TrainerID", user.id);
             p.addProperty("isJoinFlowCompleted", joined);
             p.addProperty("HasIdentificationProofImage", joined);
-            p.addProperty("TrainerProfileVerificationStatus", joined);
+            p.addProperty("TrainerProfileVerificationStatus", user.approved);
             p.addProperty("IsCertifiedTrainer", !str(p, "Certification").isEmpty());
             p.addProperty("Rating", store.rating(user.id));
             p.addProperty("TotalNoOfRatingsGivenByClients", store.ratingCount(user.id));

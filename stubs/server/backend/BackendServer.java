@@ -23,9 +23,10 @@ import java.util.Set;
 
 /**
  * Start with {@link #start(int)} (0 picks a free port) and point ApiClient at {@link #getBaseUrl()}
- * (the system property api.base.url). Every call but LogIn, SignUp and ForgotPassword needs the
- * AccessToken header that LogIn or SignUp returned; without a known one the reply is HTTP 401 with
- * a Message, which the app's callbacks show. Other refusals are 4xx replies with Status and Message.
+ * (the system property api.base.url). Every call but LogIn, SignUp, ForgotPassword and the back
+ * office's ApproveTrainer needs the AccessToken header that LogIn or SignUp returned; without a
+ * known one the reply is HTTP 401 with a Message, which the app's callbacks show. Other refusals
+ * are 4xx replies with Status and Message.
  */
 public final class BackendServer {
 
@@ -50,7 +51,7 @@ public final class BackendServer {
         JsonObject handle(Call call);
     }
 
-    private static final Set<String> OPEN = Set.of("LogIn", "SignUp", "ForgotPassword");
+    private static final Set<String> OPEN = Set.of("LogIn", "SignUp", "ForgotPassword", "ApproveTrainer");
 
     private final Store store = new Store();
     private final Map<String, Endpoint> endpoints = new HashMap<>();

@@ -51,6 +51,8 @@ final class Store {
         String merchantId = "";
         JsonObject merchant;
         boolean cardSaved;
+        /** Set by the back office's ApproveTrainer; until then a trainer stays unverified. */
+        boolean approved;
         int resetRequests;
         /** The UserProfile fields the user filled (names as the app's models spell them). */
         final JsonObject profile = new JsonObject();

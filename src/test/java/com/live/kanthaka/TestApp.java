@@ -153,18 +153,25 @@ public final class TestApp {
     }
 
     /**
-     * A verified trainer created and completed through the server (ID proof, keywords, bank account),
+     * A trainer created and completed through the server (ID proof, keywords, bank account) and approved,
      * with the prefs LoginActivity saves for one: {AccessToken, profile JSON, email}.
      */
     public static String[] loggedInTrainer() throws Exception {
         String email = "coach" + SEQ.incrementAndGet() + "@trainerhome.test";
-        String token = signUp(email, 2)[0];
+        String[] signedUp = signUp(email, 2);
+        String token = signedUp[0];
         post("SaveTrainerInformation", token, "{\"Updates\":\"{\\\"IdentificationProofImage\\\":\\\"aWQ=\\\","
                 + "\\\"Keywords\\\":\\\"yoga\\\",\\\"Address\\\":\\\"1 Main St\\\",\\\"Latitude\\\":\\\"40.7\\\","
                 + "\\\"Longitude\\\":\\\"-74.0\\\",\\\"ServiceRadius\\\":10,"
                 + "\\\"Gender\\\":2,\\\"GenderPreference\\\":0}\"}");
         post("CreateTrainerMerchantAccount", token, "{\"AccountNumber\":\"000123456789\",\"RoutingNumber\":\"110000000\"}");
+        approve(signedUp);
         return loggedInAgain(new String[] {token, null, email});
+    }
+
+    /** The back office approves the trainer whose profile JSON is trainer[1] (ApproveTrainer, outside ApiService). */
+    public static void approve(String[] trainer) throws Exception {
+        post("ApproveTrainer", null, "{\"UserId\":" + id(trainer) + "}");
     }
 
     /** Logs the trainer in again (fresh counts), saving what LoginActivity saves. */

@@ -15,6 +15,7 @@ import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
 import com.live.kanthaka.activites.ClientJoinFlow.ClientPersonalDetail;
 import com.live.kanthaka.activites.ClinetHomeActivity;
+import com.live.kanthaka.activites.PendingActivity;
 import com.live.kanthaka.activites.TrainerHomeActivity;
 import com.live.kanthaka.activites.TrainerJoinFlow.MoreInfoActivity;
 import com.live.kanthaka.activites.TrainerJoinFlow.TrainerPersonalDetail;
@@ -67,7 +68,8 @@ public class LoginActivityTest {
     @Test
     public void logInRoutesATrainerByProgress() throws Exception {
         String email = "trainer" + SEQ.incrementAndGet() + "@login.test";
-        String token = TestApp.signUp(email, 2)[0];
+        String[] trainer = TestApp.signUp(email, 2);
+        String token = trainer[0];
         assertEquals(TrainerPersonalDetail.class.getName(), next(logIn(email, "secret1")).getComponent().getClassName());
         // personal details saved on this device (with a picture): on to the more-info step
         SharedPrefs.saveString(AppConstants.trainerPersonalDetailKey, "{\"ProfilePictureThumbnail\":\"data:image/png;base64,AA==\"}",
@@ -75,7 +77,7 @@ public class LoginActivityTest {
         assertEquals(MoreInfoActivity.class.getName(), next(logIn(email, "secret1")).getComponent().getClassName());
 
         TestApp.post("SaveTrainerInformation", token, "{\"Updates\":\"{\\\"IdentificationProofImage\\\":\\\"aWQ=\\\"}\"}");
-        assertEquals(AddBankDetailActivity.class.getName(), next(logIn(email, "secret1")).getComponent().getClassName());
+        TestApp.approve(trainer);
 
         // approved with a bank account but no keywords: asked once to add them in the profile
         TestApp.post("CreateTrainerMerchantAccount", token, "{\"AccountNumber\":\"000123456789\",\"RoutingNumber\":\"110000000\"}");
@@ -86,6 +88,17 @@ public class LoginActivityTest {
         assertEquals(TrainerPersonalDetail.class.getName(), profile.getComponent().getClassName());
         assertEquals("Home", profile.getStringExtra("TEditProfile"));
         assertEquals(TrainerHomeActivity.class.getName(), next(logIn(email, "secret1")).getComponent().getClassName());
+    }
+
+    @Test
+    public void aJoinedTrainerWaitsForApprovalThenGoesOnToTheBankAccount() throws Exception {
+        String email = "pending" + SEQ.incrementAndGet() + "@login.test";
+        String[] trainer = TestApp.signUp(email, 2);
+        TestApp.post("SaveTrainerInformation", trainer[0], "{\"Updates\":\"{\\\"IdentificationProofImage\\\":\\\"aWQ=\\\"}\"}");
+        assertEquals(PendingActivity.class.getName(), next(logIn(email, "secret1")).getComponent().getClassName());
+
+        TestApp.approve(trainer);
+        assertEquals(AddBankDetailActivity.class.getName(), next(logIn(email, "secret1")).getComponent().getClassName());
     }
 
     @Test

@@ -105,6 +105,7 @@ public class AddBankDetailActivityTest {
     static String[] approvedTrainer() throws Exception {
         String[] trainer = TrainerPersonalDetailTest.newTrainer();
         TestApp.post("SaveTrainerInformation", trainer[0], "{\"Updates\":\"{\\\"IdentificationProofImage\\\":\\\"aWQ=\\\"}\"}");
+        TestApp.approve(trainer);
         return loggedInAgain(trainer);
     }
 
