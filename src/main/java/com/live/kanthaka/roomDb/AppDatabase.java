@@ -1,30 +1,13 @@
 package com.live.kanthaka.roomDb;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 /**
- * The app's local database; it holds the training locations the client has saved.
+ * The app's local Room database; it holds the training locations the client has saved.
  */
-public class AppDatabase extends SQLiteOpenHelper {
+@Database(entities = {Task.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
 
-    static final String TABLE_TASK = "task";
-
-    AppDatabase(Context context) {
-        super(context, "kanthaka_locations.db", null, 1);
-    }
-
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE_TASK + " (id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT, latitude TEXT, longitude TEXT)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    }
-
-    public TaskDao taskDao() {
-        return new TaskDao(getWritableDatabase());
-    }
+    public abstract TaskDao taskDao();
 }

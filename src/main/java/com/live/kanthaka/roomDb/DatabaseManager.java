@@ -2,6 +2,8 @@ package com.live.kanthaka.roomDb;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 /**
  * Holds the one database of the app.
  */
@@ -11,7 +13,7 @@ public class DatabaseManager {
     private final AppDatabase database;
 
     private DatabaseManager(Context context) {
-        database = new AppDatabase(context);
+        database = Room.databaseBuilder(context, AppDatabase.class, "kanthaka_locations.db").build();
     }
 
     public static synchronized DatabaseManager getInstance(Context context) {

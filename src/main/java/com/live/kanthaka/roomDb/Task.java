@@ -1,10 +1,16 @@
 package com.live.kanthaka.roomDb;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * One saved training location: its address and its coordinates, kept as text.
  */
+@Entity
 public class Task {
 
+    @PrimaryKey(autoGenerate = true)
+    public int id;
     private String address;
     private String latitude;
     private String longitude;

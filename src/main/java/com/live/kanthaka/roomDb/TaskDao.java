@@ -1,46 +1,20 @@
 package com.live.kanthaka.roomDb;
 
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes the saved locations table. Callers run it off the main thread.
+ * Reads and writes the saved locations; Room refuses both on the main thread.
  */
-public class TaskDao {
+@Dao
+public interface TaskDao {
 
-    private final SQLiteDatabase database;
+    @Query("SELECT * FROM task")
+    List<Task> getAll();
 
-    TaskDao(SQLiteDatabase database) {
-        this.database = database;
-    }
-
-    public List<Task> getAll() {
-        List<Task> tasks = new ArrayList<>();
-        Cursor cursor = database.query(AppDatabase.TABLE_TASK, new String[]{"address", "latitude", "longitude"},
-                null, null, null, null, "id");
-        try {
-            while (cursor.moveToNext()) {
-                Task task = new Task();
-                task.setAddress(cursor.getString(0));
-                task.setLatitude(cursor.getString(1));
-                task.setLongitude(cursor.getString(2));
-                tasks.add(task);
-            }
-        } finally {
-            cursor.close();
-        }
-        return tasks;
-    }
-
-    public void insert(Task task) {
-        ContentValues values = new ContentValues();
-        values.put("address", task.getAddress());
-        values.put("latitude", task.getLatitude());
-        values.put("longitude", task.getLongitude());
-        database.insert(AppDatabase.TABLE_TASK, null, values);
-    }
+    @Insert
+    void insert(Task task);
 }
