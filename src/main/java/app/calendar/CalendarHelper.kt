@@ -250,6 +250,7 @@ object CalendarHelper {
         var monthHelper = MonthDisplayHelper(startMonth.get(YEAR), startMonth.get(Calendar.MONTH), weekStartDay)
         var found = false
         var row = 0
+        if (selectedDate == null) return -1
         do {
             if (selectedDate != null &&
             monthHelper.month == selectedDate.get(Calendar.MONTH) &&
