@@ -65,10 +65,12 @@ public class CameraHelper {
             cameraCapturer.switchCamera();
         } else {
             CameraSource preferCamera = getSourceForCameraId(camera2Capturer.getCameraId());
-            // Always switches to the opposite-facing camera found by enumerateCameras.
+            // Switches to the opposite-facing camera found by enumerateCameras, if there is one.
             if (preferCamera == CameraSource.FRONT_CAMERA) {
-                camera2Capturer.switchCamera(backCamera.second);
-            } else {
+                if (backCamera != null) {
+                    camera2Capturer.switchCamera(backCamera.second);
+                }
+            } else if (frontCamera != null) {
                 camera2Capturer.switchCamera(frontCamera.second);
             }
         }
@@ -85,10 +87,14 @@ public class CameraHelper {
      * Any id other than the front camera's id maps to the back source.
      */
     private CameraSource getSourceForCameraId(String cameraId) {
-        return frontCamera.second.equals(cameraId) ? frontCamera.first : backCamera.first;
+        return frontCamera != null && frontCamera.second.equals(cameraId)
+                ? CameraSource.FRONT_CAMERA : CameraSource.BACK_CAMERA;
     }
 
     private String getCameraIdForSource(CameraSource cameraSource) {
+        if (frontCamera == null || backCamera == null) {
+            return frontCamera != null ? frontCamera.second : backCamera.second;
+        }
         return frontCamera.first == cameraSource ? frontCamera.second : backCamera.second;
     }
 
@@ -149,6 +155,6 @@ public class CameraHelper {
     }
 
     private boolean isCamera2Supported() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 }
