@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import ru.ifr0z.timepickercompact.TimePickerCompact;
@@ -303,6 +304,14 @@ public class AddAvailabilityActivity extends AppCompatActivity
         // Requires CalenderFragment.calendarView to be set before this screen resumes.
         CalenderFragment.calendarView.setCurrentSelectedDate(today);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timePicker = null;
+        closeTextView = null;
+        okayTextView = null;
+    }
     /**
      * Single click handler that dispatches on the clicked view's id.
      */
@@ -318,8 +327,8 @@ public class AddAvailabilityActivity extends AppCompatActivity
                 // Must be set before submitting, since onSuccess reads it to decide whether to
                 // close the screen.
                 saveAndAddMore = false;
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
-                SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
+                SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
                 try {
                     // The first parse uses only the time of day, for DateUtils.isValidTimeRange.
                     startDate = sdf.parse(startTimeTxt.getText().toString() + " " + start_am_time.getText().toString());
@@ -338,7 +347,7 @@ public class AddAvailabilityActivity extends AppCompatActivity
                         // minutes. 09:00 AM to 09:45 AM gives 45 and is submitted. 09:00 to 09:20
                         // gives 20 and shows the time-difference alert; exactly 30 minutes is also
                         // rejected.
-                        String currentDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+                        String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
                         startDate = sdf2.parse(currentDate + " " + startTimeTxt.getText().toString() + " " + start_am_time.getText().toString());
                         endDate = sdf2.parse(currentDate + " " + endTimeTxt.getText().toString() + " " + end_am_time.getText().toString());
 
@@ -354,9 +363,11 @@ public class AddAvailabilityActivity extends AppCompatActivity
                             ToastUtils.showToast(context, context.getResources().getString(R.string.time_difference));
                         }
                     } catch (ParseException e) {
+                        ToastUtils.showToast(context, context.getResources().getString(R.string.time_blank));
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(context, context.getResources().getString(R.string.time_blank));
                 }
             }
         } else if (view.getId() == R.id.save_add_more_Btn) {
@@ -364,8 +375,8 @@ public class AddAvailabilityActivity extends AppCompatActivity
             // entry.
             if (validateInputs()) {
                 saveAndAddMore = true;
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
-                SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
+                SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
 
                 try {
                     startDate = sdf.parse(startTimeTxt.getText().toString() + " " + start_am_time.getText().toString());
@@ -378,7 +389,7 @@ public class AddAvailabilityActivity extends AppCompatActivity
                     }
 
                     try {
-                        String currentDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+                        String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
                         startDate = sdf2.parse(currentDate + " " + startTimeTxt.getText().toString() + " " + start_am_time.getText().toString());
                         endDate = sdf2.parse(currentDate + " " + endTimeTxt.getText().toString() + " " + end_am_time.getText().toString());
 
@@ -394,9 +405,11 @@ public class AddAvailabilityActivity extends AppCompatActivity
                             ToastUtils.showToast(context, context.getResources().getString(R.string.time_difference));
                         }
                     } catch (ParseException e) {
+                        ToastUtils.showToast(context, context.getResources().getString(R.string.time_blank));
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(context, context.getResources().getString(R.string.time_blank));
                 }
 
             }
