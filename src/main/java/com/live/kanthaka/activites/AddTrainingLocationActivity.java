@@ -171,6 +171,10 @@ public class AddTrainingLocationActivity extends FragmentActivity implements OnM
     public void onMapReady(GoogleMap googleMap) {
         markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker_img);
         map = googleMap;
+        // Without permission there is no position yet; the screen is recreated once it is granted.
+        if (!session.hasPermission() || location == null) {
+            return;
+        }
         map.setMyLocationEnabled(true);
         map.addMarker(new MarkerOptions().position(location).title("Set Workout Location")
                 .icon(markerIcon));
