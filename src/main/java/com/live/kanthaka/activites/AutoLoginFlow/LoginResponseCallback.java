@@ -43,14 +43,10 @@ class LoginResponseCallback implements retrofit2.Callback<ResponseBody> {
 
       } catch (JSONException e) {
         e.printStackTrace();
+        task.listener.onLoginFailure("oops something went wrong");
       } catch (IOException e) {
         e.printStackTrace();
-        try {
-          JSONObject jsonObject = new JSONObject(response.body().string());
-          task.listener.onLoginFailure(jsonObject.getString("Message"));
-        } catch (JSONException | IOException e1) {
-          e1.printStackTrace();
-        }
+        task.listener.onLoginFailure("Server down or no internet connection");
       }
     } else {
       try {
@@ -59,6 +55,7 @@ class LoginResponseCallback implements retrofit2.Callback<ResponseBody> {
 
       } catch (JSONException | IOException e) {
         e.printStackTrace();
+        task.listener.onLoginFailure("oops something went wrong");
       }
     }
   }
