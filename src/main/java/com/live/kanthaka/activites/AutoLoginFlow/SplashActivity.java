@@ -122,6 +122,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new LoginRedirectRunnable(this).run();
         }
     }
 
@@ -286,5 +287,12 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
 
         loadSavedSession();
         printKeyHashes();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mainLayout = null;
+        progressLayout = null;
     }
 }
