@@ -448,10 +448,10 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         ((RequestBuilder) Glide.with(context).load(profilePicture).placeholder(R.drawable.image1)).into(booking_sum_imageview);
         booking_sum_trainer_name_txt.setText(firstName + " " + lastName);
 
-        // Ratings below 1 show no average. A rating of exactly 1 uses the singular "review".
+        // Ratings below 1 show no average. A review count of exactly 1 uses the singular "review".
         if (rating < 1) {
             booking_review_txt.setText("No Rating Available");
-        } else if (rating == 1) {
+        } else if (ratingCount == 1) {
             booking_review_txt.setText("" + DoubleRounder.round(rating, 2) + " average rating based on " + ratingCount + " review");
         } else
             booking_review_txt.setText("" + DoubleRounder.round(rating, 2) + " average rating based on " + ratingCount + " reviews");
@@ -539,7 +539,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
                     if (offerValue != null && !offerValue.equalsIgnoreCase("null") && !offerValue.equalsIgnoreCase("")) {
                         double tot_price = 0.0;
                         int offerValueInt = Integer.parseInt(offerValue);
-                        tot_price = totalPrice - offerValueInt;
+                        tot_price = sessionFee + transactionFee - offerValueInt;
                         tot_price = DoubleRounder.round(tot_price, 2);
 
                         // An offer value of exactly "0" replaces the price line with "Free
