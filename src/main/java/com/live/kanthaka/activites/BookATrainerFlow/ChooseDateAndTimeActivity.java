@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -113,11 +114,11 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
     @SuppressLint("NewApi")
     private void setupMinutePicker(TimePicker timePicker) {
         try {
-            // The minute spinner is found through the platform's internal id by reflection. If
+            // The minute spinner is found through the platform's "minute" id resource. If
             // that lookup fails, the exception is only printed and the spinner keeps its normal
             // range.
-            minutePicker = timePicker.findViewById(((Class<?>) Class.forName("com.android.internal.R$id"))
-                    .getField("minute").getInt(null));
+            minutePicker = timePicker.findViewById(Resources.getSystem()
+                    .getIdentifier("minute", "id", "android"));
             minutePicker.setMinValue(0);
             minutePicker.setMaxValue(3);
             minuteLabels = new ArrayList<>();
@@ -429,7 +430,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
             selectedDate = format.format(c.getTime());
             complete_date_txt.setText(selectedDate);
 
-            SimpleDateFormat srcDf = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
+            SimpleDateFormat srcDf = new SimpleDateFormat("dd MMMM yyyy");
             Date date = null;
             try {
                 date = srcDf.parse(selectedDate);
@@ -470,7 +471,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
             selectedDate = format.format(c.getTime());
             complete_date_txt.setText(selectedDate);
 
-            SimpleDateFormat srcDf = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
+            SimpleDateFormat srcDf = new SimpleDateFormat("dd MMMM yyyy");
             Date date ;
             try {
                 date = srcDf.parse(selectedDate);
