@@ -259,9 +259,6 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
     }
 
     public void showFilterDialog() {
-        // A new list rather than clear(), because the pager may still be showing the old
-        // filteredTrainers. Apply rebuilds this new list from allTrainers.
-        filteredTrainers= new ArrayList<>();
         final TextView[] more_filters = new TextView[3];
         final TextView[] spec_filters = new TextView[9];
         View more_filter_view = View.inflate(this, R.layout.apply_fillter_pop, null);
@@ -344,6 +341,9 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
         TextView apply_txt = (TextView) dialog.findViewById(R.id.apply_txt);
         cancel_txt.setOnClickListener((v) -> dialog.dismiss());
         apply_txt.setOnClickListener((v) -> {
+            // A new list rather than clear(), because the pager may still be showing the old
+            // filteredTrainers. It is rebuilt below from allTrainers.
+            filteredTrainers = new ArrayList<>();
             isUnfiltered = false;
             filterName = search_box.getText().toString();
             // A trainer matches when the query contains first and last name joined without a
@@ -524,7 +524,9 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
                     }
                 }
             }
-            ChooseTrainerByFlashCardActivity.this.viewPager.addOnPageChangeListener(new TrainerPageChangeListener(this, position, linearLayoutRt));
+            TrainerPageChangeListener pageChangeListener = new TrainerPageChangeListener(this, position, linearLayoutRt);
+            viewlayout.setTag(R.id.flash_relay, pageChangeListener);
+            ChooseTrainerByFlashCardActivity.this.viewPager.addOnPageChangeListener(pageChangeListener);
             container.addView(viewlayout);
             return viewlayout;
         }
@@ -533,6 +535,7 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Pairs with instantiateItem returning the page view itself, which isViewFromObject
             // compares by identity.
+            ChooseTrainerByFlashCardActivity.this.viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) ((View) object).getTag(R.id.flash_relay));
             container.removeView((View) object);
         }
 
