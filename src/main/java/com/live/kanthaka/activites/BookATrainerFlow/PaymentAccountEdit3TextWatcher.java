@@ -26,8 +26,8 @@ class PaymentAccountEdit3TextWatcher implements TextWatcher {
   @Override
   public void beforeTextChanged(CharSequence s, int start, int count,
                                 int after) {
-    if (this.builder.length() == 1) {
-      this.builder.deleteCharAt(0);
+    if (this.builder.length() > 0) {
+      this.builder.setLength(0);
     }
 
   }
