@@ -140,11 +140,11 @@ public class PaymentActivity extends AppCompatActivity implements PaymentMethodN
     }
 
     private void saveCardAndFinish() {
-        SharedPrefs.saveString("card_number1", acc_edit1.getText().toString(), context);
-        SharedPrefs.saveString("card_number2", acc_edit2.getText().toString(), context);
-        SharedPrefs.saveString("card_number3", acc_edit3.getText().toString(), context);
+        SharedPrefs.saveString("card_number1", "", context);
+        SharedPrefs.saveString("card_number2", "", context);
+        SharedPrefs.saveString("card_number3", "", context);
         SharedPrefs.saveString("card_number4", acc_edit4.getText().toString(), context);
-        SharedPrefs.saveString("card_cvv", cvv_editxt.getText().toString(), context);
+        SharedPrefs.saveString("card_cvv", "", context);
         SharedPrefs.saveString("card_holder_name", cardholder_nameEdit.getText().toString(), context);
         SharedPrefs.saveString("card_nonce", nonce, context);
         SharedPrefs.saveString("card_date", expiryMonth, context);
