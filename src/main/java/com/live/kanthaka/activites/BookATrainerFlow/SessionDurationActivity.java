@@ -82,6 +82,9 @@ public class SessionDurationActivity extends AppCompatActivity {
                 }
             }
 
+            if (price60.isEmpty() || price45.isEmpty()) {
+                return;
+            }
             String priceA = price60.substring(1);
             String priceB = price45.substring(1);
             Log.e("60 price", "" + priceA);
