@@ -43,7 +43,7 @@ class BookTrainerCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // This runs before any parsing, so the indicator clears even when the body cannot be
-        // parsed and no listener method is called.
+        // parsed.
         presenter.hideProgress();
 
         if (response.isSuccessful()) {
@@ -64,11 +64,14 @@ class BookTrainerCallback implements Callback<ResponseBody> {
                     presenter.listener.onError(respObj.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
 
             }
         } else {
@@ -80,8 +83,10 @@ class BookTrainerCallback implements Callback<ResponseBody> {
                 presenter.listener.onError(respObj.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
 
             }
         }
