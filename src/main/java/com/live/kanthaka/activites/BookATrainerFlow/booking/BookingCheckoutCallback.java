@@ -56,15 +56,8 @@ class BookingCheckoutCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
-                // reading the body failed: read it again and report its message
-                try {
-                    JSONObject jsonResponse = new JSONObject(response.body().string());
-                    request.listener.onError(jsonResponse.getString("Message"));
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                }
+                // reading the body failed; it cannot be read a second time, so report the failure
+                request.listener.onError("Server down or no internet connection");
             }
 
         } else {
