@@ -70,13 +70,15 @@ class BookingRequestCallback implements Callback<ResponseBody> {
         } else {
             try {
                 // The error text is the body's "Message" value; if that key is missing or the body
-                // is not JSON, no listener method runs.
+                // is not JSON, the generic text is reported instead.
                 JSONObject jsonResponse = new JSONObject(response.errorBody().string());
                 request.listener.onError(jsonResponse.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
 
         }
