@@ -40,8 +40,8 @@ class ClientNamesCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             try {
-                // A body that is not a JSON object throws JSONException here, and that exception
-                // is only printed.
+                // A body that is not a JSON object throws JSONException here, and the listener
+                // gets the generic error text.
                 JSONObject jsonResponse = new JSONObject(response.body().string());
                 Gson gson = new Gson();
                 ClientNamesResponse result = gson.fromJson(jsonResponse.toString(),
@@ -50,29 +50,25 @@ class ClientNamesCallback implements Callback<ResponseBody> {
                 request.listener.onSuccess(result, "");
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
-                // reading the body failed: read it again and report its message
-                try {
-                    JSONObject jsonResponse = new JSONObject(response.body().string());
-                    request.listener.onError(jsonResponse.getString("Message"));
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                }
+                // reading the body failed: the body cannot be read again, so report a generic error
+                request.listener.onError("oops something went wrong");
             }
 
         } else {
             try {
                 // The error text is the body's "Message" value; if that key is missing or the body
-                // is not JSON, no listener method runs.
+                // is not JSON, the listener gets the generic error text.
                 JSONObject jsonResponse = new JSONObject(response.errorBody().string());
                 request.listener.onError(jsonResponse.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
 
         }
