@@ -41,7 +41,7 @@ class ClientTokenCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // This runs before any parsing, so the indicator clears even when the body cannot be
-        // parsed and no listener method is called.
+        // parsed.
         presenter.hideProgress();
 
         if (response.isSuccessful()) {
@@ -61,11 +61,14 @@ class ClientTokenCallback implements Callback<ResponseBody> {
                     presenter.listener.onError(respObj.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
 
             }
         } else {
@@ -77,8 +80,10 @@ class ClientTokenCallback implements Callback<ResponseBody> {
                 presenter.listener.onError(respObj.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
 
             }
         }
