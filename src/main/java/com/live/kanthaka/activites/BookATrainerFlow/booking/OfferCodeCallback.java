@@ -53,6 +53,7 @@ class OfferCodeCallback implements Callback<ResponseBody> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         } else {
             try {
@@ -62,8 +63,10 @@ class OfferCodeCallback implements Callback<ResponseBody> {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         }
     }
