@@ -45,7 +45,7 @@ class SessionBookingCallback implements Callback<ResponseBody> {
         if (response.isSuccessful()) {
             try {
                 // A body that is not a JSON object throws JSONException here, and that exception
-                // is only printed.
+                // is reported to the listener as an error.
                 JSONObject jsonResponse = new JSONObject(response.body().string());
                 Gson gson = new Gson();
                 SessionBookingResult result = gson.fromJson(jsonResponse.toString(),
@@ -54,6 +54,7 @@ class SessionBookingCallback implements Callback<ResponseBody> {
                 request.listener.onSuccess(result, "");
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 // reading the body failed: read it again and report its message
@@ -70,13 +71,15 @@ class SessionBookingCallback implements Callback<ResponseBody> {
         } else {
             try {
                 // The error text is the body's "Message" value; if that key is missing or the body
-                // is not JSON, no listener method runs.
+                // is not JSON, the generic text is reported.
                 JSONObject jsonResponse = new JSONObject(response.errorBody().string());
                 request.listener.onError(jsonResponse.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
 
         }
