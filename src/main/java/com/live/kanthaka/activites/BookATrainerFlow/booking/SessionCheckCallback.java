@@ -45,15 +45,8 @@ class SessionCheckCallback implements Callback<ResponseBody> {
             } catch (IOException e) {
 
                 e.printStackTrace();
-                // retry reading the body for an error message
-                try {
-                    jsonObject = new JSONObject(response.body().string());
-                    request.listener.onError(jsonObject.getString("Message"));
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                }
+                // the body could not be read, so report a connection problem
+                request.listener.onError("Server down or no internet connection");
             }catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -65,8 +58,10 @@ class SessionCheckCallback implements Callback<ResponseBody> {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                request.listener.onError("Server down or no internet connection");
             }catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         }
     }
