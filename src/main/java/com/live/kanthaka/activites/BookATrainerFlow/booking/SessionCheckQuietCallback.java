@@ -48,8 +48,10 @@ class SessionCheckQuietCallback implements Callback<ResponseBody> {
                     request.listener.onError(jsonObject.getString("Message"));
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    request.listener.onError("Server down or no internet connection");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    request.listener.onError("oops something went wrong");
                 }
             }catch (JSONException e) {
                 e.printStackTrace();
@@ -64,6 +66,7 @@ class SessionCheckQuietCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             }catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         }
     }
