@@ -60,11 +60,14 @@ class TrainerListCallback implements Callback<ResponseBody> {
                     presenter.listener.onError(respObj.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("Server down or no internet connection");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
 
             }
         } else {
@@ -76,6 +79,7 @@ class TrainerListCallback implements Callback<ResponseBody> {
                 presenter.listener.onError(respObj.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
 
