@@ -37,17 +37,11 @@ class VirtualSessionCallback implements Callback<ResponseBody> {
             } catch (IOException e) {
 
                 e.printStackTrace();
-                // retry reading the body for an error message
-                try {
-                    jsonObject = new JSONObject(response.body().string());
-                    request.listener.onError(jsonObject.getString("Message"));
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                }
+                // the body could not be read, so report it as a connection problem
+                request.listener.onError("Server down or no internet connection");
             }catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         } else {
             try {
@@ -57,8 +51,10 @@ class VirtualSessionCallback implements Callback<ResponseBody> {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                request.listener.onError("Server down or no internet connection");
             }catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         }
     }
