@@ -50,11 +50,14 @@ class BookTrainerCallback implements Callback<ResponseBody> {
                     request.listener.onError(jsonObject.getString("Message"));
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    request.listener.onError("oops something went wrong");
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    request.listener.onError("oops something went wrong");
                 }
             }catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         } else {
             try {
@@ -67,6 +70,7 @@ class BookTrainerCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             }catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         }
     }
