@@ -77,7 +77,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
        // Status is a Long and is unboxed for this comparison. Only 200 counts as success; any
        // other value shows the server's message.
        if (data.getStatus()==200){
-           // The new password is stored trimmed, and only after the server has accepted it.
+           // The new password is stored trimmed, as sent, and only after the server has accepted it.
            SharedPrefs.saveString(AppConstants.passwordKey,new_passEdt.getText().toString().trim(),context);
            showSuccessDialog();
        }else {
@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         // Without a network connection the request is not sent and only a toast is shown.
         if(AppUtils.isNetworkAvailable(context)){
                 String old_password=old_passEdt.getText().toString();
-                String new_password=new_passEdt.getText().toString();
+                String new_password=new_passEdt.getText().toString().trim();
                 ChangePasswordRequest request= new ChangePasswordRequest();
                 request.setNewPassword(new_password);
                 request.setOldPassword(old_password);
@@ -130,7 +130,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
 
     /**
      * Checks run in this order and stop at the first failure, each showing its own dialog.
-     * Comparisons ignore case, so "Secret" and "secret" count as the same password.
+     * The old/new comparison ignores case, so "Secret" and "secret" count as the same password.
      */
     public boolean validateInputs() {
         if (old_passEdt.getText().length()==0){
@@ -145,7 +145,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         }else if (repeat_new_passEdt.getText().length()==0){
             DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_repeat_new_pass),this);
             return false;
-        }else if (!new_passEdt.getText().toString().equalsIgnoreCase(repeat_new_passEdt.getText().toString())){
+        }else if (!new_passEdt.getText().toString().equals(repeat_new_passEdt.getText().toString())){
             DialogUtils.showAlert(context,context.getResources().getString(R.string.alert_misspass),this);
             return false;
         }else {
