@@ -32,23 +32,17 @@ class ChangePasswordCallback implements Callback<ResponseBody> {
     JSONObject jObjError;
     if (response.isSuccessful()) {
       try {
-        // The body must be a JSON object; otherwise the JSONException is only logged.
+        // The body must be a JSON object; otherwise the user gets the generic message.
         JSONObject jsonObject = new JSONObject(response.body().string());
         ChangePasswordResponse signUpSuccess = new Gson().fromJson(jsonObject.toString(), ChangePasswordResponse.class);
         Log.e("json ", jsonObject.toString());
         presenter.view.handleResponse(signUpSuccess, "");
       } catch (IOException e) {
         e.printStackTrace();
-        try {
-          jObjError = new JSONObject(response.body().string());
-          presenter.view.showMessage(jObjError.getString("Message"));
-        } catch (IOException e1) {
-          e1.printStackTrace();
-        } catch (JSONException e1) {
-          e1.printStackTrace();
-        }
+        presenter.view.showMessage("oops something went wrong");
       } catch (JSONException e) {
         e.printStackTrace();
+        presenter.view.showMessage("oops something went wrong");
       }
     } else {
       try {
@@ -56,8 +50,10 @@ class ChangePasswordCallback implements Callback<ResponseBody> {
         presenter.view.showMessage(jObjError.getString("Message"));
       } catch (IOException e) {
         e.printStackTrace();
+        presenter.view.showMessage("oops something went wrong");
       } catch (JSONException e) {
         e.printStackTrace();
+        presenter.view.showMessage("oops something went wrong");
       }
     }
   }
