@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 class ClientChatScrollListener extends RecyclerView.OnScrollListener {
   final ClientGetChatActivity activity;
+  // Item count and adapter at the last page request; no new request until a page or a new list
+  // arrives, or the last item is left and shown again (e.g. after a failed request).
+  private int requestedAtCount = -1;
+  private RecyclerView.Adapter<?> requestedAdapter;
 
   ClientChatScrollListener(ClientGetChatActivity activity) {
     this.activity = activity;
@@ -16,7 +20,14 @@ class ClientChatScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     // load the next page once the last item is shown
-    if (activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount()-1) {
+    int count = activity.adapter.getItemCount();
+    if (activity.layoutManager.findLastCompletelyVisibleItemPosition() != count-1) {
+      requestedAtCount = -1;
+    }
+    if (count > 0 && (count != requestedAtCount || activity.adapter != requestedAdapter)
+        && activity.layoutManager.findLastCompletelyVisibleItemPosition() == count-1) {
+      requestedAtCount = count;
+      requestedAdapter = activity.adapter;
       activity.pageNo++;
       activity.loadMoreChat();
     }
