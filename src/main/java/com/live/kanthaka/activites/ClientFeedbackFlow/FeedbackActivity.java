@@ -175,6 +175,9 @@ public class FeedbackActivity extends AppCompatActivity implements ClientFeedbac
      * the feedback currently shown. The same role id fills ClientUserId and UserId.
      */
     private void submitFeedback() {
+        if (currentIndex >= feedbacks.size()) {
+            return;
+        }
         if (AppUtils.isNetworkAvailable(context)) {
             RatingRequest ratingRequest = new RatingRequest();
             ratingRequest.setClientUserId(AppUtils.getUserRoleId(context));
