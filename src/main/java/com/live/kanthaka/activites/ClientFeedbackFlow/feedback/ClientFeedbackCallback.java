@@ -46,13 +46,14 @@ class ClientFeedbackCallback implements Callback<ResponseBody> {
         if (response.isSuccessful()) {
             try {
                 // The body is parsed as a JSONObject before Gson sees it. A body that is not a
-                // JSON object is only logged, and the listener gets no call.
+                // JSON object is logged and reported to the listener as an error.
                 JSONObject jsonObject = new JSONObject(response.body().string());
                 PendingFeedbackResponse pendingFeedbackResponse = new Gson().fromJson(jsonObject.toString(), PendingFeedbackResponse.class);
                 Log.e("json ", jsonObject.toString());
                 owner.listener.onResponse(pendingFeedbackResponse, "");
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
@@ -68,7 +69,7 @@ class ClientFeedbackCallback implements Callback<ResponseBody> {
             }
         } else {
             // Error bodies are expected to carry a "Message" field. If the body is not JSON or has
-            // no such key, it is only logged and the listener is not called.
+            // no such key, it is logged and the listener gets the generic error.
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(response.errorBody().string());
@@ -77,6 +78,7 @@ class ClientFeedbackCallback implements Callback<ResponseBody> {
                 owner.listener.onError(message);
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
+                owner.listener.onError("oops something went wrong");
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
