@@ -47,13 +47,14 @@ class RatingCallback implements Callback<ResponseBody> {
 
         if (response.isSuccessful()) {
             try {
-                // A body that is not a JSON object is only logged, and the listener gets no call.
+                // A body that is not a JSON object is reported to the listener as an error.
                 JSONObject jsonObject = new JSONObject(response.body().string());
                 RatingResponse ratingResponse = new Gson().fromJson(jsonObject.toString(), RatingResponse.class);
                 Log.e("json ", jsonObject.toString());
                 owner.listener.onResponse(ratingResponse, "");
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
@@ -68,8 +69,8 @@ class RatingCallback implements Callback<ResponseBody> {
                 }
             }
         } else {
-            // A non-2xx body without a "Message" key, or one that is not JSON, is only logged and
-            // not reported.
+            // A non-2xx body without a "Message" key, or one that is not JSON, is reported as a
+            // generic error.
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(response.errorBody().string());
@@ -78,6 +79,7 @@ class RatingCallback implements Callback<ResponseBody> {
                 owner.listener.onError(message);
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
             }
