@@ -154,6 +154,7 @@ public class ClientGetChatActivity extends AppCompatActivity implements
 
             chatPresenter.postAction(input, accessToken);
         } else {
+            progress.hideProgress();
             ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
         }
     }
@@ -377,6 +378,7 @@ public class ClientGetChatActivity extends AppCompatActivity implements
 
     @Override
     public void onConversationError(String value) {
+        progress.hideProgress();
         DialogUtils.showAlert(context, value, this);
     }
 
