@@ -162,9 +162,11 @@ public class ClientPersonalDetail extends AppCompatActivity implements ClientSel
         dateOfBirth.set(dateOfBirth.get(Calendar.YEAR), dateOfBirth.get(Calendar.MONTH), dateOfBirth.get(Calendar.DAY_OF_MONTH));
 
         int age = today.get(Calendar.YEAR) - dateOfBirth.get(Calendar.YEAR);
-        // Takes one year off when this year's birthday, compared by day of year, has not been
+        // Takes one year off when this year's birthday, compared by month and day, has not been
         // reached yet. Born 20 June 2000 and checked on 1 March 2024 gives 24 - 1 = 23.
-        if (today.get(Calendar.DAY_OF_YEAR) < dateOfBirth.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dateOfBirth.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dateOfBirth.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dateOfBirth.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
