@@ -273,7 +273,7 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
 
     /**
      * Whole years between a dd-MM-yyyy date and today. For example, 15-06-2000 on 10-03-2024 gives
-     * 2024 - 2000 = 24, minus one because day 70 comes before day 167, so 23. An unparseable date
+     * 2024 - 2000 = 24, minus one because 10 March comes before 15 June, so 23. An unparseable date
      * returns 0.
      */
     final int calculateAge(String date) {
@@ -291,9 +291,11 @@ public class ClientPersonalDetailActivity extends AppCompatActivity implements C
             targetCalendar.setTime(inputDate);
             targetCalendar.set(targetCalendar.get(Calendar.YEAR), targetCalendar.get(Calendar.MONTH), targetCalendar.get(Calendar.DAY_OF_MONTH));
             days = currentCalendar.get(Calendar.YEAR) - targetCalendar.get(Calendar.YEAR);
-            // Compares day positions within the year, so on the birthday itself the year already
+            // Compares month, then day of month, so on the birthday itself the year already
             // counts.
-            if (currentCalendar.get(Calendar.DAY_OF_YEAR) < targetCalendar.get(Calendar.DAY_OF_YEAR)) {
+            if (currentCalendar.get(Calendar.MONTH) < targetCalendar.get(Calendar.MONTH)
+                    || (currentCalendar.get(Calendar.MONTH) == targetCalendar.get(Calendar.MONTH)
+                    && currentCalendar.get(Calendar.DAY_OF_MONTH) < targetCalendar.get(Calendar.DAY_OF_MONTH))) {
                 days = days - 1;
             }
         }
