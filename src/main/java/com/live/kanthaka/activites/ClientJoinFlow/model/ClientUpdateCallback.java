@@ -51,6 +51,7 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
         client.listener.onSuccess(response, "");
       } catch (JSONException e) {
         e.printStackTrace();
+        client.listener.onError("oops something went wrong");
       } catch (IOException e) {
         e.printStackTrace();
         // Fall back to reporting the message field of the body
@@ -64,13 +65,14 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
         }
       }
     } else {
-      // The error body must be a JSON object with a Message key. Otherwise only a stack trace is
-      // printed and no callback reaches the listener.
+      // The error body should be a JSON object with a Message key. Otherwise the generic message
+      // is reported to the listener.
       try {
         JSONObject jsonObject3 = new JSONObject(apiResponse.errorBody().string());
         client.listener.onError(jsonObject3.getString("Message"));
       } catch (JSONException e2) {
         e2.printStackTrace();
+        client.listener.onError("oops something went wrong");
       } catch (IOException e4) {
         e4.printStackTrace();
       }
