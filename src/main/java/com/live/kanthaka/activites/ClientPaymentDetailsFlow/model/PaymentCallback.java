@@ -61,27 +61,21 @@ class PaymentCallback implements Callback<ResponseBody> {
 
             catch (IOException e) {
                 e.printStackTrace();
-                // This reads the payload again to show its Message. If that fails too, nothing
-                // reaches the listener.
-                try {
-                    JSONObject n = new JSONObject(response.body().string());
-                    presenter.view.onError(n.getString("Message"));
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                }
+                // The payload was closed by the failed read, so the generic message is reported.
+                presenter.view.onError("oops something went wrong");
             }
         } else {
             try {
                 // The error payload must carry a "Message" key. Without it getString throws, and
-                // the failure is only logged.
+                // the generic message is reported.
                 JSONObject n = new JSONObject(response.errorBody().string());
                 presenter.view.onError(n.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.view.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                presenter.view.onError("oops something went wrong");
             }
         }
     }
