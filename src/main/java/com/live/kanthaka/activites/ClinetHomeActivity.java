@@ -202,7 +202,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                 String phn = signupSuccess.getPhoneNumber();
                 // A stored phone number counts as absent when it is the text "null" in any case,
                 // when it is empty, or when it is only the "+1" prefix.
-                if (phn.equalsIgnoreCase("null") || phn.equalsIgnoreCase("NULL") || phn.equalsIgnoreCase("Null") || phn.isEmpty() || phn.equalsIgnoreCase("+1")) {
+                if (phn == null || phn.equalsIgnoreCase("null") || phn.equalsIgnoreCase("NULL") || phn.equalsIgnoreCase("Null") || phn.isEmpty() || phn.equalsIgnoreCase("+1")) {
                     showEnableSmsPopup();
                 }
             }
@@ -293,9 +293,9 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "NyID");
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         firebaseAnalytics.setAnalyticsCollectionEnabled(true);
-        // Both durations are in milliseconds: 20000 is twenty seconds, and 500 is half a second.
+        // Both durations are in milliseconds: 20000 is twenty seconds, and 1800000 is thirty minutes.
         firebaseAnalytics.setMinimumSessionDuration(20000);
-        firebaseAnalytics.setSessionTimeoutDuration(500);
+        firebaseAnalytics.setSessionTimeoutDuration(1800000);
     }
 
     private void submitFeedback() {
@@ -769,6 +769,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
     protected void onDestroy() {
         CountdownHelper.stopTickTimer();
         CountdownHelper.stopExpiryTimer();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
         super.onDestroy();
     }
 
