@@ -238,9 +238,10 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
         for (int i = 0; i < slots.size(); i++) {
             for (int j = 0; j < savedSlots.size(); j++) {
                 if (slots.get(i).getAvailabilityDate().equalsIgnoreCase(savedSlots.get(j).getSessionDate())) {
-                    if (isTimeInRange(slots.get(i).getTimeFrom(), slots.get(i).getTimeTo(), savedSlots.get(j).getSessionTime()))
+                    if (isTimeInRange(slots.get(i).getTimeFrom(), slots.get(i).getTimeTo(), savedSlots.get(j).getSessionTime())) {
                         slots.get(i).setSessionBooked(true);
-                    else
+                        break;
+                    } else
                         slots.get(i).setSessionBooked(false);
                 }
             }
