@@ -46,13 +46,16 @@ class ForgotPasswordCallback implements Callback<ResponseBody> {
                 try {
                     final JSONObject jsonObject = new JSONObject(response.body().string());
                     request.listener.onError(jsonObject.getString("Message"));
-                } catch (IOException e) {
+                } catch (IOException | IllegalStateException e) {
                     e.printStackTrace();
+                    request.listener.onError("oops something went wrong");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    request.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         } else {
             try {
@@ -60,8 +63,10 @@ class ForgotPasswordCallback implements Callback<ResponseBody> {
                 request.listener.onError(jsonObject.getString("Message"));
             } catch (IOException exception) {
                 exception.printStackTrace();
+                request.listener.onError("oops something went wrong");
             } catch (JSONException e) {
                 e.printStackTrace();
+                request.listener.onError("oops something went wrong");
             }
         }
     }
