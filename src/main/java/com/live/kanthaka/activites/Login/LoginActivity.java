@@ -326,7 +326,8 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
         }
         if (view.getId() == R.id.eyelayout) {
             if (passwordVisible) {
-                passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 passwordEdit.setSelection(passwordEdit.getText().length());
                 eyeImage.setImageResource(R.drawable.eye_icon);
             } else {
