@@ -84,5 +84,6 @@ class LoginCallback implements Callback<ResponseBody> {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        requester.listener.onError("oops something went wrong");
     }
 }
