@@ -45,6 +45,8 @@ public class RewardHistoryActivity extends AppCompatActivity implements RewardHi
      * Pages count from 1, so the first request asks for page 1.
      */
     int pageIndex = 1;
+    private boolean isLoading = false;
+    private boolean isLastPage = false;
 
     @Override
     public void onBackPressed() {
@@ -75,10 +77,11 @@ public class RewardHistoryActivity extends AppCompatActivity implements RewardHi
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Load the next page once the last item is shown
-                if (adapter.getItemCount() > 10 - 1) {
+                if (!isLoading && !isLastPage && adapter.getItemCount() > 10 - 1) {
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                         // The page number goes up before the request, so with 10 items loaded this
                         // asks for page 2.
+                        isLoading = true;
                         pageIndex++;
                         reloadRewards();
                     }
@@ -145,7 +148,11 @@ public class RewardHistoryActivity extends AppCompatActivity implements RewardHi
         // Only a status of 200 in the body counts as success. Any other status shows the server's
         // message.
         if (response.getStatus() == 200) {
+            isLoading = false;
             // An empty page changes nothing on screen, so items already loaded stay in place.
+            if (response.getMyReferrals().size() == 0) {
+                isLastPage = true;
+            }
             if (response.getMyReferrals().size() > 0) {
                 // Each page overwrites the total with the latest value the server sends.
                 reward_totalMoneyTxt.setText("$ " + response.getTotalEarnedMoney());
@@ -174,6 +181,10 @@ public class RewardHistoryActivity extends AppCompatActivity implements RewardHi
     @Override
     public void onError(String message) {
         // Network and HTTP errors from RewardResponseCallback also arrive here.
+        if (isLoading) {
+            pageIndex--;
+            isLoading = false;
+        }
         DialogUtils.showAlert(context, message, this);
     }
 
