@@ -60,17 +60,19 @@ class RewardResponseCallback implements Callback<ResponseBody> {
           ioException.printStackTrace();
         }
       } catch (JSONException e) {
-        // A malformed success body is only logged, and the screen gets no callback.
+        // A malformed success body is logged and reported to the screen as an error.
         e.printStackTrace();
+        fetcher.callback.onError("oops something went wrong");
       }
     } else {
       try {
         // Error responses are expected to carry the text to show under "Message". If they don't,
-        // only the stack trace is logged.
+        // the stack trace is logged and a generic error is reported.
         JSONObject selfProfileJsonResponse = new JSONObject(response.errorBody().string());
         fetcher.callback.onError(selfProfileJsonResponse.getString("Message"));
       } catch (IOException | JSONException ioException) {
         ioException.printStackTrace();
+        fetcher.callback.onError("oops something went wrong");
       }
     }
   }
