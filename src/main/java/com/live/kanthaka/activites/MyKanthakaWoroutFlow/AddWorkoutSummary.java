@@ -55,7 +55,7 @@ public class AddWorkoutSummary extends AppCompatActivity implements SubmitReport
         // A raw plain-text input type makes the keyboard show the Done action set above instead of
         // a newline key.
         add_workout_report_edt.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        add_workout_report_edt.setText(summary + "");
+        add_workout_report_edt.setText(summary != null ? summary : "");
         add_workout_report_edt.setOnEditorActionListener(new HideKeyboardOnDoneListener(this));
     }
 
