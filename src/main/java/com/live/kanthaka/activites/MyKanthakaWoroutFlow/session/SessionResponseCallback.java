@@ -66,34 +66,28 @@ class SessionResponseCallback implements Callback<ResponseBody>
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                // Reading the body failed; read it once more and report its message as an error
-                try {
-                    try {
-                        JSONObject errorObj = new JSONObject(response.body().string());
-                        presenter.listener.onError(errorObj.getString("Message"));
-                    } catch (JSONException e1) {
-                        e1.printStackTrace();
-                    }
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                }
+                // Reading the body failed; report it as an error
+                presenter.listener.onError("Server down or no internet connection");
             }
 
         } else {
             try {
                 try {
-                    // The listener is told only if the error body is a JSON object with a
-                    // "Message" key.
+                    // The listener gets the "Message" value if the error body is a JSON object
+                    // with that key, else a generic message.
                     JSONObject mainobj = new JSONObject(response.errorBody().string());
                     presenter.listener.onError(mainobj.getString("Message"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         }
 
