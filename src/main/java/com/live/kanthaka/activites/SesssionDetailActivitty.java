@@ -39,6 +39,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -165,14 +166,14 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
         // Split the AM/PM marker off the time so the pattern below can parse it
         int spotIndex = 4;
         // "9:30PM" (6 chars) splits at 4 into "9:30 PM", and "10:30PM" (7 chars) splits at 5 into
-        // "10:30 PM". The "aa" pattern parses the marker in the device's default locale.
+        // "10:30 PM". The "aa" pattern parses the marker in English regardless of device locale.
         if (time.length() > 6) {
             spotIndex = 5;
         }
 
         String fullCurDate = date + " " + time.substring(0, spotIndex) + " " + time.substring(spotIndex);
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.ENGLISH);
         try {
             Date sessionDate = format.parse(fullCurDate);
             Date currentDate = Calendar.getInstance().getTime();
@@ -263,11 +264,10 @@ public class SesssionDetailActivitty extends AppCompatActivity implements Client
             sdeatil_tNameTxt.setText(trainerName);
             try {
                 // Ratings below 1, including the 0.0 default for a missing extra, show no number.
-                // The singular "review" depends on the rating being exactly 1, not on the review
-                // count.
+                // The singular "review" depends on the review count being exactly 1.
                 if (this.trainerRating < 1) {
                     sDetail_tReviewTxt.setText("No Rating Available");
-                } else if (trainerRating == 1) {
+                } else if (trainerReviewCount == 1) {
                     sDetail_tReviewTxt.setText(DoubleRounder.round(trainerRating, 2) + " average rating based on " + trainerReviewCount + " review");
                 } else {
                     sDetail_tReviewTxt.setText(DoubleRounder.round(trainerRating, 2) + " average rating based on " + trainerReviewCount + " reviews");
