@@ -465,6 +465,12 @@ public class ClientSettingActivity extends AppCompatActivity implements DeviceSe
 
             // Runs after the listeners are bound, so a switch turned on here fires its listener.
             loadSettings();
+            t_accept_request_switch.setChecked(tAcceptRequest);
+            t_submit_fitness_switch.setChecked(tSubmitFitness);
+            t_cancel_session_switch.setChecked(tCancelSession);
+            t_session_remainder1hour_switch.setChecked(tRemainder1Hour);
+            t_session_remainder24hour_switch.setChecked(tSessionRemainder24Hour);
+            e_Vsession_remainder5Min_switch.setChecked(eVSessionReminder5Min);
         }else{
             onError(model.getMessage());
         }
