@@ -49,13 +49,14 @@ class DeviceCallback implements Callback<ResponseBody> {
             if (response.isSuccessful()) {
                 try {
                     // The body goes through JSONObject first, so text that is not JSON ends in the
-                    // JSONException catch before the listener is reached.
+                    // JSONException catch before onSuccess is reached.
                     JSONObject jsonRESULTS = new JSONObject(response.body().string());
                     DeviceResponse model = new Gson().fromJson(jsonRESULTS.toString(), DeviceResponse.class);
 
                     service.listener.onSuccess(model, "");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 } catch (IOException e) {
                     e.printStackTrace();
                     // The body could not be read; read it once more and report its message as an error
@@ -70,14 +71,15 @@ class DeviceCallback implements Callback<ResponseBody> {
 
             } else {
                 try {
-                    // getString throws JSONException when "Message" is absent. In that case only
-                    // the stack trace is printed.
+                    // getString throws JSONException when "Message" is absent. In that case the
+                    // generic error is reported.
                     JSONObject jObjError = new JSONObject(response.errorBody().string());
                     service.listener.onError(jObjError.getString("Message"));
 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             }
         } catch (IOException e) {
