@@ -60,32 +60,30 @@ class NotificationCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // The body could not be read; read it once more and report its message as an error
-                    try {
-                        JSONObject jObjError = new JSONObject(response.body().string());
-                        service.listener.onError(jObjError.getString("Message"));
-                    } catch (JSONException e1) {
-                        e1.printStackTrace();
-                    }
+                    // The body could not be read; report it as an error
+                    service.listener.onError("oops something went wrong");
                 }
 
 
             } else {
                 try {
                     JSONObject jObjError = new JSONObject(response.errorBody().string());
-                    // getString throws JSONException when "Message" is absent. In that case only
-                    // the stack trace is printed.
+                    // getString throws JSONException when "Message" is absent. In that case the
+                    // generic error is reported.
                     service.listener.onError(jObjError.getString("Message"));
 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            service.listener.onError("oops something went wrong");
         }
 
     }
