@@ -57,24 +57,22 @@ class SettingsCallback implements Callback<ResponseBody> {
                 presenter.listener.onSuccess(result, "");
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    JSONObject jObjError = new JSONObject(response.body().string());
-                    presenter.listener.onError(jObjError.getString("Message"));
-                } catch (JSONException | IOException e1) { // either no string or read body exception
-                    e1.printStackTrace();
-                }
+                presenter.listener.onError("Server down or no internet connection");
             }
 
         } else {
+            presenter.hideLoading();
             try {
                 // On this branch the text read via b().w() is parsed, and its Message value goes
-                // to onError. A missing key or unreadable text is only printed.
+                // to onError. A missing key or unreadable text gets a generic error message.
                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jObjError.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
             }
