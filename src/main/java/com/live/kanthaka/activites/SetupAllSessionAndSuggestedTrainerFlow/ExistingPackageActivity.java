@@ -91,6 +91,8 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
      * One-based page index sent with each request. It is reset to 1 on every resume.
      */
     int page = 1;
+    boolean isLoading = false;
+    boolean isLastPage = false;
 
     private ChallengeTask sessionPresenter;
     private BookSessionTask packagePresenter;
@@ -150,8 +152,8 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
 
     /**
      * Reverse-geocodes the device position and opens the setup screen with the first address line.
-     * It does nothing if location permission is missing, if no address comes back, or if the
-     * geocoder throws IOException.
+     * It does nothing if location permission is missing or if no address comes back, and shows an
+     * alert if the geocoder throws IOException.
      */
     private void redeemEarnedSession(){
         if (AppUtils.checkLocationPermission(context)){
@@ -170,6 +172,7 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                DialogUtils.showAlert(context, "Unable to get your address. Please check your connection and try again.", ExistingPackageActivity.this);
             }
         }
     }
@@ -293,9 +296,11 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
         // paths clear it.
         progressHelper.hideProgress();
         if (challengesResponse.getStatus() == 200){
+            isLoading = false;
+            isLastPage = challengesResponse.getMyActiveChallenges().size() == 0;
 
             // The earned-session card is shown only when the response carries earnedSessions.
-            // hasEarnedSession is never set back to false in this class. The values stored here
+            // Otherwise hasEarnedSession is set back to false and the card hidden. The values stored here
             // feed openSetupAllSessions and the remaining-count check in submit.
             if (challengesResponse.getEarnedSessions() != null){
                 exitPkg_no_record_Txt.setVisibility(View.GONE);
@@ -318,10 +323,15 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
                 remaning_earnedSessiontxt.setText(""+remainingSessions);
                 booked_earnedSessiontxt.setText(""+bookedSessions);
             }
+            else{
+                hasEarnedSession = false;
+                earnedSessionCard.setVisibility(View.GONE);
+                remainingSessions = 0;
+            }
 
             // Each challenge is copied field by field into a new ActiveChallenge and appended, so
-            // pages accumulate in packages. The view is refreshed only when this page had items.
-            // An empty page leaves the list and empty-state text as they were.
+            // pages accumulate in packages. The view is refreshed when this page had items or is
+            // the first page. An empty later page leaves the list and empty-state text as they were.
             if (challengesResponse.getMyActiveChallenges().size() > 0){
                 for (int i=0; i < challengesResponse.getMyActiveChallenges().size(); i++){
                     ActiveChallenge activeChallenge = new ActiveChallenge();
@@ -345,6 +355,9 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
                 }
                 updatePackageList();
             }
+            else if (page == 1){
+                updatePackageList();
+            }
         }
         else{
             onError(challengesResponse.getMessage());
@@ -354,6 +367,11 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
     @Override
     public void onError(String errorMsg) {
         progressHelper.hideProgress();
+        // A failed next page is asked for again on the next scroll.
+        if (isLoading) {
+            page--;
+            isLoading = false;
+        }
         DialogUtils.showAlert(context, errorMsg, ExistingPackageActivity.this);
     }
 
