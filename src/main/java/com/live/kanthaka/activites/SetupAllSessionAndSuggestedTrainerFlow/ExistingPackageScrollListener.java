@@ -11,9 +11,11 @@ class ExistingPackageScrollListener extends RecyclerView.OnScrollListener {
 
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    // Load the next page once the last item of a full page is reached.
-    if (activity.adapter.getItemCount()>9) {
+    // Load the next page once the last item of a full page is reached, one request at a time and
+    // none after an empty page.
+    if (activity.adapter.getItemCount()>9 && !activity.isLoading && !activity.isLastPage) {
       if (activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount()-1) {
+        activity.isLoading = true;
         activity.page++;
         activity.loadSessions();
       }
