@@ -49,6 +49,8 @@ public class GetClientReferralRewardsActivity extends AppCompatActivity implemen
     RelativeLayout cancel_reason_lay;
     // paging props
     int page = 1;
+    boolean isLoading = false;
+    boolean isLastPage = false;
 
     /**
      * Needs layoutManager to exist and the RecyclerView to be bound first, so it runs after both
@@ -111,6 +113,10 @@ public class GetClientReferralRewardsActivity extends AppCompatActivity implemen
         // Only status 200 adds items. An empty reward list leaves the views untouched, and any
         // other status shows the server message in an error dialog.
         if (response.getStatus() == 200) {
+            isLoading = false;
+            if (response.getRewards().size() == 0) {
+                isLastPage = true;
+            }
             if (response.getRewards().size() > 0) {
                 for (int i = 0; i < response.getRewards().size(); i++) {
                     // Only client name and session date are copied into the new item.
@@ -129,6 +135,11 @@ public class GetClientReferralRewardsActivity extends AppCompatActivity implemen
 
     @Override
     public void onError(String message) {
+        // A failed next page is asked for again on the next scroll.
+        if (isLoading) {
+            page--;
+            isLoading = false;
+        }
         DialogUtils.showAlert(context, message, this);
     }
 
