@@ -12,7 +12,12 @@ class GetClientReferralRewardsScrollListener extends RecyclerView.OnScrollListen
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     // Load the next page once the last item is reached.
-    if (activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount()-1) {
+    // One request at a time, so the next page waits for the previous one, and none after an
+    // empty page.
+    int itemCount = activity.adapter.getItemCount();
+    if (itemCount > 0 && !activity.isLoading && !activity.isLastPage
+        && activity.layoutManager.findLastCompletelyVisibleItemPosition() == itemCount-1) {
+      activity.isLoading = true;
       activity.page++;
       activity.reloadReferrals();
     }
