@@ -202,6 +202,7 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             System.out.println("Size : "+dateList.size());
             if (dateList.size() > 20) {
                 Collections.reverse(dateList);
+                calendarView.clearEvents();
                 for (int i = 0; i < 20; i++) {
                     Calendar eventCal = Calendar.getInstance();
                     String AvailDate = dateList.get(i);
