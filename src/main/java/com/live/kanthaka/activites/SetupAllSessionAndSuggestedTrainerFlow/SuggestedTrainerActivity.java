@@ -225,12 +225,13 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
 
     private void markAvailableDates(List<TrainerAvailabilitySlot> datas) {
         // The calendar range is today through today plus 20 days, the same limit checked in
-        // b(Calendar). An empty list sets only this range.
+        // b(Calendar). An empty list sets only this range and clears the earlier marks.
         today = Calendar.getInstance();
         endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 20);
 
         calendarView.setMonthRange(today, endDate);
+        calendarView.clearEvents();
         List<String> dates = new ArrayList<>();
         if (datas.size() > 0) {
             String str = "";
@@ -286,8 +287,8 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                 }
                 calendarView.build();
             }
-            calendarView.build();
         }
+        calendarView.build();
     }
 
     /**
@@ -693,7 +694,7 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
 
         // Only timeFrom and timeTo are copied into new slot objects. The date must equal
         // availabilityDate apart from letter case, so both must use yyyy-MM-dd. When slots is null
-        // or empty, no visibility changes.
+        // or empty, the slot grid is hidden and the no-trainer layout is shown.
         filteredSlots = new ArrayList<>();
 
 
@@ -728,6 +729,12 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                 suggested_show_no_trainer_lay.setVisibility(View.VISIBLE);
                 suggested_view.setVisibility(View.GONE);
             }
+        } else {
+            suggested_out_date_lay.setVisibility(View.GONE);
+            available_slot_recylerview.setVisibility(View.GONE);
+            suggested_show_date_lay.setVisibility(View.GONE);
+            suggested_show_no_trainer_lay.setVisibility(View.VISIBLE);
+            suggested_view.setVisibility(View.GONE);
         }
 
     }
