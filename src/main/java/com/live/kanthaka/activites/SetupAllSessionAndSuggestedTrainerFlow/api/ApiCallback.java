@@ -54,22 +54,18 @@ class ApiCallback implements Callback<ResponseBody> {
                 task.callback.onSuccess(searchResponse, "");
             } else {
                 JSONObject json = new JSONObject(response.errorBody().string());
-                // A missing Message key throws JSONException, which is only logged, so no callback
-                // runs.
+                // A missing Message key throws JSONException, which is logged and reported through
+                // the error callback.
                 task.callback.onError(json.getString("Message"));
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
+            task.callback.onError("oops something went wrong");
         } catch (IOException ex) {
             ex.printStackTrace();
-            // a failed read of the success body is retried as an error message
+            // a failed read of the success body is reported as an error message
             if (response.isSuccessful()) {
-                try {
-                    JSONObject jsonObject = new JSONObject(response.body().string());
-                    task.callback.onError(jsonObject.getString("Message"));
-                } catch (JSONException | IOException retryEx) {
-                    retryEx.printStackTrace();
-                }
+                task.callback.onError("oops something went wrong");
             }
 
         }
