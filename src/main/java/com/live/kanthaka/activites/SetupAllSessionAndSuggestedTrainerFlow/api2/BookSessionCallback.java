@@ -56,17 +56,11 @@ class BookSessionCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 // handle failure to read error
-                try {
-                    JSONObject bodyObj = new JSONObject(response.body().string());
-                    task.listener.onError(bodyObj.getString("Message"));
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
-                }
+                task.listener.onError("oops something went wrong");
             }
 
         } else { // if the response has an error status
@@ -79,6 +73,7 @@ class BookSessionCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
             }
