@@ -54,6 +54,7 @@ class ChallengeCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 // handle failure to read error
@@ -62,8 +63,10 @@ class ChallengeCallback implements Callback<ResponseBody> {
                     task.listener.onError(bodyObj.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    task.listener.onError("oops something went wrong");
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    task.listener.onError("oops something went wrong");
                 }
             }
 
@@ -77,8 +80,10 @@ class ChallengeCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             }
         }
 
