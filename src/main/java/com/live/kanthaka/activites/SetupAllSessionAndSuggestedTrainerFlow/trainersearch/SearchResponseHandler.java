@@ -56,17 +56,13 @@ class SearchResponseHandler implements Callback<ResponseBody> {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        presenter.listener.onError("oops something went wrong");
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
 
-                    // the body could not be read; read it again and report its message as an error
-                    try {
-                        JSONObject jObjError = new JSONObject(response.body().string());
-                        presenter.listener.onError(jObjError.getString("Message"));
-                    } catch (JSONException e1) {
-                        e1.printStackTrace();
-                    }
+                    // the body could not be read; report an error
+                    presenter.listener.onError("oops something went wrong");
                 }
             } else {
                 try {
@@ -76,11 +72,13 @@ class SearchResponseHandler implements Callback<ResponseBody> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             }
 
         } catch (IOException e) {
             e.printStackTrace();
+            presenter.listener.onError("oops something went wrong");
         }
 
     }
