@@ -70,6 +70,7 @@ class SignupCallback implements retrofit2.Callback<ResponseBody>
             catch (JSONException e)
             {
                 e.printStackTrace();
+                signupRequest.listener.onError("oops something went wrong");
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -101,6 +102,7 @@ class SignupCallback implements retrofit2.Callback<ResponseBody>
             catch (JSONException e)
             {
                 e.printStackTrace();
+                signupRequest.listener.onError("oops something went wrong");
             } catch (IOException e)
             {
                 e.printStackTrace();
