@@ -179,7 +179,7 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
 
 
 
-            // Above 1 uses the plural wording and exactly 1 the singular. Anything lower,
+            // Above 1 uses the plural wording and exactly 1 picks it by the review count. Anything lower,
             // including the default 0, shows "No Rating Available".
             if (rating > 1) {
                 try {
@@ -194,7 +194,7 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
             } else if (rating == 1) {
                 try {
                     rating = org.decimal4j.util.DoubleRounder.round(rating, 2);
-                    setup_tdetail_reviewTxt.setText(rating + " average rating based on " + reviewCount + " review");
+                    setup_tdetail_reviewTxt.setText(rating + " average rating based on " + reviewCount + (reviewCount == 1 ? " review" : " reviews"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
