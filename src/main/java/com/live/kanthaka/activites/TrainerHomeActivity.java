@@ -329,9 +329,9 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         trainerNameText.setText("" + trainerName);
         trainingTypeText.setText("" + trainingType);
 
-        // The start time is expected as "hh:mm:ss"; for example, "09:30:00" is shown as "is
+        // The start time is expected as "HH:mm:ss"; for example, "09:30:00" is shown as "is
         // scheduled for 09:30 AM". If parsing fails, the time text keeps its layout value.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
         Date dt1 = null;
         try {
@@ -394,7 +394,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
                     com.bumptech.glide.Glide.with(hostContext).load(clientProfile).placeholder(R.drawable.user_profile).into(profileImage);
                     trainerNameText.setText(response.getVirtualSessionDetails().getClientName());
                     trainingTypeText.setText(response.getVirtualSessionDetails().getTrainingTypeName());
-                    SimpleDateFormat sdf1 = new SimpleDateFormat("hh:mm:ss");
+                    SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
                     SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
                     try {
                         Date dt1 = sdf1.parse(response.getVirtualSessionDetails().getSessionTime());
