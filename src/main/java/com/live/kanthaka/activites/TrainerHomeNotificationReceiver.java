@@ -21,7 +21,7 @@ class TrainerHomeNotificationReceiver extends BroadcastReceiver {
       String invoice2 = intent.getStringExtra("msg_noti_count");
       if (invoice != null && !invoice.isEmpty()){
         activity.notificationCount= Integer.parseInt(invoice);
-        activity.messageCount= Integer.parseInt(invoice2);
+        if (invoice2 != null && !invoice2.isEmpty()) activity.messageCount= Integer.parseInt(invoice2);
         SharedPrefs.saveString("notification_count", activity.notificationCount + "", context);
         try {
           TrainerHomeActivity.updateNotificationBadge(context,activity.notificationCount);
