@@ -45,8 +45,8 @@ class QuietJoinCallback implements Callback<ResponseBody> {
 
         if (response.isSuccessful()) {
             try {
-                // A body that is not a JSON object throws JSONException, which is only printed.
-                // The listener hears nothing.
+                // A body that is not a JSON object throws JSONException, which is reported to the
+                // listener as a generic error.
                 JSONObject jsonObject = new JSONObject(response.body().string());
 
                 TrainerProfile trainerProfile = new Gson().fromJson(jsonObject.toString(), TrainerProfile.class);
@@ -56,6 +56,7 @@ class QuietJoinCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 // Retry reading the body to report the server's message
@@ -67,21 +68,26 @@ class QuietJoinCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             }
         } else {
             try {
-                // Only a JSON error body with a "Message" key reaches onError.
+                // A JSON error body with a "Message" key reports that message; any other body
+                // reports a generic error.
                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
                 String message = jsonObject.getString("Message");
                 service.listener.onError(message);
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             }
         }
     }
