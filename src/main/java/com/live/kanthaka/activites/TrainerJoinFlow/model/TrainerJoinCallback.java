@@ -46,8 +46,8 @@ class TrainerJoinCallback implements Callback<ResponseBody> {
         service.hideProgress();
         if (response.isSuccessful()) {
             try {
-                // A body that is not a JSON object throws JSONException, which is only printed.
-                // Neither listener method runs.
+                // A body that is not a JSON object throws JSONException, which is printed and
+                // reported through onError.
                 JSONObject jsonObject = new JSONObject(response.body().string());
 
                 TrainerProfile trainerProfile = new Gson().fromJson(jsonObject.toString(), TrainerProfile.class);
@@ -57,6 +57,7 @@ class TrainerJoinCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
                 // Retry reading the body to report the server's message
@@ -68,22 +69,26 @@ class TrainerJoinCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             }
         } else {
             try {
                 // A non-2xx body reaches onError only if it is a JSON object with a "Message" key.
-                // Otherwise nothing is reported.
+                // Otherwise the generic text is reported.
                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
                 String message = jsonObject.getString("Message");
                 service.listener.onError(message);
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             }
         }
     }
