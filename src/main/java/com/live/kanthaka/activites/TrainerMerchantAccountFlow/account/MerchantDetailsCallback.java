@@ -62,22 +62,30 @@ class MerchantDetailsCallback implements Callback<ResponseBody> {
                     service.listener.onError(jObjError.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
+                } catch (IllegalStateException e1) {
+                    e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             }
         } else {
             try {
-                // Without a string "Message" key, getString throws, the exception is only printed
-                // and no listener method runs.
+                // Without a string "Message" key, getString throws and the listener receives the
+                // generic message.
                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                 service.listener.onError(jObjError.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             }
         }
 
