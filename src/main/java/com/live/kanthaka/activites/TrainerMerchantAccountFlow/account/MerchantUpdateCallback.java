@@ -63,22 +63,27 @@ class MerchantUpdateCallback implements Callback<ResponseBody> {
                     service.listener.onError(jObjError.getString("Message"));
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                } catch (IOException e1) {
+                    service.listener.onError("oops something went wrong");
+                } catch (IOException | IllegalStateException e1) {
                     e1.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             }
         } else {
             try {
-                // Without a string "Message" key, getString throws, the exception is only printed
-                // and no listener method runs.
+                // Without a string "Message" key, getString throws, the exception is printed
+                // and the listener gets the generic error.
                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                 service.listener.onError(jObjError.getString("Message"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                service.listener.onError("oops something went wrong");
             }
         }
 
