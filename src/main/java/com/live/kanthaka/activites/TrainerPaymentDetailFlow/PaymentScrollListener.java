@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 class PaymentScrollListener extends RecyclerView.OnScrollListener {
     final TrainerPaymentDetailActivity activity;
+    // Item count and adapter at which the last page request was made. Leaving the last item
+    // allows a new request on coming back to it, e.g. after a failed request.
+    private int lastRequestedCount = -1;
+    private RecyclerView.Adapter<?> lastRequestedAdapter;
 
     PaymentScrollListener(TrainerPaymentDetailActivity activity) {
         this.activity = activity;
@@ -15,7 +19,13 @@ class PaymentScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Requests the next page once the last loaded item is reached.
-        if (activity.adapter.getItemCount() > 9 && activity.layoutManager.findLastCompletelyVisibleItemPosition() == activity.adapter.getItemCount() - 1) {
+        int itemCount = activity.adapter.getItemCount();
+        if (activity.layoutManager.findLastCompletelyVisibleItemPosition() != itemCount - 1) {
+            lastRequestedCount = -1;
+        }
+        if (itemCount > 9 && (itemCount != lastRequestedCount || activity.adapter != lastRequestedAdapter) && activity.layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1) {
+            lastRequestedCount = itemCount;
+            lastRequestedAdapter = activity.adapter;
             // This is incremented before loadNextPage, because that request reads pageIndex.
             // Paging only starts once the adapter holds more than 9 items.
             activity.pageIndex = activity.pageIndex + 1;
