@@ -51,28 +51,24 @@ class PaymentCallback implements Callback<ResponseBody> {
                 presenter.listener.onSuccess(paymentResponse, "");
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    jsonObject = new JSONObject(response.body().string());
-                    presenter.listener.onError(jsonObject.getString("Message"));
-                } catch (JSONException je) {
-                    je.printStackTrace();
-                } catch (IOException ie) {
-                    ie.printStackTrace();
-                }
+                presenter.listener.onError("oops something went wrong");
             } catch (JSONException e) {
-                // A body that is not a JSON object is only logged, and the listener is not called.
+                // A body that is not a JSON object is logged and a generic message reaches the listener.
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         } else {
             try {
                 // Error responses are expected to carry a JSON body with a "Message" field. If
-                // that body can't be read or parsed, nothing reaches the listener.
+                // that body can't be read or parsed, a generic message reaches the listener.
                 jsonObject = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jsonObject.getString("Message"));
             } catch (JSONException je) {
                 je.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             } catch (IOException ie) {
                 ie.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
 
         }
