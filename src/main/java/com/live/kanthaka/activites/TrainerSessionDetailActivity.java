@@ -133,7 +133,7 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
 
         // Rebuilt as date, space, time, space, AM/PM marker, so it matches the pattern below.
         String futureTime = sessionDate + " " + startTime + " " +pick;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.ENGLISH);
 
         Date date1;
         try {
@@ -171,9 +171,10 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
         dob.setTime(date);
 
         int age = now.get(Calendar.YEAR)-dob.get(Calendar.YEAR);
-        // Takes one off when this year's birthday has not come yet. Born on day 200, today day
-        // 150, with a year difference of 30, gives 29.
-        if(now.get(Calendar.DAY_OF_YEAR)<dob.get(Calendar.DAY_OF_YEAR)){
+        // Takes one off when this year's birthday has not come yet. Born in July, today in May,
+        // with a year difference of 30, gives 29.
+        if(now.get(Calendar.MONTH)<dob.get(Calendar.MONTH) || (now.get(Calendar.MONTH)==dob.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH)<dob.get(Calendar.DAY_OF_MONTH))){
             age--;
         }
         return age;
@@ -197,7 +198,7 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
         }
 
         String futureTime = sessionDate + " " + startTime + " " +pick;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.ENGLISH);
 
         Date date1;
         try {
