@@ -50,17 +50,11 @@ class FetchCallback implements Callback<ResponseBody> {
                     service.listener.onPendingSuccess(signResponse, "");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    JSONObject jsonObj = new JSONObject(response.body().string());
-                    service.listener.onError(jsonObj.getString("Message"));
-                } catch (JSONException je) {
-                    je.printStackTrace();
-                } catch (IOException ie) {
-                    ie.printStackTrace();
-                }
+                service.listener.onError("Server down or no internet connection");
             }
         } else {
             try {
@@ -69,6 +63,7 @@ class FetchCallback implements Callback<ResponseBody> {
                 service.listener.onError(jsonObj.getString("Message"));
             } catch (JSONException je) {
                 je.printStackTrace();
+                service.listener.onError("oops something went wrong");
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
