@@ -56,17 +56,11 @@ class SubmitCallback implements Callback<ResponseBody> {
                     service.listener.onSubmitSuccess(signResponse, "");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    service.listener.onError("oops something went wrong");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    JSONObject jsonObj = new JSONObject(response.body().string());
-                    service.listener.onError(jsonObj.getString("Message"));
-                } catch (JSONException je) {
-                    je.printStackTrace();
-                } catch (IOException ie) {
-                    ie.printStackTrace();
-                }
+                service.listener.onError("oops something went wrong");
             }
         } else {
             try {
