@@ -54,8 +54,8 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
     RecyclerView sessionRecyclerList,availableRecyclerList;
     private String selectedDate = "", sessionDate = "";
     /**
-     * These statics are replaced each time showTimePicker runs, so they always point at the most
-     * recently shown sheet.
+     * These statics are replaced each time showTimePicker runs, so they point at the most
+     * recently shown sheet until the screen is destroyed.
      */
     public static TimePickerCompact timePicker;
     public static TextView closeText, okayText;
@@ -256,6 +256,14 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
         readIntentExtras();
         setupRecyclerViews();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timePicker = null;
+        closeText = null;
+        okayText = null;
     }
 
     private com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.AvailabilityPresenter presenter;
