@@ -28,8 +28,8 @@ class EventCallback implements retrofit2.Callback<ResponseBody> {
         JSONObject jsonObject = null;
         if (responseStr.isSuccessful()){
             try {
-                // If the body is not a JSON object, this ends in the JSONException catch, and no
-                // listener callback runs.
+                // If the body is not a JSON object, this ends in the JSONException catch, which
+                // reports the generic error text.
                 jsonObject = new JSONObject(responseStr.body().string());
                 EventResponse response = new Gson().fromJson(jsonObject.toString(), EventResponse.class);
                 Log.e("json ",jsonObject.toString());
@@ -38,16 +38,10 @@ class EventCallback implements retrofit2.Callback<ResponseBody> {
                 sender.listener.onSuccess(response, "");
             } catch (JSONException e) {
                 e.printStackTrace();
+                sender.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    jsonObject = new JSONObject(responseStr.body().string());
-                    sender.listener.onError( jsonObject.getString("Message"));
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                } catch (IOException e1) {
-                    e1.printStackTrace();
-                }
+                sender.listener.onError("Server down or no internet connection");
             }
         }else {
             try {
