@@ -2,6 +2,7 @@ package com.live.kanthaka.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,8 @@ public class AvailableAdapter extends RecyclerView.Adapter<AvailableAdapter.View
         // thatDay parses to midnight, so today's slot would test as before now. Comparing the
         // formatted strings is what keeps today's slot enabled.
         Date datec = Calendar.getInstance().getTime();
+        holder.update_Txt.setEnabled(true);
+        holder.update_Txt.setTextColor(holder.updateTxtColors);
         try {
             String currrent=dateFormat.format(datec);
             // An unparseable date skips the check and leaves update enabled.
@@ -91,10 +94,12 @@ public class AvailableAdapter extends RecyclerView.Adapter<AvailableAdapter.View
         TextView update_Txt;
         @BindView(R.id.t_availability_adapter_txt)
         TextView t_availability_adapter_txt;
+        final ColorStateList updateTxtColors;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            updateTxtColors = update_Txt.getTextColors();
         }
     }
 
