@@ -66,6 +66,7 @@ public class ClientPaymentDetailAdapter extends RecyclerView.Adapter<ClientPayme
             holder.nameTxt.setText("Package");
             holder.planNameTxt.setVisibility(View.GONE);
             holder.planNameTxt.setText(""+payments.get(position).getPlanTypeName());
+            Glide.with(context).clear(holder.profileImage);
             holder.profileImage.setImageResource(R.drawable.app_icon);
 
         }else {
