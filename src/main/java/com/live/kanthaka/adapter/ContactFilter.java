@@ -21,10 +21,11 @@ class ContactFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
+        List<ContactItem> result;
         // An empty query restores the full list. Otherwise a contact matches if getName() contains the
         // query ignoring case, or if getPhoneNumber() contains it exactly as typed.
         if (charString.isEmpty()) {
-            this.adapter.filteredContacts = this.adapter.contacts;
+            result = this.adapter.contacts;
         } else {
             List<ContactItem> filteredList = new ArrayList<>();
             for (ContactItem contact : this.adapter.contacts) {
@@ -32,10 +33,10 @@ class ContactFilter extends Filter {
                     filteredList.add(contact);
                 }
             }
-            this.adapter.filteredContacts = filteredList;
+            result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.filteredContacts;
+        filterResults.values = result;
         return filterResults;
     }
 
