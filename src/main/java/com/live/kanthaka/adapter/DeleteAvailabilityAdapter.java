@@ -147,7 +147,7 @@ public class DeleteAvailabilityAdapter extends RecyclerView.Adapter<DeleteAvaila
                 return true;
             }
         }
-        return true;
+        return false;
     }
 
 
