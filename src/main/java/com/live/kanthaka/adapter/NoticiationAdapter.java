@@ -65,11 +65,15 @@ public class NoticiationAdapter extends RecyclerView.Adapter<NoticiationAdapter.
         }
         holder.DeleteLayout.setOnClickListener(view -> {
             // the bound position goes stale once earlier items are removed
-            listener.onDelete(notifications.get(holder.getAdapterPosition()).getNotificationId());
-            notifications.remove(holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onDelete(notifications.get(adapterPosition).getNotificationId());
+            notifications.remove(adapterPosition);
             // getAdapterPosition still gives the old index here, because RecyclerView learns of
             // the removal only through this call.
-            notifyItemRemoved(holder.getAdapterPosition());
+            notifyItemRemoved(adapterPosition);
         });
         // Only unchecking acts. It reports the id through onMarkUnread and applies the same
         // styling as the isRead branch. The item's flag is left unchanged, so the next bind styles
