@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,11 +50,13 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
 
     @Override
     public void onBindViewHolder(SessionAdapter.SessionViewHolder holder, int position) {
-        // Any exception from loading the thumbnail is ignored, so the name, time and duration
-        // below still get bound.
+        // Any exception from loading the thumbnail is logged and the image is cleared, so the
+        // name, time and duration below still get bound.
         try {
             Picasso.get().load(sessions.get(position).getClientProfilePictureThumbnail()).into(holder.profileImage);
         } catch (Exception e) {
+            Log.w("SessionAdapter", "Could not load client thumbnail", e);
+            holder.profileImage.setImageDrawable(null);
         }
         holder.fullNameText.setText(sessions.get(position).getClientName());
         holder.timeText.setText(sessions.get(position).getSessionTime());
