@@ -77,6 +77,8 @@ public class DescreateScrollAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The trainer layout is hidden, so this row shows only the load-more area.
                 itemHolder.mainLayout.setVisibility(View.GONE);
             } else {
+                itemHolder.loadMoreLayout.setVisibility(View.GONE);
+                itemHolder.mainLayout.setVisibility(View.VISIBLE);
                 itemHolder.nameText.setText(trainers.get(position).getFirstName() + " " + trainers.get(position).getLastName());
                 itemHolder.typeText.setText(trainers.get(position).getTrainingTypes());
                 Glide.with(context).load(trainers.get(position).getProfilePictureThumbnail())
