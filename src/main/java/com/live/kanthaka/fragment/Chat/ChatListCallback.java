@@ -61,16 +61,18 @@ class ChatListCallback implements Callback<ResponseBody> {
                     presenter.dismissHud();
                 }
             } catch (JSONException e) {
-                // A body that is not JSON is only logged, and no view callback fires.
+                // A body that is not JSON is logged and reported through onChatError.
                 e.printStackTrace();
+                if(showLoader){
+                    presenter.dismissHud();
+                }
+                presenter.chatListView.onChatError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    JSONObject jObjError = new JSONObject(response.body().string());
-                    presenter.chatListView.onChatError(jObjError.getString("Message"));
-                } catch (JSONException | IOException e1) {
-                    e1.printStackTrace();
+                if(showLoader){
+                    presenter.dismissHud();
                 }
+                presenter.chatListView.onChatError("Server down or no internet connection");
             }
 
 
