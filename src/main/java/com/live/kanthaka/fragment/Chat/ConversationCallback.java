@@ -51,16 +51,12 @@ class ConversationCallback implements Callback<ResponseBody> {
                 presenter.conversationCallbacks.onConversationLoaded(msg);
 
             } catch (JSONException e) {
-                // A body that is not JSON is only logged, and neither callback fires.
+                // A body that is not JSON is logged and reported through the error callback.
                 e.printStackTrace();
+                presenter.conversationCallbacks.onConversationError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    JSONObject jObjError = new JSONObject(response.body().string());
-                    presenter.conversationCallbacks.onConversationError(jObjError.getString("Message"));
-                } catch (JSONException | IOException e1) {
-                    e1.printStackTrace();
-                }
+                presenter.conversationCallbacks.onConversationError("Server down or no internet connection");
             }
 
 
@@ -73,6 +69,7 @@ class ConversationCallback implements Callback<ResponseBody> {
                 presenter.conversationCallbacks.onConversationError(jObjError.getString("Message"));
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                presenter.conversationCallbacks.onConversationError("oops something went wrong");
             }
 
         }
