@@ -51,17 +51,15 @@ class MessageCallback implements Callback<ResponseBody> {
                 presenter.messageCallbacks.onMessageSent(msg);
                 presenter.dismissHud();
             } catch (JSONException e) {
-                // A reply that is not JSON is only logged. No callback fires, and hideLoader is
-                // not reached.
+                // A reply that is not JSON is logged, the loader is hidden and the error is
+                // reported.
                 e.printStackTrace();
+                presenter.dismissHud();
+                presenter.messageCallbacks.onConversationError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
-                try {
-                    JSONObject jObjError = new JSONObject(response.body().string());
-                    presenter.messageCallbacks.onConversationError(jObjError.getString("Message"));
-                } catch (JSONException | IOException e1) {
-                    e1.printStackTrace();
-                }
+                presenter.dismissHud();
+                presenter.messageCallbacks.onConversationError("oops something went wrong");
             }
 
 
@@ -74,6 +72,7 @@ class MessageCallback implements Callback<ResponseBody> {
                 presenter.messageCallbacks.onConversationError(jObjError.getString("Message"));
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                presenter.messageCallbacks.onConversationError("oops something went wrong");
             }
         }
     }
