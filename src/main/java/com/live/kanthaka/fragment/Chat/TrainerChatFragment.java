@@ -173,8 +173,9 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
                 t_no_user_chats_Txt.setVisibility(View.VISIBLE);
 
             }else{
-                // Both lists are made visible first. A list that arrives empty is not redrawn
-                // below, so it stays visible with its previous adapter content.
+                // Both lists are made visible first. Empty recent chats are not redrawn below, so
+                // that list keeps its previous adapter content; empty today users on page one hide
+                // their list.
                 t_client_chatRcyl.setVisibility(View.VISIBLE);
                 t_client_chatRcyl2.setVisibility(View.VISIBLE);
                 t_no_user_chats_Txt.setVisibility(View.GONE);
@@ -182,17 +183,27 @@ public class TrainerChatFragment extends Fragment implements ChatPresenter.ChatL
                 // Later pages add to the recent chats, and a page with chats lets the next
                 // scroll ask for one more.
                 if(msg.getRecentUserChats().size()>0){
+                    RecyclerView.Adapter sessionsAdapter = t_client_chatRcyl2.getAdapter();
                     if (pageNumber > 1) {
+                        int start = AppConstants.chatMessages.size();
                         AppConstants.chatMessages.addAll(msg.getRecentUserChats());
+                        if (sessionsAdapter != null) {
+                            sessionsAdapter.notifyItemRangeInserted(start, msg.getRecentUserChats().size());
+                        }
                     } else {
                         AppConstants.chatMessages=msg.getRecentUserChats();
                     }
                     canLoadMore = true;
-                    showChatSessions();
+                    if (pageNumber == 1 || sessionsAdapter == null) {
+                        showChatSessions();
+                    }
                 }
                 if(msg.getTodayUsers().size()>0){
                     AppConstants.chatHistory = msg.getTodayUsers();
                     showChatContacts();
+                } else if (pageNumber == 1) {
+                    AppConstants.chatHistory = msg.getTodayUsers();
+                    t_client_chatRcyl.setVisibility(View.GONE);
                 }
 
 
