@@ -292,6 +292,10 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.C
                 populateSessions(sessionsResponse.getClientSessionsData());
                 markEventDates(sessionsResponse.getClientSessionsData());
             } else {
+                SharedPrefs.saveString(AppConstants.saveClientSessionData, new Gson().toJson(sessionsResponse.getClientSessionsData()), context);
+                eventDates.clear();
+                calendarView.clearEvents();
+                calendarView.build();
                 sessionMessageTxt.setVisibility(View.VISIBLE);
                 sessionRecyclerList.setVisibility(View.GONE);
             }
@@ -322,6 +326,13 @@ public class ClientCalenderFragment extends Fragment implements EventsCalendar.C
                 Type type = new SavedSessionsTypeToken(this).getType();
                 sessionsList = gson.fromJson(sessionData, type);
                 if (sessionsList != null && sessionsList.size() > 0) {
+                    for (ClientSessionDatum loaded : sessionsResponse.getClientSessionsData()) {
+                        for (int k = sessionsList.size() - 1; k >= 0; k--) {
+                            if (String.valueOf(sessionsList.get(k).getSessionId()).equals(String.valueOf(loaded.getSessionId()))) {
+                                sessionsList.remove(k);
+                            }
+                        }
+                    }
                     sessionsList.addAll(sessionsResponse.getClientSessionsData());
                     currentList = sessionsList;
 
