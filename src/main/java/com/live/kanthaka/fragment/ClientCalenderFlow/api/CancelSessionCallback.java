@@ -43,13 +43,11 @@ class CancelSessionCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // Runs before any parsing, so loading is cleared even when a body fails to parse and no
-        // listener method is called.
+        // Runs before any parsing, so loading is cleared even when a body fails to parse.
         presenter.hideLoading();
         if (response.isSuccessful()) {
             try {
-                // A JSONException from this body is only printed, so the listener receives neither
-                // onSuccess nor onError.
+                // A JSONException from this body is reported to onError with the generic text.
                 JSONObject jObjErrorTemp = new JSONObject(response.body().string());
                 CancelSessionResponse loginResponse = new Gson().fromJson(jObjErrorTemp.toString(), CancelSessionResponse.class);
                 Log.e("json ", jObjErrorTemp.toString());
@@ -61,18 +59,21 @@ class CancelSessionCallback implements Callback<ResponseBody> {
                     presenter.listener.onError(jObjErrorTemp.getString("Message"));
                 } catch (JSONException | IOException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         } else {
             try {
                 // A reply where response.d() is false forwards its "Message" string to onError. A
-                // missing key or an unparsable body calls no listener method.
+                // missing key or an unparsable body reports the generic text to onError.
                 JSONObject jObjErrorTemp = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jObjErrorTemp.getString("Message"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         }
     }
