@@ -40,8 +40,8 @@ class ClientDataCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // A JSONException from the success body is only printed, and then neither listener method
-        // runs.
+        // A JSONException from the success body is printed and then reported through the listener's
+        // onError.
         if (response.isSuccessful()) {
             try {
                 JSONObject jObjErrorTemp = new JSONObject(response.body().string());
@@ -53,20 +53,22 @@ class ClientDataCallback implements Callback<ResponseBody> {
                 try {
                     JSONObject jObjErrorTemp = new JSONObject(response.body().string());
                     presenter.listener.onError(jObjErrorTemp.getString("Message"));
-                } catch (JSONException | IOException e1) {
+                } catch (JSONException | IOException | IllegalStateException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         } else {
-            // Unlike the two session callbacks, a reply where response.d() is false forwards its
-            // "Message" value to onError.
+            // A reply where response.d() is false forwards its "Message" value to onError.
             try {
                 JSONObject jObjErrorTemp = new JSONObject(response.errorBody().string());
                 presenter.listener.onError(jObjErrorTemp.getString("Message"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         }
     }
