@@ -62,10 +62,12 @@ class ReloadSessionsCallback implements Callback<ResponseBody> {
             }
         } else {
             try {
-                // The error body is parsed but not reported to the listener.
-                new JSONObject(response.errorBody().string());
+                // The message from the error body is reported to the listener.
+                JSONObject jObjError = new JSONObject(response.errorBody().string());
+                presenter.listener.onError(jObjError.getString("Message"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         }
     }
