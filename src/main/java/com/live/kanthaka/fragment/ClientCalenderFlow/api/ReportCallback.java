@@ -56,13 +56,14 @@ class ReportCallback implements Callback<ResponseBody> {
             }
         } else {
             try {
-                // Error bodies must hold a "Message" key; without it getString throws, only a
-                // stack trace is printed, and the listener hears nothing.
+                // Error bodies are expected to hold a "Message" key; without it getString throws and
+                // the listener gets the generic message.
                 JSONObject jsonObject = new JSONObject(response.errorBody().string());
                 String message = jsonObject.getString("Message");
                 presenter.listener.onError(message);
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         }
     }
