@@ -41,7 +41,7 @@ class SessionsCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // A successful body is logged at error level, then passed on with an empty message. A
-        // JSONException here is only printed, and no listener method runs.
+        // JSONException here is printed and reported to the listener as an error.
         if (response.isSuccessful()) {
             try {
                 JSONObject jObjErrorTemp = new JSONObject(response.body().string());
@@ -55,16 +55,20 @@ class SessionsCallback implements Callback<ResponseBody> {
                     presenter.listener.onError(jObjErrorTemp.getString("Message"));
                 } catch (JSONException | IOException e1) {
                     e1.printStackTrace();
+                    presenter.listener.onError("oops something went wrong");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         } else {
             try {
-                // The error body is parsed but not reported to the listener.
-                new JSONObject(response.errorBody().string());
+                // The error body is parsed and its message reported to the listener.
+                JSONObject jObjError = new JSONObject(response.errorBody().string());
+                presenter.listener.onError(jObjError.optString("Message", "oops something went wrong"));
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
         }
     }
