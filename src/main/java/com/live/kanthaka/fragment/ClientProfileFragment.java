@@ -85,7 +85,7 @@ public class ClientProfileFragment extends Fragment {
 
         TrainerProfile trainerProfile = gson.fromJson(SharedPrefs.getString2(AppConstants.clientPersonalDetailKey,context), TrainerProfile.class);
         // An empty or missing code leaves whatever text the layout already shows.
-        if(!TextUtils.isEmpty(userProfile.getReferralCode())){
+        if(userProfile != null && !TextUtils.isEmpty(userProfile.getReferralCode())){
             ReferralCodeTxt.setText(userProfile.getReferralCode());
         }
         // Stored personal details win over the login data
