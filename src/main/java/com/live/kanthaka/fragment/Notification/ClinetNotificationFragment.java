@@ -80,6 +80,7 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
      */
     private boolean readAllPending;
     private boolean deleteAllPending;
+    private boolean deletePendingWasRead;
     private void setupRecyclerView() {
         notificationList.setLayoutManager(layoutManager);
         notificationList.addOnScrollListener(new ClientScrollListener(this));
@@ -181,6 +182,12 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
     private void deleteNotification(int notificationId) {
         if (AppUtils.isNetworkAvailable(context)) {
             deleteAllPending = false;
+            deletePendingWasRead = false;
+            for (NotificationItem item : notifications) {
+                if (item.getNotificationId() == notificationId) {
+                    deletePendingWasRead = item.getIsRead();
+                }
+            }
             List<Integer> notificationIds = new ArrayList<>();
             notificationIds.add(notificationId);
 
@@ -222,6 +229,11 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
     private void markNotificationAsRead(int notificationId) {
         if (AppUtils.isNetworkAvailable(context)) {
             readAllPending = false;
+            for (NotificationItem item : notifications) {
+                if (item.getNotificationId() == notificationId) {
+                    item.setIsRead(true);
+                }
+            }
             List<Integer> notificationIds = new ArrayList<>();
             notificationIds.add(notificationId);
 
@@ -367,8 +379,8 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
 
     /**
      * Reply to deleteService calls. For delete-all it notifies removal of every row and shows the
-     * empty layout; the badge drops to 0 only when a count is stored. For a single item, badge and
-     * stored count both drop by one.
+     * empty layout; the badge drops to 0 only when a count is stored. For a single unread item,
+     * badge and stored count both drop by one.
      */
     @Override
     public void onSuccess(DeleteNotificationsResponse response, String requestTag) {
@@ -386,9 +398,10 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
 
                 if (currentNotificationCount != null && !currentNotificationCount.isEmpty()) {
                     ClinetHomeActivity.setNotificationBadge(context, 0);
+                    SharedPrefs.saveString("notification_count", "0", context);
                 }
             } else {
-                if (currentNotificationCount != null && !currentNotificationCount.isEmpty()) {
+                if (!deletePendingWasRead && currentNotificationCount != null && !currentNotificationCount.isEmpty()) {
                     // parseInt throws NumberFormatException if the stored count is not a number;
                     // the null and empty check guards only its absence. Example: stored "5"
                     // becomes badge 4 and saved "4".
@@ -417,6 +430,7 @@ public class ClinetNotificationFragment extends Fragment implements GetNotificat
                 reloadNotifications();
                 if (currentNotificationCount != null && !currentNotificationCount.isEmpty()) {
                     ClinetHomeActivity.setNotificationBadge(context, 0);
+                    SharedPrefs.saveString("notification_count", "0", context);
                 }
             } else {
                 if (currentNotificationCount != null && !currentNotificationCount.isEmpty()) {
