@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 class NotificationScrollListener extends RecyclerView.OnScrollListener {
     final TrainerNotificationFragment fragment;
+    // Item count and adapter at the last page request; no new request until a page or a new list
+    // arrives, or the last item is left and shown again (e.g. after a failed request).
+    private int requestedAtCount = -1;
+    private RecyclerView.Adapter<?> requestedAdapter;
 
     NotificationScrollListener(TrainerNotificationFragment fragment) {
         this.fragment = fragment;
@@ -16,8 +20,14 @@ class NotificationScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int j) {
         // Request the next page once the last item is reached
+        if (this.fragment.layoutManager.findLastCompletelyVisibleItemPosition() != this.fragment.adapter.getItemCount() - 1) {
+            requestedAtCount = -1;
+        }
         if (this.fragment.adapter.getItemCount()>9) {
-            if (this.fragment.layoutManager.findLastCompletelyVisibleItemPosition() == this.fragment.adapter.getItemCount() - 1) {
+            if (this.fragment.layoutManager.findLastCompletelyVisibleItemPosition() == this.fragment.adapter.getItemCount() - 1
+                    && (this.fragment.adapter.getItemCount() != requestedAtCount || this.fragment.adapter != requestedAdapter)) {
+                requestedAtCount = this.fragment.adapter.getItemCount();
+                requestedAdapter = this.fragment.adapter;
                 TrainerNotificationFragment owner = this.fragment;
                 owner.page = 1 + this.fragment.page;
                 this.fragment.loadNextPage();
