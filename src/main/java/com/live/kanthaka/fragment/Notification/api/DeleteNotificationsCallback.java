@@ -52,6 +52,7 @@ class DeleteNotificationsCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -77,6 +78,7 @@ class DeleteNotificationsCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
             }
