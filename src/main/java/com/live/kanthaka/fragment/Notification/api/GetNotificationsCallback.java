@@ -56,6 +56,7 @@ class GetNotificationsCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -82,8 +83,10 @@ class GetNotificationsCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             }
         }
     }
