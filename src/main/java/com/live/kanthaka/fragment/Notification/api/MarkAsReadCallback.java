@@ -52,6 +52,7 @@ class MarkAsReadCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -62,8 +63,10 @@ class MarkAsReadCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                } catch (IOException e1) {
+                    task.listener.onError("oops something went wrong");
+                } catch (IOException | RuntimeException e1) {
                     e1.printStackTrace();
+                    task.listener.onError("oops something went wrong");
                 }
 
             }
@@ -77,6 +80,7 @@ class MarkAsReadCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
             }
