@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import ru.ifr0z.timepickercompact.TimePickerCompact;
@@ -154,6 +155,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
         // Binding must come before setupCalendar, updateDateLabels and loadSavedData, since they
         // use the bound views. calendarView is looked up below, also before setupCalendar.
         ButterKnife.bind(this, rootView);
+        swipeCallback = null;
         addAvailabilityApi = new AddAvailabilityPresenter(context, this);
         fetchAvailabilityApi = new FetchAvailabilityPresenter(context, this);
         deleteAvailabilityApi = new FetchSchedulePresenter(context, this);
@@ -349,7 +351,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
             if (validateTimes()) {
                 // The label text plus the marker must match hh:mm aa. setTimeLabels writes hh:mm
                 // and AM or PM, joined here by a space.
-                SimpleDateFormat spf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat spf = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
                 try {
                     startDate = spf.parse(startTimeText.getText().toString() + " " + startAmPmText.getText().toString());
                     endDate = spf.parse(endTimeText.getText().toString() + " " + endAmPmText.getText().toString());
@@ -357,12 +359,12 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
                         ToastUtils.showToast(context, context.getResources().getString(R.string.time_alert_txt));
                         return;
                     }
-                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
                     try {
                         // Both times are placed on today's date so they subtract as real instants.
                         // 10:00 AM to 10:30 AM gives 30 and is refused. 10:00 AM to 10:31 AM gives
                         // 31 and is submitted.
-                        String date = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+                        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
                         startDate = dateFormat.parse(date + " " + startTimeText.getText().toString() + " " + startAmPmText.getText().toString());
                         endDate = dateFormat.parse(date + " " + endTimeText.getText().toString() + " " + endAmPmText.getText().toString());
                         long difference = endDate.getTime() - startDate.getTime();
@@ -409,8 +411,18 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
     public void onSuccess(ActionResponse response, String tag) {
         if (response.getStatus() == 200) {
             SharedPrefs.saveString("isAddAvailability", "false", context);
-            availableSlots.remove(selectedPosition);
+            TrainerAvailabilitySlot removedSlot = availableSlots.remove(selectedPosition);
             availableAdapter.notifyItemRemoved(selectedPosition);
+            Gson gson = new Gson();
+            List<TrainerAvailabilitySlot> cachedSlots = gson.fromJson(SharedPrefs.getString2(AppConstants.TRAINER_AVAILABLE_SLOTS, context), new AvailableSlotsCallback(this).getType());
+            if (cachedSlots != null) {
+                for (int i = cachedSlots.size() - 1; i >= 0; i--) {
+                    if (String.valueOf(cachedSlots.get(i).getAvailabilityId()).equals(String.valueOf(removedSlot.getAvailabilityId()))) {
+                        cachedSlots.remove(i);
+                    }
+                }
+                SharedPrefs.saveString(AppConstants.TRAINER_AVAILABLE_SLOTS, gson.toJson(cachedSlots), context);
+            }
         } else {
             onError(response.getMessage());
         }
@@ -418,7 +430,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
 
     /**
      * Full refresh. A non-empty list replaces its cache, marks its dates and is shown. An empty
-     * list only hides its view and leaves the old cache alone. Both lists from the response must
+     * list hides its view and empties its cache. Both lists from the response must
      * be non-null.
      */
     @Override
@@ -433,6 +445,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
                 markSessionDates(response.getTrainerSessionsData());
                 showSessions(response.getTrainerSessionsData());
             } else {
+                SharedPrefs.saveString(AppConstants.TRAINER_SESSION_SLOTS, new Gson().toJson(response.getTrainerSessionsData()), context);
                 sessionRecyclerList.setVisibility(View.GONE);
                 sessionMessageTxt.setVisibility(View.VISIBLE);
             }
@@ -445,6 +458,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
                 markAvailableDates(response.getTrainerAvailabilityData());
                 showAvailableSlots(response.getTrainerAvailabilityData());
             } else {
+                SharedPrefs.saveString(AppConstants.TRAINER_AVAILABLE_SLOTS, new Gson().toJson(response.getTrainerAvailabilityData()), context);
                 availableRecyclerList.setVisibility(View.GONE);
                 availableMessageTxt.setVisibility(View.VISIBLE);
             }
@@ -594,17 +608,19 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
                     }
                 }
             }
-            // Each call creates a new adapter, swipe helper and item decoration for this list.
+            // Each call creates a new adapter. The swipe helper and item decoration are added once per view.
             availableAdapter = new AvailableAdapter(context, availableSlots, this);
             LinearLayoutManager horizontalLayoutManager1 = new LinearLayoutManager(getActivity());
             availableRecyclerList.setLayoutManager(horizontalLayoutManager1);
             availableRecyclerList.setAdapter(availableAdapter);
             availableRecyclerList.setHasFixedSize(true);
             availableAdapter.notifyDataSetChanged();
-            swipeCallback = new SwipeActionCallback(new SwipeDeleteHandler(this));
-            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
-            itemTouchHelper.attachToRecyclerView(availableRecyclerList);
-            availableRecyclerList.addItemDecoration(new SlotItemDecoration(this));
+            if (swipeCallback == null) {
+                swipeCallback = new SwipeActionCallback(new SwipeDeleteHandler(this));
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
+                itemTouchHelper.attachToRecyclerView(availableRecyclerList);
+                availableRecyclerList.addItemDecoration(new SlotItemDecoration(this));
+            }
         }
     }
 
