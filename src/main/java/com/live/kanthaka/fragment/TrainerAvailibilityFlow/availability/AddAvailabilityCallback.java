@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Passes the add-availability reply to the presenter's Callback. Bad JSON or a missing "Message"
- * only prints a stack trace, so neither callback method runs.
+ * is reported to onError with a generic message.
  */
 class AddAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -62,8 +62,10 @@ class AddAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         }
     }
 
