@@ -17,8 +17,8 @@ import retrofit2.Response;
 
 /**
  * Passes the fetch reply to onSuccess3 or onError. No loader is touched, because fetchAvailability
- * never shows one. Bad JSON or a missing "Message" only prints a stack trace, so neither method
- * runs.
+ * never shows one. Bad JSON or a missing "Message" prints a stack trace and passes the generic text
+ * to onError.
  */
 class FetchAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -60,8 +60,10 @@ class FetchAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
+            this.presenter.callback.onError("Server down or no internet connection");
         }
 
     }
