@@ -17,8 +17,8 @@ import retrofit2.Response;
 
 /**
  * Passes the schedule reply to onSuccess or onError. No loader is hidden, because fetchSchedule
- * never shows one. Bad JSON or a missing "Message" only prints a stack trace, so neither method
- * runs.
+ * never shows one. Bad JSON or a missing "Message" prints a stack trace and passes the generic
+ * text to onError.
  */
 class FetchScheduleCallback implements Callback<ResponseBody> {
 
@@ -60,6 +60,7 @@ class FetchScheduleCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
         }
