@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes the remove reply to the presenter's Callback. Bad JSON or a missing "Message" only prints
- * a stack trace, so neither callback method runs.
+ * Passes the remove reply to the presenter's Callback. Bad JSON or a missing "Message" prints
+ * a stack trace and reports the generic error text through onError.
  */
 class RemoveAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -61,8 +61,10 @@ class RemoveAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         }
 
     }
