@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes the save reply to the presenter's Callback. Bad JSON or a missing "Message" only prints a
- * stack trace, so neither callback method runs.
+ * Passes the save reply to the presenter's Callback. Bad JSON or a missing "Message" in the reply
+ * prints a stack trace and reports a generic error through onError.
  */
 class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -62,6 +62,7 @@ class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
         }
