@@ -241,7 +241,7 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
 
             if (passwordVisible) {
 
-                passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
                 passwordEdit.setSelection(passwordEdit.getText().length());
                 eyeImage.setImageResource(R.drawable.eye_icon);
