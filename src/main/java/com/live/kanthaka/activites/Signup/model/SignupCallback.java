@@ -84,9 +84,11 @@ class SignupCallback implements retrofit2.Callback<ResponseBody>
                 catch (JSONException e1)
                 {
                     e1.printStackTrace();
+                    signupRequest.listener.onError("oops something went wrong");
                 } catch (IOException e1)
                 {
                     e1.printStackTrace();
+                    signupRequest.listener.onError("oops something went wrong");
                 }
             }
         }
@@ -106,6 +108,7 @@ class SignupCallback implements retrofit2.Callback<ResponseBody>
             } catch (IOException e)
             {
                 e.printStackTrace();
+                signupRequest.listener.onError("oops something went wrong");
             }
         }
 
