@@ -39,6 +39,16 @@ public class ChangePasswordActivityTest {
     }
 
     @Test
+    public void refusesARepeatThatDiffersOnlyInCase() throws Exception {
+        loggedIn("case@change.test");
+        int sent = TestApp.get().received("ChangePassword").size();
+        ChangePasswordActivity activity = fill("secret1", "secret2", "Secret2");
+
+        assertEquals(activity.getString(R.string.alert_misspass), alertAfterReply());
+        assertEquals(sent, TestApp.get().received("ChangePassword").size());
+    }
+
+    @Test
     public void changesThePasswordAndLogInWithTheNewOneWorks() throws Exception {
         loggedIn("change@change.test");
         ChangePasswordActivity activity = fill("secret1", "secret2", "secret2");
