@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.live.kanthaka.R;
@@ -121,6 +122,15 @@ public class LoginActivityTest {
         assertEquals(activity.getString(R.string.alt_pwd),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(sent, TestApp.get().received("LogIn").size());
+    }
+
+    @Test
+    public void theEyeShowsThePasswordAsEditableText() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestApp.click(activity.findViewById(R.id.eyelayout));
+
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) activity.findViewById(R.id.passwordEdit)).getInputType());
     }
 
     private static LoginActivity logIn(String email, String password) {
