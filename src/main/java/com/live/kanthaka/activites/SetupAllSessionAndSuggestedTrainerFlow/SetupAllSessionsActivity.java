@@ -183,13 +183,14 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
      * grouped by date: [d1, d1, d2] gives [d1, d2], while [d1, d2, d1] keeps three. With more than
      * 20 distinct dates the list is reversed and only its first 20 are considered, which are the
      * last 20 of the input. In both branches only dates equal to or after selectedDate are marked.
-     * An empty input leaves only the range set here, from now to 20 days ahead.
+     * An empty input leaves only the range set here, from now to 20 days ahead, and no marks.
      */
     private void markAvailableDates(List<TrainerAvailabilitySlot> availList) {
         startDate = Calendar.getInstance();
         endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 20);
         calendarView.setMonthRange(startDate, endDate);
+        calendarView.clearEvents();
         String currentDate = "";
         List<String> dateList = new ArrayList<>();
         if (availList.size() > 0) {
@@ -202,7 +203,6 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
             System.out.println("Size : "+dateList.size());
             if (dateList.size() > 20) {
                 Collections.reverse(dateList);
-                calendarView.clearEvents();
                 for (int i = 0; i < 20; i++) {
                     Calendar eventCal = Calendar.getInstance();
                     String AvailDate = dateList.get(i);
@@ -231,8 +231,8 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
                 }
                 calendarView.build();
             }
-            calendarView.build();
         }
+        calendarView.build();
     }
 
 
@@ -680,8 +680,8 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
     /**
      * Dates are matched as strings, so both sides must use the same yyyy-MM-dd form, and
      * selectedDate must not be null. Only start and end times are copied into filteredSlots. When
-     * trainerSlots is null or empty, filteredSlots ends up empty and the views keep their previous
-     * state.
+     * trainerSlots is null or empty, filteredSlots ends up empty, the slot grid is hidden and the
+     * no-trainer layout is shown.
      */
     public void filterSlotsByDate(String selectedDate) {
         filteredSlots = new ArrayList<>();
@@ -716,6 +716,12 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
                 setup_show_no_trainer_lay.setVisibility(View.VISIBLE);
                 setup_view.setVisibility(View.GONE);
             }
+        } else {
+            available_slot_recylerview.setVisibility(View.GONE);
+            setup_out_date__lay.setVisibility(View.GONE);
+            setup_show_date_lay.setVisibility(View.GONE);
+            setup_show_no_trainer_lay.setVisibility(View.VISIBLE);
+            setup_view.setVisibility(View.GONE);
         }
     }
 
