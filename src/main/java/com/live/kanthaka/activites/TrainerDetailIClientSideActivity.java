@@ -179,14 +179,14 @@ public class TrainerDetailIClientSideActivity extends AppCompatActivity implemen
 
 
 
-            // Above 1 uses the plural wording and exactly 1 picks it by the review count. Anything lower,
+            // At 1 and above the review count picks singular or plural wording. Anything lower,
             // including the default 0, shows "No Rating Available".
             if (rating > 1) {
                 try {
                     // Any exception here is only logged, leaving the review text as the layout has
                     // it.
                     rating = org.decimal4j.util.DoubleRounder.round(rating, 2);
-                    setup_tdetail_reviewTxt.setText(rating + " average rating based on " + reviewCount + " reviews");
+                    setup_tdetail_reviewTxt.setText(rating + " average rating based on " + reviewCount + (reviewCount == 1 ? " review" : " reviews"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
