@@ -52,6 +52,17 @@ public class TrainerDetailIClientSideActivityTest {
         TestApp.await(() -> detail.findViewById(R.id.favBlankImg).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void aSingleReviewIsNotCalledReviews() throws Exception {
+        String[] trainer = TestApp.trainer();
+        TestApp.loggedInClient();
+        TrainerDetailIClientSideActivity detail = Robolectric.buildActivity(TrainerDetailIClientSideActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainerDetailIClientSideActivity.class)
+                        .putExtra("profile", "").putExtra("tName", "Ann Lee").putExtra("rating", 5.0)
+                        .putExtra("review", 1).putExtra("trainerId", id(trainer)).putExtra("isFavTrainer", false)).setup().get();
+        assertEquals("5.0 average rating based on 1 review", text(detail, R.id.setup_tdetail_reviewTxt));
+    }
+
     private static int image(ImageView view) {
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
