@@ -87,6 +87,7 @@ class ChatListCallback implements Callback<ResponseBody> {
                 presenter.chatListView.onChatError(jObjError.getString("Message"));
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                presenter.chatListView.onChatError("oops something went wrong");
             }
 
         }
