@@ -46,8 +46,8 @@ class PaymentCallback implements Callback<ResponseBody> {
 
         if (response.isSuccessful()) {
             try {
-                // Malformed text ends in the JSONException branch, which only logs, so no listener
-                // method is called then.
+                // Malformed text ends in the JSONException branch, which reports the generic
+                // message.
                 JSONObject n = new JSONObject(response.body().string());
                 Gson gson = new Gson();
                 PaymentListResponse data = gson.fromJson(n.toString(), PaymentListResponse.class);
@@ -57,6 +57,7 @@ class PaymentCallback implements Callback<ResponseBody> {
                 presenter.view.onPaymentsLoaded(data,"");
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.view.onError("oops something went wrong");
             }
 
             catch (IOException e) {
