@@ -68,8 +68,10 @@ class GetNotificationsCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                } catch (IOException e1) {
+                    task.listener.onError("oops something went wrong");
+                } catch (IOException | RuntimeException e1) {
                     e1.printStackTrace();
+                    task.listener.onError("oops something went wrong");
                 }
 
             }
