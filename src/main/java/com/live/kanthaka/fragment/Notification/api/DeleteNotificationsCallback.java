@@ -63,8 +63,10 @@ class DeleteNotificationsCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                } catch (IOException e1) {
+                    task.listener.onError("oops something went wrong");
+                } catch (IOException | RuntimeException e1) {
                     e1.printStackTrace();
+                    task.listener.onError("oops something went wrong");
                 }
 
             }
