@@ -176,21 +176,33 @@ public class ClientChatFragment extends Fragment implements ChatPresenter.ChatLi
 
             }else{
 
-                // A non-empty list replaces the global copy (a later page of recent chats is added
-                // to it) and rebuilds its adapter; a page with chats lets the next scroll ask for
-                // one more. An empty list leaves the previous global data and view as they were.
+                // A non-empty list replaces the global copy and rebuilds its adapter; a later page
+                // of recent chats is added to it and the shown adapter told of the new rows. A page
+                // with chats lets the next scroll ask for one more. Empty recent chats leave the
+                // previous global data and view as they were; empty today users on page one hide
+                // their list.
                 if(msg.getRecentUserChats().size()>0){
+                    RecyclerView.Adapter sessionsAdapter = client_chatRcyl2.getAdapter();
                     if (pageNumber > 1) {
+                        int start = AppConstants.chatMessages.size();
                         AppConstants.chatMessages.addAll(msg.getRecentUserChats());
+                        if (sessionsAdapter != null) {
+                            sessionsAdapter.notifyItemRangeInserted(start, msg.getRecentUserChats().size());
+                        }
                     } else {
                         AppConstants.chatMessages=msg.getRecentUserChats();
                     }
                     canLoadMore = true;
-                    showChatSessions();
+                    if (pageNumber == 1 || sessionsAdapter == null) {
+                        showChatSessions();
+                    }
                 }
                 if(msg.getTodayUsers().size()>0){
                     AppConstants.chatHistory=msg.getTodayUsers();
                     showChatContacts();
+                } else if (pageNumber == 1) {
+                    AppConstants.chatHistory = msg.getTodayUsers();
+                    client_chatRcyl.setVisibility(View.GONE);
                 }
             }
         }else{
