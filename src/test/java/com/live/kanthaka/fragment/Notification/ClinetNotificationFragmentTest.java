@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.live.kanthaka.R;
 import com.live.kanthaka.TestApp;
 import com.live.kanthaka.activites.ClinetHomeActivity;
+import com.live.kanthaka.util.SharedPrefs;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.LocalDate;
@@ -117,6 +118,23 @@ public class ClinetNotificationFragmentTest {
         TestApp.await(() -> TestApp.get().received("GetNotifications").size() > sent);
         await(list, 10);
         assertEquals(1, pageIndex(TestApp.get().received("GetNotifications")));
+    }
+
+    @Test
+    public void readAllClearsTheStoredUnreadCount() throws Exception {
+        String[] client = loggedInClient();
+        int trainer = id(trainer());
+        book(client[0], trainer, LocalDate.now().plusDays(1), "10:00AM");
+        book(client[0], trainer, LocalDate.now().plusDays(1), "12:00PM");
+        ClinetNotificationFragment tab = openTab(openHome());
+        RecyclerView list = tab.notificationList;
+        await(list, 2);
+        SharedPrefs.saveString("notification_count", "2", tab.getContext());
+
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        confirm(tab.ReadAllTxt);
+        TestApp.await(() -> list.getAdapter() != before); // read-all reloads page one
+        assertEquals("0", SharedPrefs.getString2("notification_count", tab.getContext()));
     }
 
     static ClinetNotificationFragment openTab(ClinetHomeActivity home) {
