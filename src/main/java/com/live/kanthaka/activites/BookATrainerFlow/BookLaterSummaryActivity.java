@@ -558,7 +558,7 @@ public class BookLaterSummaryActivity extends AppCompatActivity implements Event
                 // as they were.
                 if(offerValue != null && !offerValue.equalsIgnoreCase("null") && !offerValue.equalsIgnoreCase("")){
                     // e.g. a total of 51.75 with an offer value of 10 gives 41.75.
-                    double totalPriceNew = totalPrice - Integer.parseInt(offerValue);
+                    double totalPriceNew = price + transactionFee - Integer.parseInt(offerValue);
                     totalPriceNew = org.decimal4j.util.DoubleRounder.round(totalPriceNew,2);
                     String priceFinal = "";
                     // An offer value of "0" shows "Free Session" instead of an amount.
