@@ -493,12 +493,12 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
                 requestTrainer();
             });
 
-            // A rating of exactly 1.0 uses the singular "review", and anything above 1.0 uses
-            // "reviews". A null rating, or one below 1.0, keeps the placeholder text.
+            // A review count of exactly 1 uses the singular "review", any other count "reviews". A
+            // null rating, or one below 1.0, keeps the placeholder text.
             String rating = "No Rating Available";
-            if (trainers.get(position).getRating() != null && trainers.get(position).getRating() == 1.0) {
+            if (trainers.get(position).getRating() != null && trainers.get(position).getRating() >= 1.0 && Integer.valueOf(1).equals(trainers.get(position).getTotalNoOfRatingsGivenByClients())) {
                 rating = org.decimal4j.util.DoubleRounder.round(trainers.get(position).getRating(), 2) + " average rating based on " + trainers.get(position).getTotalNoOfRatingsGivenByClients() + " review";
-            } else if (trainers.get(position).getRating() != null && trainers.get(position).getRating() > 1.0) {
+            } else if (trainers.get(position).getRating() != null && trainers.get(position).getRating() >= 1.0) {
                 rating = org.decimal4j.util.DoubleRounder.round(trainers.get(position).getRating(), 2) + " average rating based on " + trainers.get(position).getTotalNoOfRatingsGivenByClients() + " reviews";
             }
             ratingTxt.setText(rating);
