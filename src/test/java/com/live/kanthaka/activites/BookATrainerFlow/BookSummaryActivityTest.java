@@ -87,6 +87,25 @@ public class BookSummaryActivityTest {
     }
 
     @Test
+    public void aDiscountCodeAppliedTwiceIsTakenOffOnce() throws Exception {
+        String code = client().get("ReferralCode").getAsString();
+        client();
+        chosen(trainer("Gil"), "Single session", "1");
+        BookSummaryActivity activity = Robolectric.buildActivity(BookSummaryActivity.class).setup().get();
+        for (int i = 0; i < 2; i++) {
+            TestApp.click(activity.findViewById(R.id.have_discount_code_lay));
+            ShadowActivity.IntentForResult discount = shadowOf(activity).getNextStartedActivityForResult();
+            DiscountOffer offer = Robolectric.buildActivity(DiscountOffer.class, discount.intent).setup().get();
+            ((EditText) offer.findViewById(R.id.discount_editxt)).setText(code);
+            TestApp.click(offer.findViewById(R.id.discount_apply_btn));
+            TestApp.await(offer::isFinishing);
+            shadowOf(activity).receiveResult(discount.intent, shadowOf(offer).getResultCode(), shadowOf(offer).getResultIntent());
+        }
+        assertEquals("$41.75 (Session Fee:$50.00 + Transaction Fee: $1.75 - Discount:$10)",
+                ((TextView) activity.findViewById(R.id.booking_sum_price_txt)).getText().toString());
+    }
+
+    @Test
     public void aPackagesFirstSessionLeadsOnToSettingUpTheOthers() throws Exception {
         int trainer = trainer("Hal");
         client();
