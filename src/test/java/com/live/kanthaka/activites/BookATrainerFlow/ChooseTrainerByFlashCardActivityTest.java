@@ -75,6 +75,26 @@ public class ChooseTrainerByFlashCardActivityTest {
                 .anyMatch(b -> b.get("TrainerUserId").getAsInt() == trainer));
     }
 
+    @Test
+    public void theHeartStillWorksAfterTheFilterIsReopenedAndClosed() throws Exception {
+        String name = "Gus" + System.nanoTime() % 1000000;
+        int trainer = trainer(name);
+        search();
+        ChooseTrainerByFlashCardActivity activity = Robolectric.buildActivity(ChooseTrainerByFlashCardActivity.class).setup().get();
+        TestApp.click(activity.findViewById(R.id.apply_filter_btn));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.filter_name_edit)).setText(name.toLowerCase());
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.apply_txt));
+        TestApp.click(activity.findViewById(R.id.apply_filter_btn));
+        TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_txt));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ViewPager pager = ((PagerContainer) activity.findViewById(R.id.pager_container)).getViewPager();
+        TestApp.click(card(pager, name).findViewById(R.id.favBlankImg));
+
+        TestApp.await(() -> card(pager, name).findViewById(R.id.favFilledImg).getVisibility() == View.VISIBLE);
+        assertTrue(TestApp.get().received("AddRemoveFavoriteTrainer").stream()
+                .anyMatch(b -> b.get("TrainerUserId").getAsInt() == trainer));
+    }
+
     /** What the date screen hands over: the server's trainers free tomorrow at 2 PM. */
     private static void search() throws Exception {
         String token = client() == null ? null : SharedPrefs.getString2("AccessToken", app());
