@@ -525,10 +525,10 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         clientNameText.setText("" + name);
         trainingTypeText.setText("" + line);
 
-        // The names are the other way round: displayFormat parses the server time as "hh:mm:ss"
+        // The names are the other way round: displayFormat parses the server time as "HH:mm:ss"
         // and parseFormat prints it as "hh:mm a". For example, "02:30:00" shows as "02:30 AM" in
         // an English locale. If parsing fails, the session time text keeps its layout value.
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
         Date date = null;
         try {
@@ -594,7 +594,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                             loadProfileImage(virtualSessionResponse.getVirtualSessionDetails().getTrainerProfilePictureThumbnail());
                             clientNameText.setText(virtualSessionResponse.getVirtualSessionDetails().getTrainerName());
                             trainingTypeText.setText(virtualSessionResponse.getVirtualSessionDetails().getTrainingTypeName());
-                            SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm:ss");
+                            SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm:ss");
                             SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
                             Date date = null;
                             try {
