@@ -26,11 +26,12 @@ class ClientHomeReceiver extends BroadcastReceiver {
             String notificationCount = intent.getStringExtra("noti_count");
             String messageCount = intent.getStringExtra("msg_noti_count");
 
-            // Only the notification count guards this block, yet both extras are parsed. Each must
-            // be a decimal string, or Integer.parseInt throws NumberFormatException.
+            // The notification count guards this block; a missing or empty message count keeps the
+            // last one. Each present count must be a decimal string, or Integer.parseInt throws
+            // NumberFormatException.
             if (notificationCount != null && !notificationCount.isEmpty()) {
                 activity.notificationCount = Integer.parseInt(notificationCount);
-                activity.messageCount = Integer.parseInt(messageCount);
+                if (messageCount != null && !messageCount.isEmpty()) activity.messageCount = Integer.parseInt(messageCount);
                 // Only the notification count is saved to prefs; the message count is kept on the
                 // activity alone.
                 SharedPrefs.saveString("notification_count", String.valueOf(activity.notificationCount), activity.context);
