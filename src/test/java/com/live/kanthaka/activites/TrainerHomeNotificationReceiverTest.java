@@ -36,6 +36,17 @@ public class TrainerHomeNotificationReceiverTest {
         assertNull(home.findViewById(R.id.counter_badge1));
     }
 
+    @Test
+    public void aPushWithoutAMessageCountKeepsTheMessageBadge() throws Exception {
+        TestApp.loggedInTrainer();
+        TrainerHomeActivity home = TrainerHomeActivityTest.openHome();
+        push(home, "3", "2");
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("pushNotification").putExtra("noti_count", "6"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6", badge(home, 3, R.id.counter_badge));
+        assertEquals("2", badge(home, 2, R.id.counter_badge1));
+    }
+
     private static void push(TrainerHomeActivity home, String notifications, String messages) {
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("pushNotification")
                 .putExtra("noti_count", notifications).putExtra("msg_noti_count", messages));
