@@ -61,4 +61,22 @@ public class ClientCalenderFragmentTest {
         assertEquals(tomorrow.toString(), detail.getStringExtra("session_date"));
         assertEquals(id(trainer), detail.getIntExtra("trainer_user_id", 0));
     }
+
+    @Test
+    public void aCancelledLastSessionIsNoLongerListedOnItsDay() throws Exception {
+        String[] client = loggedInClient();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        JsonObject booked = book(client[0], id(trainer()), tomorrow, "10:00AM");
+        ClinetHomeActivity home = openHome();
+        TestApp.click(home.findViewById(R.id.client_calenderID));
+        ClientCalenderFragment tab = (ClientCalenderFragment) shown(home);
+        TestApp.await(() -> String.valueOf(SharedPrefs.getString2(AppConstants.saveClientSessionData, home)).contains(tomorrow.toString()));
+
+        TestApp.post("CancelBookedSession", client[0], "{\"SessionId\":" + booked.get("SessionId").getAsInt()
+                + ",\"CancelationMessage\":\"Away\"}");
+        tab.onResume(); // back on the tab: the full reload
+        TestApp.await(() -> !String.valueOf(SharedPrefs.getString2(AppConstants.saveClientSessionData, home)).contains(tomorrow.toString()));
+        tab.onDaySelected(GregorianCalendar.from(tomorrow.atStartOfDay(ZoneId.systemDefault())));
+        assertEquals(View.VISIBLE, tab.sessionMessageTxt.getVisibility());
+    }
 }
