@@ -69,6 +69,7 @@ class NotificationCallback implements Callback<ResponseBody> {
 
 
             } else {
+                service.dismissHud();
                 try {
                     JSONObject jObjError = new JSONObject(response.errorBody().string());
                     // getString throws JSONException when "Message" is absent. In that case the
