@@ -85,6 +85,20 @@ public class ClientPersonalDetailTest {
                 .noneMatch(b -> b.has("UserId") && b.get("UserId").getAsInt() == id));
     }
 
+    @Test
+    public void joinsOnTheEighteenthBirthday() throws Exception {
+        TestApp.loggedInClient();
+        ActivityController<ClientPersonalDetail> controller = Robolectric.buildActivity(ClientPersonalDetail.class).setup();
+        ClientPersonalDetail screen = controller.get();
+        TrainerPersonalDetailTest.pickPhoto(controller, R.id.profile_image);
+        TestApp.click(row(screen.findViewById(R.id.selectList), 0));
+        // born on this day 18 years ago: old enough, also when only one of the two years is a leap year
+        TestApp.click(screen.findViewById(R.id.dobTxt));
+        pickBirthDate(daysFromToday(0, -18));
+        TestApp.click(screen.findViewById(R.id.saveBtn));
+        assertEquals(ClinetHomeActivity.class.getName(), next(screen));
+    }
+
     /** Sets the date picker's wheels (day, month, year) and confirms, as the user does. */
     static void pickBirthDate(int... yearMonthDay) {
         ViewGroup root = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
