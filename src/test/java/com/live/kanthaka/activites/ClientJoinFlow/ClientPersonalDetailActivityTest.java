@@ -72,6 +72,20 @@ public class ClientPersonalDetailActivityTest {
         assertEquals("01-02-1990", lastUpdates(TestApp.id(client)).get("DOB").getAsString());
     }
 
+    @Test
+    public void anEighteenthBirthdayTodayIsSaved() throws Exception {
+        String[] client = joinedClient(",\\\"ProfilePicture\\\":\\\"cGhvdG8=\\\"");
+        SharedPrefs.saveString(AppConstants.clientPersonalDetailKey, client[3], RuntimeEnvironment.getApplication());
+        ClientPersonalDetailActivity screen = Robolectric.buildActivity(ClientPersonalDetailActivity.class, editProfile()).setup().get();
+        // born on this day 18 years ago: old enough, also when only one of the two years is a leap year
+        int[] born = daysFromToday(0, -18);
+        TestApp.click(screen.findViewById(R.id.dobTxt));
+        pickBirthDate(born);
+        TestApp.click(screen.findViewById(R.id.saveBtn));
+        TestApp.await(screen::isFinishing);
+        assertEquals(String.format("%02d-%02d-%d", born[2], born[1], born[0]), lastUpdates(TestApp.id(client)).get("DOB").getAsString());
+    }
+
     /** As the edit-profile screen opens it. */
     private static Intent editProfile() {
         return new Intent(RuntimeEnvironment.getApplication(), ClientPersonalDetailActivity.class).putExtra("EditProfile", "EditProfile");
