@@ -65,6 +65,7 @@ class DeviceCallback implements Callback<ResponseBody> {
                         service.listener.onError(jObjError.getString("Message"));
                     } catch (JSONException e1) {
                         e1.printStackTrace();
+                        service.listener.onError("oops something went wrong");
                     }
                 }
 
@@ -84,6 +85,7 @@ class DeviceCallback implements Callback<ResponseBody> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            service.listener.onError("oops something went wrong");
         }
 
     }
