@@ -39,8 +39,7 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
 
   @Override
   public void onResponse(Call<ResponseBody> call, Response<ResponseBody> apiResponse) {
-    // Hidden before branching, so progress closes even on paths where the listener is never
-    // called.
+    // Hidden before branching, so progress closes on every path.
     client.hideProgress();
     if (apiResponse.isSuccessful()) {
       try {
@@ -60,8 +59,10 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
           client.listener.onError(jsonObject2.getString("Message"));
         } catch (JSONException e3) {
           e3.printStackTrace();
+          client.listener.onError("oops something went wrong");
         } catch (IOException e3) {
           e3.printStackTrace();
+          client.listener.onError("oops something went wrong");
         }
       }
     } else {
@@ -75,6 +76,7 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
         client.listener.onError("oops something went wrong");
       } catch (IOException e4) {
         e4.printStackTrace();
+        client.listener.onError("oops something went wrong");
       }
     }
   }
