@@ -75,6 +75,7 @@ class SettingsCallback implements Callback<ResponseBody> {
                 presenter.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                presenter.listener.onError("oops something went wrong");
             }
 
         }
