@@ -555,10 +555,13 @@ public void submit(View view)
         try {
 
             // Ratings below 1, including 0, show the no-rating message instead of an average.
+            // The singular "review" depends on the review count being exactly 1.
             if (rating < 1)
                 t_pfrag_review_txt.setText("No Rating Available");
-            else
+            else if (reviewCount == 1)
                 t_pfrag_review_txt.setText(org.decimal4j.util.DoubleRounder.round(rating, 2) + " average rating based on " + reviewCount + " review");
+            else
+                t_pfrag_review_txt.setText(org.decimal4j.util.DoubleRounder.round(rating, 2) + " average rating based on " + reviewCount + " reviews");
 
         } catch (Exception ex) {
             ex.printStackTrace();
