@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import ru.ifr0z.timepickercompact.TimePickerCompact;
@@ -95,7 +96,7 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
     private void isTimeRangeAvailable(String startTime, String endTime) {
         // Expects no space before the suffix, as in "09:30AM". All parsed times share one default
         // date, so comparing their minute counts compares time of day.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mmaa");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         try {
             Date time1 = simpleDateFormat.parse(startTime);
             Date time2 = simpleDateFormat.parse(endTime);
@@ -344,7 +345,7 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
                 if (validateTimeFields()) {
                     // This parse needs a space before the suffix, so the pieces are joined with
                     // one.
-                    SimpleDateFormat format = new SimpleDateFormat("hh:mm aa");
+                    SimpleDateFormat format = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
                     try {
                         startDate = format.parse(startTimeTxt.getText().toString()+" "+start_am_time.getText().toString());
                         endDate = format.parse(endTimeTxt.getText().toString()+" "+end_am_time.getText().toString());
@@ -360,7 +361,7 @@ public class UpdateAvailabilityActivity extends AppCompatActivity implements Upd
                         // Pins both times to today's date so their difference comes out in
                         // minutes. For example, 09:00 AM to 09:45 AM gives 45 and is saved.
                         String format2 = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-                        format = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+                        format = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
                         startDate = format.parse(format2+" "+startTimeTxt.getText().toString()+" "+start_am_time.getText().toString());
                         endDate = format.parse(format2+" "+endTimeTxt .getText().toString()+" "+end_am_time.getText().toString());
                         long diff = endDate.getTime() - startDate.getTime();
