@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -253,7 +254,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
      * both ends count. If any time fails to parse, the result is false.
      */
     private boolean isTimeInRange(String availabiltyStTime, String availabiltyCloseTime, String currentTime) {
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mmaa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         try {
             Date st = sdf.parse(availabiltyStTime);
             Date et = sdf.parse(availabiltyCloseTime);
