@@ -655,7 +655,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
     }
 
     void checkSlotOverlap(String slotTimeFrom, String slotTimeTo) {
-        SimpleDateFormat spf = new SimpleDateFormat("hh:mmaa");
+        SimpleDateFormat spf = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         Date newDate = null, newDate1 = null;
         try {
             newDate = spf.parse(slotTimeFrom);
