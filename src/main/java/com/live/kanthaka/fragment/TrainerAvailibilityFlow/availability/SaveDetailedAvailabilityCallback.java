@@ -45,15 +45,8 @@ class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
                     this.presenter.callback.onSuccess(loginResponse, "");
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Fall back to reporting the server's message
-                    try {
-                        JSONObject jsonResponse = new JSONObject(response.body().string());
-                        this.presenter.callback.onError(jsonResponse.getString("Message"));
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
-                    } catch (IOException e3) {
-                        e3.printStackTrace();
-                    }
+                    // The body has already been consumed, so report the network failure text
+                    this.presenter.callback.onError("Server down or no internet connection");
                 }
             } else {
                 // A non-2xx reply must carry a JSON "Message" string, passed to onError unchanged.
