@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.calendar.CalendarHelper;
@@ -86,6 +87,21 @@ public class AddAvailabilityActivityTest {
         pick(add, R.id.startTimeTxt, 20, 0);
         sent(add, R.id.okaydBtn);
         TestApp.await(add::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    public void savesOnADeviceWhoseLanguageHasOtherAmPmMarkers() throws Exception {
+        TestApp.loggedInTrainer();
+        AddAvailabilityActivity add = openFromCalendar();
+        LocalDate later = LocalDate.now().plusDays(2);
+
+        tapDay(add, later);
+        pick(add, R.id.startTimeTxt, 9, 0);
+        pick(add, R.id.endTimeTxt, 11, 0);
+        JsonObject slot = sent(add, R.id.okaydBtn).getAsJsonArray("AvailabilityDateTimeDetail").get(0).getAsJsonObject();
+        assertEquals("09:00AM", slot.get("TimeFrom").getAsString());
+        assertEquals("11:00AM", slot.get("TimeTo").getAsString());
     }
 
     /** As the calendar tab opens it: its "+" sheet, then "add". */
