@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -238,9 +239,10 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
         for (int i = 0; i < slots.size(); i++) {
             for (int j = 0; j < savedSlots.size(); j++) {
                 if (slots.get(i).getAvailabilityDate().equalsIgnoreCase(savedSlots.get(j).getSessionDate())) {
-                    if (isTimeInRange(slots.get(i).getTimeFrom(), slots.get(i).getTimeTo(), savedSlots.get(j).getSessionTime()))
+                    if (isTimeInRange(slots.get(i).getTimeFrom(), slots.get(i).getTimeTo(), savedSlots.get(j).getSessionTime())) {
                         slots.get(i).setSessionBooked(true);
-                    else
+                        break;
+                    } else
                         slots.get(i).setSessionBooked(false);
                 }
             }
@@ -252,7 +254,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
      * both ends count. If any time fails to parse, the result is false.
      */
     private boolean isTimeInRange(String availabiltyStTime, String availabiltyCloseTime, String currentTime) {
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mmaa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         try {
             Date st = sdf.parse(availabiltyStTime);
             Date et = sdf.parse(availabiltyCloseTime);

@@ -39,8 +39,7 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
 
   @Override
   public void onResponse(Call<ResponseBody> call, Response<ResponseBody> apiResponse) {
-    // Hidden before branching, so progress closes even on paths where the listener is never
-    // called.
+    // Hidden before branching, so progress closes on every path.
     client.hideProgress();
     if (apiResponse.isSuccessful()) {
       try {
@@ -51,6 +50,7 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
         client.listener.onSuccess(response, "");
       } catch (JSONException e) {
         e.printStackTrace();
+        client.listener.onError("oops something went wrong");
       } catch (IOException e) {
         e.printStackTrace();
         // Fall back to reporting the message field of the body
@@ -59,20 +59,24 @@ class ClientUpdateCallback implements Callback<ResponseBody> {
           client.listener.onError(jsonObject2.getString("Message"));
         } catch (JSONException e3) {
           e3.printStackTrace();
+          client.listener.onError("oops something went wrong");
         } catch (IOException e3) {
           e3.printStackTrace();
+          client.listener.onError("oops something went wrong");
         }
       }
     } else {
-      // The error body must be a JSON object with a Message key. Otherwise only a stack trace is
-      // printed and no callback reaches the listener.
+      // The error body should be a JSON object with a Message key. Otherwise the generic message
+      // is reported to the listener.
       try {
         JSONObject jsonObject3 = new JSONObject(apiResponse.errorBody().string());
         client.listener.onError(jsonObject3.getString("Message"));
       } catch (JSONException e2) {
         e2.printStackTrace();
+        client.listener.onError("oops something went wrong");
       } catch (IOException e4) {
         e4.printStackTrace();
+        client.listener.onError("oops something went wrong");
       }
     }
   }

@@ -56,6 +56,7 @@ class GetNotificationsCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -67,8 +68,10 @@ class GetNotificationsCallback implements Callback<ResponseBody> {
 
                 } catch (JSONException e1) {
                     e1.printStackTrace();
-                } catch (IOException e1) {
+                    task.listener.onError("oops something went wrong");
+                } catch (IOException | RuntimeException e1) {
                     e1.printStackTrace();
+                    task.listener.onError("oops something went wrong");
                 }
 
             }
@@ -82,8 +85,10 @@ class GetNotificationsCallback implements Callback<ResponseBody> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             } catch (IOException e) {
                 e.printStackTrace();
+                task.listener.onError("oops something went wrong");
             }
         }
     }

@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Passes the add-availability reply to the presenter's Callback. Bad JSON or a missing "Message"
- * only prints a stack trace, so neither callback method runs.
+ * is reported to onError with a generic message.
  */
 class AddAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -44,15 +44,8 @@ class AddAvailabilityCallback implements Callback<ResponseBody> {
                     this.presenter.callback.onSuccess(loginResponse, "");
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Fall back to reporting the server's message
-                    try {
-                        JSONObject jsonResponse = new JSONObject(response.body().string());
-                        this.presenter.callback.onError(jsonResponse.getString("Message"));
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
-                    } catch (IOException e3) {
-                        e3.printStackTrace();
-                    }
+                    // The body has already been consumed, so report the network failure text
+                    this.presenter.callback.onError("Server down or no internet connection");
                 }
             } else {
                 // A non-2xx reply must carry a JSON "Message" string, which goes to onError
@@ -62,8 +55,10 @@ class AddAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         }
     }
 

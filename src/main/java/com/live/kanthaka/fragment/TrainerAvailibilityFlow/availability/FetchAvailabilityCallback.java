@@ -17,8 +17,8 @@ import retrofit2.Response;
 
 /**
  * Passes the fetch reply to onSuccess3 or onError. No loader is touched, because fetchAvailability
- * never shows one. Bad JSON or a missing "Message" only prints a stack trace, so neither method
- * runs.
+ * never shows one. Bad JSON or a missing "Message" prints a stack trace and passes the generic text
+ * to onError.
  */
 class FetchAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -42,15 +42,8 @@ class FetchAvailabilityCallback implements Callback<ResponseBody> {
                     this.presenter.callback.onSuccess3(loginResponse, "");
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Fall back to reporting the server's message
-                    try {
-                        JSONObject jsonResponse = new JSONObject(response.body().string());
-                        this.presenter.callback.onError(jsonResponse.getString("Message"));
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
-                    } catch (IOException e3) {
-                        e3.printStackTrace();
-                    }
+                    // The body has already been consumed, so report the network failure text
+                    this.presenter.callback.onError("Server down or no internet connection");
                 }
             } else {
                 // An error reply must carry a JSON "Message" string, forwarded to onError
@@ -60,8 +53,10 @@ class FetchAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
+            this.presenter.callback.onError("Server down or no internet connection");
         }
 
     }

@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes the save reply to the presenter's Callback. Bad JSON or a missing "Message" only prints a
- * stack trace, so neither callback method runs.
+ * Passes the save reply to the presenter's Callback. Bad JSON or a missing "Message" in the reply
+ * prints a stack trace and reports a generic error through onError.
  */
 class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
 
@@ -45,15 +45,8 @@ class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
                     this.presenter.callback.onSuccess(loginResponse, "");
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Fall back to reporting the server's message
-                    try {
-                        JSONObject jsonResponse = new JSONObject(response.body().string());
-                        this.presenter.callback.onError(jsonResponse.getString("Message"));
-                    } catch (JSONException e2) {
-                        e2.printStackTrace();
-                    } catch (IOException e3) {
-                        e3.printStackTrace();
-                    }
+                    // The body has already been consumed, so report the network failure text
+                    this.presenter.callback.onError("Server down or no internet connection");
                 }
             } else {
                 // A non-2xx reply must carry a JSON "Message" string, passed to onError unchanged.
@@ -62,6 +55,7 @@ class SaveDetailedAvailabilityCallback implements Callback<ResponseBody> {
             }
         } catch (JSONException e4) {
             e4.printStackTrace();
+            this.presenter.callback.onError("oops something went wrong");
         } catch (IOException e5) {
             e5.printStackTrace();
         }
