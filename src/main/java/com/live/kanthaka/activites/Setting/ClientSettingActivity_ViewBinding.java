@@ -45,7 +45,7 @@ public class ClientSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logout_txt, "field 'logout_txt' and method 'submit'");
     target.logout_txt = Utils.castView(view, R.id.logout_txt, "field 'logout_txt'", TextView.class);
     logoutView = view;
-    view.setOnClickListener(new SubmitClickListener1(this, target));
+    view.setOnClickListener(new LogoutClickListener(this, target));
     // The switches are bound as fields only. No listener is attached here, so unbind only has to
     // null them and needs no saved view for them.
     target.e_accept_request_switch = Utils.findRequiredViewAsType(source, R.id.e_accept_request_switch, "field 'e_accept_request_switch'", Switch.class);
@@ -72,11 +72,11 @@ public class ClientSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.faq_lay, "field 'faq_lay' and method 'submit'");
     target.faq_lay = Utils.castView(view, R.id.faq_lay, "field 'faq_lay'", LinearLayout.class);
     faqView = view;
-    view.setOnClickListener(new SubmitClickListener2(this, target));
+    view.setOnClickListener(new FaqClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.privacy_lay, "field 'privacy_lay' and method 'submit'");
     target.privacy_lay = Utils.castView(view, R.id.privacy_lay, "field 'privacy_lay'", LinearLayout.class);
     privacyView = view;
-    view.setOnClickListener(new SubmitClickListener3(this, target));
+    view.setOnClickListener(new PrivacyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.terms_lay, "field 'terms_lay' and method 'submit'");
     target.terms_lay = Utils.castView(view, R.id.terms_lay, "field 'terms_lay'", LinearLayout.class);
     termsView = view;

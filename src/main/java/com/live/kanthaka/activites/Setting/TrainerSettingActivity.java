@@ -638,27 +638,27 @@ public class TrainerSettingActivity extends AppCompatActivity implements DeviceS
     private void bindSwitchListeners() {
 
         // Each listener class shown writes one flag field and then calls pushNotificationSettings.
-        booking_request_switch.setOnCheckedChangeListener(new TrainerSwitchListener11(this));
+        booking_request_switch.setOnCheckedChangeListener(new TrainerBookingRequestSwitchListener(this));
 
-        fitness_report_remainder_switch.setOnCheckedChangeListener(new TrainerSwitchListener12(this));
+        fitness_report_remainder_switch.setOnCheckedChangeListener(new TrainerFitnessReportReminderSwitchListener(this));
 
-        cancel_an_event_switch.setOnCheckedChangeListener(new TrainerSwitchListener13(this));
+        cancel_an_event_switch.setOnCheckedChangeListener(new TrainerCancelEventSwitchListener(this));
         session_remainder_1hour_switch.setOnCheckedChangeListener(new Session1HourCheckListener(this));
         session_remainder_24hour_switch.setOnCheckedChangeListener(new Session24HourCheckListener(this));
         e_Vsession_remainder5Min_switch.setOnCheckedChangeListener(new VsessionReminderCheckListener(this));
         push_booking_request_switch.setOnCheckedChangeListener(new PushBookingCheckListener(this));
         push_fitness_report_remainder_switch.setOnCheckedChangeListener(new PushFitnessCheckListener(this));
         push_cancel_an_event_switch.setOnCheckedChangeListener(new TrainerFlagSwitchListener(this));
-        push_session_remainder_1hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener1(this));
-        push_session_remainder_24hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener2(this));
-        chat_noti_switch.setOnCheckedChangeListener(new TrainerSwitchListener3(this));
-        p_vsessino_reminder5Min_switch.setOnCheckedChangeListener(new TrainerSwitchListener4(this));
-        text_booking_request_switch.setOnCheckedChangeListener(new TrainerSwitchListener5(this));
-        text_fitness_report_remainder_switch.setOnCheckedChangeListener(new TrainerSwitchListener6(this));
-        text_cancel_an_event_switch.setOnCheckedChangeListener(new TrainerSwitchListener7(this));
-        text_session_remainder_1hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener8(this));
-        text_session_remainder_24hour_switch.setOnCheckedChangeListener(new TrainerSwitchListener9(this));
-        t_vsession_remainder5Min_switch.setOnCheckedChangeListener(new TrainerSwitchListener10(this));
+        push_session_remainder_1hour_switch.setOnCheckedChangeListener(new TrainerPushSessionReminder1HourSwitchListener(this));
+        push_session_remainder_24hour_switch.setOnCheckedChangeListener(new TrainerPushSessionReminder24HourSwitchListener(this));
+        chat_noti_switch.setOnCheckedChangeListener(new TrainerChatNotificationSwitchListener(this));
+        p_vsessino_reminder5Min_switch.setOnCheckedChangeListener(new TrainerPVSessionReminder5MinSwitchListener(this));
+        text_booking_request_switch.setOnCheckedChangeListener(new TrainerTextBookingRequestSwitchListener(this));
+        text_fitness_report_remainder_switch.setOnCheckedChangeListener(new TrainerTextFitnessReportSwitchListener(this));
+        text_cancel_an_event_switch.setOnCheckedChangeListener(new TrainerTextCancelEventSwitchListener(this));
+        text_session_remainder_1hour_switch.setOnCheckedChangeListener(new TrainerTextSessionReminder1HourSwitchListener(this));
+        text_session_remainder_24hour_switch.setOnCheckedChangeListener(new TrainerTextSessionReminder24HourSwitchListener(this));
+        t_vsession_remainder5Min_switch.setOnCheckedChangeListener(new TrainerTVSessionReminder5MinSwitchListener(this));
     }
 
 }

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener4 implements CompoundButton.OnCheckedChangeListener {
+class TrainerPVSessionReminder5MinSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener4(TrainerSettingActivity activity) {
+  TrainerPVSessionReminder5MinSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

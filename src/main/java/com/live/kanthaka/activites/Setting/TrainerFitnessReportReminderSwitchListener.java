@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener12 implements CompoundButton.OnCheckedChangeListener {
+class TrainerFitnessReportReminderSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener12(TrainerSettingActivity activity) {
+  TrainerFitnessReportReminderSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+class TrainerPushSessionReminder24HourSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener2(TrainerSettingActivity activity) {
+  TrainerPushSessionReminder24HourSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener11 implements CompoundButton.OnCheckedChangeListener {
+class TrainerBookingRequestSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener11(TrainerSettingActivity activity) {
+  TrainerBookingRequestSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener1 implements CompoundButton.OnCheckedChangeListener {
+class TrainerPushSessionReminder1HourSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener1(TrainerSettingActivity activity) {
+  TrainerPushSessionReminder1HourSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

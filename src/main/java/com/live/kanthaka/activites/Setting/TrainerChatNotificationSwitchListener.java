@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener3 implements CompoundButton.OnCheckedChangeListener {
+class TrainerChatNotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener3(TrainerSettingActivity activity) {
+  TrainerChatNotificationSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener6 implements CompoundButton.OnCheckedChangeListener {
+class TrainerTextFitnessReportSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener6(TrainerSettingActivity activity) {
+  TrainerTextFitnessReportSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

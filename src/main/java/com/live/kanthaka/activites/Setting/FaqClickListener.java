@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The debounce drops repeat taps until the next frame, so submit runs once per burst.
  */
-class SubmitClickListener2 extends DebouncingOnClickListener {
+class FaqClickListener extends DebouncingOnClickListener {
     final ClientSettingActivity_ViewBinding binding;
     final ClientSettingActivity activity;
 
-    SubmitClickListener2(ClientSettingActivity_ViewBinding binding, ClientSettingActivity activity) {
+    FaqClickListener(ClientSettingActivity_ViewBinding binding, ClientSettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

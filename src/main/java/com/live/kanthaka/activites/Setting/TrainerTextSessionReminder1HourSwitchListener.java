@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener8 implements CompoundButton.OnCheckedChangeListener {
+class TrainerTextSessionReminder1HourSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener8(TrainerSettingActivity activity) {
+  TrainerTextSessionReminder1HourSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

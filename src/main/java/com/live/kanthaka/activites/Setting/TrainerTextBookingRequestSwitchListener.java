@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener5 implements CompoundButton.OnCheckedChangeListener {
+class TrainerTextBookingRequestSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener5(TrainerSettingActivity activity) {
+  TrainerTextBookingRequestSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener7 implements CompoundButton.OnCheckedChangeListener {
+class TrainerTextCancelEventSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener7(TrainerSettingActivity activity) {
+  TrainerTextCancelEventSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

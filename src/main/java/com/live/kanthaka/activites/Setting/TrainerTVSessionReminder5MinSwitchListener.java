@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener10 implements CompoundButton.OnCheckedChangeListener {
+class TrainerTVSessionReminder5MinSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener10(TrainerSettingActivity activity) {
+  TrainerTVSessionReminder5MinSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener13 implements CompoundButton.OnCheckedChangeListener {
+class TrainerCancelEventSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener13(TrainerSettingActivity activity) {
+  TrainerCancelEventSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package com.live.kanthaka.activites.Setting;
 
 import android.widget.CompoundButton;
 
-class TrainerSwitchListener9 implements CompoundButton.OnCheckedChangeListener {
+class TrainerTextSessionReminder24HourSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final TrainerSettingActivity activity;
 
-  TrainerSwitchListener9(TrainerSettingActivity activity) {
+  TrainerTextSessionReminder24HourSwitchListener(TrainerSettingActivity activity) {
     this.activity = activity;
   }
 
