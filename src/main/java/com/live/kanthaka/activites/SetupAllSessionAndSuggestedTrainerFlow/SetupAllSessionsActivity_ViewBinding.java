@@ -91,11 +91,11 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.schedule_session_lay, "field 'schedule_session_lay' and method 'submit'");
         target.schedule_session_lay = Utils.castView(view, R.id.schedule_session_lay, "field 'schedule_session_lay'", RelativeLayout.class);
         scheduleSessionLayView = view;
-        view.setOnClickListener(new SubmitClickListener1(this, target));
+        view.setOnClickListener(new ScheduleSessionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.setup_address_next_lay, "field 'setup_address_next_lay' and method 'submit'");
         target.setup_address_next_lay = Utils.castView(view, R.id.setup_address_next_lay, "field 'setup_address_next_lay'", RelativeLayout.class);
         setupAddressNextLayView = view;
-        view.setOnClickListener(new SubmitClickListener2(this, target));
+        view.setOnClickListener(new SetupAddressNextClickListener(this, target));
         target.available_slot_recylerview = Utils.findRequiredViewAsType(source, R.id.available_slot_recylerview, "field 'available_slot_recylerview'", RecyclerView.class);
         target.setup_show_no_trainer_lay = Utils.findRequiredViewAsType(source, R.id.setup_show_no_trainer_lay, "field 'setup_show_no_trainer_lay'", LinearLayout.class);
         target.setup_show_date_lay = Utils.findRequiredViewAsType(source, R.id.setup_show_date_lay, "field 'setup_show_date_lay'", LinearLayout.class);
@@ -109,7 +109,7 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.setupAddLayout, "field 'setupAddLayout' and method 'submit'");
         target.setupAddLayout = Utils.castView(view, R.id.setupAddLayout, "field 'setupAddLayout'", RelativeLayout.class);
         setupAddLayoutView = view;
-        view.setOnClickListener(new SubmitClickListener22(this, target));
+        view.setOnClickListener(new SetupAddressClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.setupTZLayout, "field 'setupTZLayout' and method 'submit'");
         target.setupTZLayout = Utils.castView(view, R.id.setupTZLayout, "field 'setupTZLayout'", RelativeLayout.class);
         setupTZLayoutView = view;
@@ -143,41 +143,41 @@ public class SetupAllSessionsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.gainMLay, "field 'gainMLay' and method 'submit'");
         target.gainMLay = Utils.castView(view, R.id.gainMLay, "field 'gainMLay'", RelativeLayout.class);
         gainMLayView = view;
-        view.setOnClickListener(new SubmitClickListener3(this, target));
+        view.setOnClickListener(new GainMuscleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rInjuryLay, "field 'rInjuryLay' and method 'submit'");
         target.rInjuryLay = Utils.castView(view, R.id.rInjuryLay, "field 'rInjuryLay'", RelativeLayout.class);
         rInjuryLayView = view;
-        view.setOnClickListener(new SubmitClickListener32(this, target));
+        view.setOnClickListener(new RecoveryInjuryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.sTrainLay, "field 'sTrainLay' and method 'submit'");
         target.sTrainLay = Utils.castView(view, R.id.sTrainLay, "field 'sTrainLay'", RelativeLayout.class);
         sTrainLayView = view;
-        view.setOnClickListener(new SubmitClickListener4(this, target));
+        view.setOnClickListener(new StrengthTrainingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.leanMLay, "field 'leanMLay' and method 'submit'");
         target.leanMLay = Utils.castView(view, R.id.leanMLay, "field 'leanMLay'", RelativeLayout.class);
         leanMLayView = view;
-        view.setOnClickListener(new SubmitClickListener42(this, target));
+        view.setOnClickListener(new LeanMuscleMassClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.weightTrainLay, "field 'weightTrainLay' and method 'submit'");
         target.weightTrainLay = Utils.castView(view, R.id.weightTrainLay, "field 'weightTrainLay'", RelativeLayout.class);
         weightTrainLayView = view;
-        view.setOnClickListener(new SubmitClickListener5(this, target));
+        view.setOnClickListener(new WeightTrainingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.activeALay, "field 'activeALay' and method 'submit'");
         target.activeALay = Utils.castView(view, R.id.activeALay, "field 'activeALay'", RelativeLayout.class);
         activeALayView = view;
-        view.setOnClickListener(new SubmitClickListener52(this, target));
+        view.setOnClickListener(new ActiveAdultsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.kidsLay, "field 'kidsLay' and method 'submit'");
         target.kidsLay = Utils.castView(view, R.id.kidsLay, "field 'kidsLay'", RelativeLayout.class);
         kidsLayView = view;
-        view.setOnClickListener(new SubmitClickListener6(this, target));
+        view.setOnClickListener(new KidsClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.yogaLay, "field 'yogaLay' and method 'submit'");
         target.yogaLay = Utils.castView(view, R.id.yogaLay, "field 'yogaLay'", RelativeLayout.class);
         yogaLayView = view;
-        view.setOnClickListener(new SubmitClickListener62(this, target));
+        view.setOnClickListener(new YogaClickListener(this, target));
         // search_img clicks go to submit. The text in trainerNameEdt is bound below without a
         // listener.
         view = Utils.findRequiredView(source, R.id.search_img, "field 'search_img' and method 'submit'");
         target.search_img = Utils.castView(view, R.id.search_img, "field 'search_img'", ImageView.class);
         searchImgView = view;
-        view.setOnClickListener(new SubmitClickListener7(this, target));
+        view.setOnClickListener(new TrainerSearchClickListener(this, target));
         target.trainerNameEdt = Utils.findRequiredViewAsType(source, R.id.trainerNameEdt, "field 'trainerNameEdt'", EditText.class);
     }
 

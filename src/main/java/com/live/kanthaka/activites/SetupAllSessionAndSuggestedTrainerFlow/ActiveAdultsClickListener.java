@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on its bound view to activity.submit. The debouncing base class drops repeat
  * taps that arrive before the next frame.
  */
-class SubmitClickListener52 extends DebouncingOnClickListener {
+class ActiveAdultsClickListener extends DebouncingOnClickListener {
     final SetupAllSessionsActivity_ViewBinding binding;
     final SetupAllSessionsActivity activity;
 
-    SubmitClickListener52(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
+    ActiveAdultsClickListener(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
         binding = setupAllSessionsActivity_ViewBinding;
         activity = setupAllSessionsActivity;
     }

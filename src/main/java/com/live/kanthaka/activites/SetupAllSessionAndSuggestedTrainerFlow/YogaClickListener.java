@@ -8,16 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on its bound view to activity.submit. The debouncing base class drops repeat
  * taps that arrive before the next frame.
  */
-class SubmitClickListener22 extends DebouncingOnClickListener {
+class YogaClickListener extends DebouncingOnClickListener {
     final SetupAllSessionsActivity_ViewBinding binding;
     final SetupAllSessionsActivity activity;
 
-
-    SubmitClickListener22(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
+    YogaClickListener(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
         binding = setupAllSessionsActivity_ViewBinding;
         activity = setupAllSessionsActivity;
-
-
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on its bound view to activity.submit. The debouncing base class drops repeat
  * taps that arrive before the next frame.
  */
-class SubmitClickListener32 extends DebouncingOnClickListener {
+class LeanMuscleMassClickListener extends DebouncingOnClickListener {
     final SetupAllSessionsActivity_ViewBinding binding;
     final SetupAllSessionsActivity activity;
 
-    SubmitClickListener32(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
+    LeanMuscleMassClickListener(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
         binding = setupAllSessionsActivity_ViewBinding;
         activity = setupAllSessionsActivity;
     }

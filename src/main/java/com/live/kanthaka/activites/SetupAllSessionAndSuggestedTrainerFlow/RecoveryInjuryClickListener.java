@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on its bound view to activity.submit. The debouncing base class drops repeat
  * taps that arrive before the next frame.
  */
-class SubmitClickListener62 extends DebouncingOnClickListener {
+class RecoveryInjuryClickListener extends DebouncingOnClickListener {
     final SetupAllSessionsActivity_ViewBinding binding;
     final SetupAllSessionsActivity activity;
 
-    SubmitClickListener62(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
+    RecoveryInjuryClickListener(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
         binding = setupAllSessionsActivity_ViewBinding;
         activity = setupAllSessionsActivity;
     }

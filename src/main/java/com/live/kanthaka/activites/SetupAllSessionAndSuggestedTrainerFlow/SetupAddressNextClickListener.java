@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click target for the view binding, which sends each click to the activity's single submit
  * handler.
  */
-class SubmitClickListener5 extends DebouncingOnClickListener {
+class SetupAddressNextClickListener extends DebouncingOnClickListener {
   final SetupAllSessionsActivity_ViewBinding binding;
 
   final SetupAllSessionsActivity activity;
 
-  SubmitClickListener5(SetupAllSessionsActivity_ViewBinding binding,
+  SetupAddressNextClickListener(SetupAllSessionsActivity_ViewBinding binding,
       SetupAllSessionsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,13 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on its bound view to activity.submit. The debouncing base class drops repeat
  * taps that arrive before the next frame.
  */
-class SubmitClickListener42 extends DebouncingOnClickListener {
+class SetupAddressClickListener extends DebouncingOnClickListener {
     final SetupAllSessionsActivity_ViewBinding binding;
     final SetupAllSessionsActivity activity;
 
-    SubmitClickListener42(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
+
+    SetupAddressClickListener(SetupAllSessionsActivity_ViewBinding setupAllSessionsActivity_ViewBinding, SetupAllSessionsActivity setupAllSessionsActivity) {
         binding = setupAllSessionsActivity_ViewBinding;
         activity = setupAllSessionsActivity;
+
+
     }
 
     @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click target for the view binding, which sends each click to the activity's single submit
  * handler.
  */
-class SubmitClickListener3 extends DebouncingOnClickListener {
+class GainMuscleClickListener extends DebouncingOnClickListener {
   final SetupAllSessionsActivity_ViewBinding binding;
 
   final SetupAllSessionsActivity activity;
 
-  SubmitClickListener3(SetupAllSessionsActivity_ViewBinding binding,
+  GainMuscleClickListener(SetupAllSessionsActivity_ViewBinding binding,
       SetupAllSessionsActivity activity) {
     this.binding = binding;
     this.activity = activity;

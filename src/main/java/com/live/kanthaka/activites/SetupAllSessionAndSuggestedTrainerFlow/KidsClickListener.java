@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click target for the view binding, which sends each click to the activity's single submit
  * handler.
  */
-class SubmitClickListener7 extends DebouncingOnClickListener {
+class KidsClickListener extends DebouncingOnClickListener {
   final SetupAllSessionsActivity_ViewBinding binding;
 
   final SetupAllSessionsActivity activity;
 
-  SubmitClickListener7(SetupAllSessionsActivity_ViewBinding binding,
+  KidsClickListener(SetupAllSessionsActivity_ViewBinding binding,
       SetupAllSessionsActivity activity) {
     this.binding = binding;
     this.activity = activity;
