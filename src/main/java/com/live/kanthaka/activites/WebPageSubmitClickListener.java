@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to the activity's submit method, passing the clicked view unchanged.
  */
-class SubmitClickListener2 extends DebouncingOnClickListener {
+class WebPageSubmitClickListener extends DebouncingOnClickListener {
     final WebPageActivity_ViewBinding bindingOwner;
     final WebPageActivity activity;
 
-    SubmitClickListener2(WebPageActivity_ViewBinding bindingOwner, WebPageActivity activity) {
+    WebPageSubmitClickListener(WebPageActivity_ViewBinding bindingOwner, WebPageActivity activity) {
         this.bindingOwner = bindingOwner;
         this.activity = activity;
     }
