@@ -326,8 +326,8 @@ public class TrainerEditProfileActicity extends AppCompatActivity implements Tra
      */
     public void setupEditorActions() {
         fname_edtEP.setOnEditorActionListener(new EditorDoneActionListener(this));
-        lname_edtEP.setOnEditorActionListener(new EditorDoneActionListener2(this));
-        phone_edtEP.setOnEditorActionListener(new EditorDoneActionListener3(this));
+        lname_edtEP.setOnEditorActionListener(new LastNameEditorDoneActionListener(this));
+        phone_edtEP.setOnEditorActionListener(new PhoneEditorDoneActionListener(this));
     }
 
     @SuppressLint("NewApi")

@@ -45,22 +45,22 @@ public class TrainerEditProfileActicity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.personal_detail_lay, "field 'personal_detail_lay' and method 'submit'");
         target.personal_detail_lay = Utils.castView(view, R.id.personal_detail_lay, "field 'personal_detail_lay'", LinearLayout.class);
         personalDetailLayView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener2(this, target));
+        view.setOnClickListener(new EditProfilePersonalDetailClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.change_password_lay, "field 'change_password_lay' and method 'submit'");
         target.change_password_lay = Utils.castView(view, R.id.change_password_lay, "field 'change_password_lay'", LinearLayout.class);
         changePasswordLayView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener3(this, target));
+        view.setOnClickListener(new EditProfileChangePasswordClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.edit_profile_save_lay, "field 'edit_profile_save_lay' and method 'submit'");
         target.edit_profile_save_lay = Utils.castView(view, R.id.edit_profile_save_lay, "field 'edit_profile_save_lay'", RelativeLayout.class);
         editProfileSaveLayView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener4(this, target));
+        view.setOnClickListener(new EditProfileSaveClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.profile_imageview, "field 'profile_imageview' and method 'submit'");
         target.profile_imageview = Utils.castView(view, R.id.profile_imageview, "field 'profile_imageview'", HexagonMaskView.class);
         profileImageView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener5(this, target));
+        view.setOnClickListener(new EditProfileImageClickListener(this, target));
 
         // The EditTexts get no click listener. They are only assigned to fields.
         target.phone_edtEP = Utils.findRequiredViewAsType(source, R.id.phone_edtEP, "field 'phone_edtEP'", EditText.class);
@@ -70,17 +70,17 @@ public class TrainerEditProfileActicity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.edit_location_lay, "field 'edit_location_lay' and method 'submit'");
         target.edit_location_lay = Utils.castView(view, R.id.edit_location_lay, "field 'edit_location_lay'", LinearLayout.class);
         editLocationLayView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener6(this, target));
+        view.setOnClickListener(new EditProfileLocationClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.more_info_lay, "field 'more_info_lay' and method 'submit'");
         target.more_info_lay = Utils.castView(view, R.id.more_info_lay, "field 'more_info_lay'", LinearLayout.class);
         moreInfoLayView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener7(this, target));
+        view.setOnClickListener(new EditProfileMoreInfoClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.update_bank_detail_lay, "field 'update_bank_detail_lay' and method 'submit'");
         target.update_bank_detail_lay = Utils.castView(view, R.id.update_bank_detail_lay, "field 'update_bank_detail_lay'", LinearLayout.class);
         updateBankDetailLayView = view;
-        view.setOnClickListener(new EditProfileSubmitClickListener8(this, target));
+        view.setOnClickListener(new EditProfileBankDetailClickListener(this, target));
 
         // The address and radius labels are display-only. They are filled by loadProfile and by
         // the location result.

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to activity.submit, which receives the clicked view. doClick reads
  * only activity.
  */
-class EditProfileSubmitClickListener2 extends DebouncingOnClickListener {
+class EditProfilePersonalDetailClickListener extends DebouncingOnClickListener {
   final TrainerEditProfileActicity_ViewBinding binding;
   final TrainerEditProfileActicity activity;
-  EditProfileSubmitClickListener2(TrainerEditProfileActicity_ViewBinding binding, TrainerEditProfileActicity activity) {
+  EditProfilePersonalDetailClickListener(TrainerEditProfileActicity_ViewBinding binding, TrainerEditProfileActicity activity) {
     this.binding=binding;
     this.activity=activity;
   }

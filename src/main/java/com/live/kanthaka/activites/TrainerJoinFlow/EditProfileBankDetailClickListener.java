@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to activity.submit, which receives the clicked view. doClick reads
  * only activity.
  */
-class EditProfileSubmitClickListener3 extends DebouncingOnClickListener {
+class EditProfileBankDetailClickListener extends DebouncingOnClickListener {
   final TrainerEditProfileActicity_ViewBinding binding;
   final TrainerEditProfileActicity activity;
-  EditProfileSubmitClickListener3(TrainerEditProfileActicity_ViewBinding binding, TrainerEditProfileActicity activity) {
+  EditProfileBankDetailClickListener(TrainerEditProfileActicity_ViewBinding binding, TrainerEditProfileActicity activity) {
     this.binding=binding;
     this.activity=activity;
   }

@@ -7,10 +7,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-class EditorDoneActionListener3 implements TextView.OnEditorActionListener {
+class PhoneEditorDoneActionListener implements TextView.OnEditorActionListener {
   final TrainerEditProfileActicity activity;
 
-  EditorDoneActionListener3(TrainerEditProfileActicity activity) {
+  PhoneEditorDoneActionListener(TrainerEditProfileActicity activity) {
     this.activity = activity;
   }
 

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to activity.submit, which receives the clicked view. doClick reads
  * only activity.
  */
-class EditProfileSubmitClickListener8 extends DebouncingOnClickListener {
+class EditProfileLocationClickListener extends DebouncingOnClickListener {
   final TrainerEditProfileActicity_ViewBinding binding;
   final TrainerEditProfileActicity activity;
-  EditProfileSubmitClickListener8(TrainerEditProfileActicity_ViewBinding binding, TrainerEditProfileActicity activity) {
+  EditProfileLocationClickListener(TrainerEditProfileActicity_ViewBinding binding, TrainerEditProfileActicity activity) {
     this.binding=binding;
     this.activity=activity;
   }

@@ -7,10 +7,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-class EditorDoneActionListener2 implements TextView.OnEditorActionListener {
+class LastNameEditorDoneActionListener implements TextView.OnEditorActionListener {
   final TrainerEditProfileActicity activity;
 
-  EditorDoneActionListener2(TrainerEditProfileActicity activity) {
+  LastNameEditorDoneActionListener(TrainerEditProfileActicity activity) {
     this.activity = activity;
   }
 
