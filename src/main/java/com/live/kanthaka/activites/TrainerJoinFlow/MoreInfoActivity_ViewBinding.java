@@ -36,17 +36,17 @@ public class MoreInfoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.optionTwoLayout, "field 'optionTwoLayout' and method 'submit'");
         target.optionTwoLayout = Utils.castView(view, R.id.optionTwoLayout, "field 'optionTwoLayout'", RelativeLayout.class);
         optionTwoView = view;
-        view.setOnClickListener(new MoreInfoSubmitClickListener2(this, target));
+        view.setOnClickListener(new MoreInfoOptionTwoClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.optionThreeLayout, "field 'optionThreeLayout' and method 'submit'");
         target.optionThreeLayout = Utils.castView(view, R.id.optionThreeLayout, "field 'optionThreeLayout'", RelativeLayout.class);
         optionThreeView = view;
-        view.setOnClickListener(new MoreInfoSubmitClickListener3(this, target));
+        view.setOnClickListener(new MoreInfoOptionThreeClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iDProofLayout, "field 'iDProofLayout' and method 'submit'");
         target.iDProofLayout = Utils.castView(view, R.id.iDProofLayout, "field 'iDProofLayout'", RelativeLayout.class);
         iDProofView = view;
-        view.setOnClickListener(new MoreInfoSubmitClickListener4(this, target));
+        view.setOnClickListener(new MoreInfoIdProofClickListener(this, target));
 
         target.mottoEdit = Utils.findRequiredViewAsType(source, R.id.mottoEdit, "field 'mottoEdit'", MyEditText.class);
         target.favoriteExerciseEdit = Utils.findRequiredViewAsType(source, R.id.favoriteExerciseEdit, "field 'favoriteExerciseEdit'", MyEditText.class);
@@ -57,7 +57,7 @@ public class MoreInfoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'submit'");
         target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
         saveView = view;
-        view.setOnClickListener(new MoreInfoSubmitClickListener5(this, target));
+        view.setOnClickListener(new MoreInfoSaveClickListener(this, target));
 
         target.idProofImg = Utils.findRequiredViewAsType(source, R.id.idProofImg, "field 'idProofImg'", ImageView.class);
         target.iconImg = Utils.findRequiredViewAsType(source, R.id.iconImg, "field 'iconImg'", ImageView.class);

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to activity.submit. doClick reads only activity, not binding.
  */
-class MoreInfoSubmitClickListener3 extends DebouncingOnClickListener {
+class MoreInfoIdProofClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity_ViewBinding binding;
 
   final MoreInfoActivity activity;
 
-  MoreInfoSubmitClickListener3(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
+  MoreInfoIdProofClickListener(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

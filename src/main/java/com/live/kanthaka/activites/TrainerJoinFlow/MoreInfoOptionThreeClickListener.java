@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to activity.submit. doClick reads only activity, not binding.
  */
-class MoreInfoSubmitClickListener5 extends DebouncingOnClickListener {
+class MoreInfoOptionThreeClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity_ViewBinding binding;
 
   final MoreInfoActivity activity;
 
-  MoreInfoSubmitClickListener5(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
+  MoreInfoOptionThreeClickListener(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

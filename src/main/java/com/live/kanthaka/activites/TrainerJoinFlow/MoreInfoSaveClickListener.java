@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to activity.submit. doClick reads only activity, not binding.
  */
-class MoreInfoSubmitClickListener4 extends DebouncingOnClickListener {
+class MoreInfoSaveClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity_ViewBinding binding;
 
   final MoreInfoActivity activity;
 
-  MoreInfoSubmitClickListener4(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
+  MoreInfoSaveClickListener(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click to activity.submit. doClick reads only activity, not binding.
  */
-class MoreInfoSubmitClickListener2 extends DebouncingOnClickListener {
+class MoreInfoOptionTwoClickListener extends DebouncingOnClickListener {
   final MoreInfoActivity_ViewBinding binding;
 
   final MoreInfoActivity activity;
 
-  MoreInfoSubmitClickListener2(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
+  MoreInfoOptionTwoClickListener(MoreInfoActivity_ViewBinding binding, MoreInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
