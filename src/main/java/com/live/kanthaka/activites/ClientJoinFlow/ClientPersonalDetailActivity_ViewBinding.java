@@ -43,33 +43,33 @@ public class ClientPersonalDetailActivity_ViewBinding implements Unbinder {
         profileImageView = view;
         // Each clickable view gets its own listener instance. The binding message names submit as
         // the click method.
-        view.setOnClickListener(new PersonalDetailSubmitListener1(this, target));
+        view.setOnClickListener(new PersonalDetailProfileImageClickListener(this, target));
         target.useNameTxt = Utils.findRequiredViewAsType(source, R.id.useNameTxt, "field 'useNameTxt'", TextView.class);
         target.userEmailTxt = Utils.findRequiredViewAsType(source, R.id.userEmailTxt, "field 'userEmailTxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.maleLayout, "field 'maleLayout' and method 'submit'");
         target.maleLayout = Utils.castView(view, R.id.maleLayout, "field 'maleLayout'", LinearLayout.class);
         maleLayoutView = view;
-        view.setOnClickListener(new PersonalDetailSubmitListener2(this, target));
+        view.setOnClickListener(new PersonalDetailMaleClickListener(this, target));
         target.maleImg = Utils.findRequiredViewAsType(source, R.id.maleImg, "field 'maleImg'", ImageView.class);
         target.maleTxt = Utils.findRequiredViewAsType(source, R.id.maleTxt, "field 'maleTxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.femaleLayout, "field 'femaleLayout' and method 'submit'");
         target.femaleLayout = Utils.castView(view, R.id.femaleLayout, "field 'femaleLayout'", LinearLayout.class);
         femaleLayoutView = view;
-        view.setOnClickListener(new PersonalDetailSubmitListener3(this, target));
+        view.setOnClickListener(new PersonalDetailFemaleClickListener(this, target));
         target.femaleImg = Utils.findRequiredViewAsType(source, R.id.femaleImg, "field 'femaleImg'", ImageView.class);
         target.femaleTxt = Utils.findRequiredViewAsType(source, R.id.femaleTxt, "field 'femaleTxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'submit'");
         target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
         saveBtnView = view;
-        view.setOnClickListener(new PersonalDetailSubmitListener4(this, target));
+        view.setOnClickListener(new PersonalDetailSaveClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
         target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
         backBtnView = view;
-        view.setOnClickListener(new PersonalDetailSubmitListener5(this, target));
+        view.setOnClickListener(new PersonalDetailBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.dobTxt, "field 'dobTxt' and method 'submit'");
         target.dobTxt = Utils.castView(view, R.id.dobTxt, "field 'dobTxt'", TextView.class);
         dobTxtView = view;
-        view.setOnClickListener(new PersonalDetailSubmitListener6(this, target));
+        view.setOnClickListener(new PersonalDetailDobClickListener(this, target));
     }
 
     @Override

@@ -41,19 +41,19 @@ public class ClientPersonalDetail_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.profile_image, "field 'profile_image' and method 'submit'");
         target.profile_image = Utils.castView(view, R.id.profile_image, "field 'profile_image'", CircleImageView.class);
         profileImageView = view;
-        view.setOnClickListener(new ClientPersonalDetailSubmitListener1(this, target));
+        view.setOnClickListener(new ClientPersonalDetailProfileImageClickListener(this, target));
         target.useNameTxt = Utils.findRequiredViewAsType(source, R.id.useNameTxt, "field 'useNameTxt'", TextView.class);
         target.userEmailTxt = Utils.findRequiredViewAsType(source, R.id.userEmailTxt, "field 'userEmailTxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.maleLayout, "field 'maleLayout' and method 'submit'");
         target.maleLayout = Utils.castView(view, R.id.maleLayout, "field 'maleLayout'", LinearLayout.class);
         maleLayoutView = view;
-        view.setOnClickListener(new ClientPersonalDetailSubmitListener2(this, target));
+        view.setOnClickListener(new ClientPersonalDetailMaleClickListener(this, target));
         target.maleImg = Utils.findRequiredViewAsType(source, R.id.maleImg, "field 'maleImg'", ImageView.class);
         target.maleTxt = Utils.findRequiredViewAsType(source, R.id.maleTxt, "field 'maleTxt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.femaleLayout, "field 'femaleLayout' and method 'submit'");
         target.femaleLayout = Utils.castView(view, R.id.femaleLayout, "field 'femaleLayout'", LinearLayout.class);
         femaleLayoutView = view;
-        view.setOnClickListener(new ClientPersonalDetailSubmitListener3(this, target));
+        view.setOnClickListener(new ClientPersonalDetailFemaleClickListener(this, target));
         target.femaleImg = Utils.findRequiredViewAsType(source, R.id.femaleImg, "field 'femaleImg'", ImageView.class);
         target.femaleTxt = Utils.findRequiredViewAsType(source, R.id.femaleTxt, "field 'femaleTxt'", TextView.class);
         // selectList gets no click listener, so it needs no held view for unbind.
@@ -61,11 +61,11 @@ public class ClientPersonalDetail_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'submit'");
         target.saveBtn = Utils.castView(view, R.id.saveBtn, "field 'saveBtn'", Button.class);
         saveBtnView = view;
-        view.setOnClickListener(new ClientPersonalDetailSubmitListener4(this, target));
+        view.setOnClickListener(new ClientPersonalDetailSaveClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.dobTxt, "field 'dobTxt' and method 'submit'");
         target.dobTxt = Utils.castView(view, R.id.dobTxt, "field 'dobTxt'", TextView.class);
         dobTxtView = view;
-        view.setOnClickListener(new ClientPersonalDetailSubmitListener5(this, target));
+        view.setOnClickListener(new ClientPersonalDetailDobClickListener(this, target));
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes a debounced click to activity.submit(view). Taps made before the main thread resets the
- * shared debounce are dropped.
+ * Forwards the click to activity.submit(view). ButterKnife's debounce discards further taps until
+ * its reset runs on the main thread.
  */
-class PersonalDetailSubmitListener1 extends DebouncingOnClickListener {
+class PersonalDetailBackClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetailActivity_ViewBinding binding;
 
   final ClientPersonalDetailActivity activity;
 
-  PersonalDetailSubmitListener1(ClientPersonalDetailActivity_ViewBinding binding,
+  PersonalDetailBackClickListener(ClientPersonalDetailActivity_ViewBinding binding,
       ClientPersonalDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Calls detail.submit(view). DebouncingOnClickListener drops clicks arriving before its
- * main-thread reset, so double taps submit once.
+ * Forwards the click to detail.submit(view). Repeat taps before the debounce resets on the main
+ * thread are dropped.
  */
-class ClientPersonalDetailSubmitListener2 extends DebouncingOnClickListener {
+class ClientPersonalDetailProfileImageClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetail_ViewBinding binding;
 
   final ClientPersonalDetail detail;
 
-  ClientPersonalDetailSubmitListener2(ClientPersonalDetail_ViewBinding binding,
+  ClientPersonalDetailProfileImageClickListener(ClientPersonalDetail_ViewBinding binding,
       ClientPersonalDetail detail) {
     this.binding = binding;
     this.detail = detail;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the click to detail.submit(view). Repeat taps before the debounce resets on the main
- * thread are dropped.
+ * Sends the click to detail.submit(view). Further clicks are discarded until the debounce is
+ * re-enabled on the main thread.
  */
-class ClientPersonalDetailSubmitListener1 extends DebouncingOnClickListener {
+class ClientPersonalDetailDobClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetail_ViewBinding binding;
 
   final ClientPersonalDetail detail;
 
-  ClientPersonalDetailSubmitListener1(ClientPersonalDetail_ViewBinding binding,
+  ClientPersonalDetailDobClickListener(ClientPersonalDetail_ViewBinding binding,
       ClientPersonalDetail detail) {
     this.binding = binding;
     this.detail = detail;

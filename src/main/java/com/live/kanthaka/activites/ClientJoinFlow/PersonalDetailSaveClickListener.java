@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Calls activity.submit(view) on click. Any repeat click before the debounce resets on the main
- * thread is ignored.
+ * Debounced click handler for activity.submit(view). Clicks during the same main-thread pass as an
+ * earlier one are skipped.
  */
-class PersonalDetailSubmitListener3 extends DebouncingOnClickListener {
+class PersonalDetailSaveClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetailActivity_ViewBinding binding;
 
   final ClientPersonalDetailActivity activity;
 
-  PersonalDetailSubmitListener3(ClientPersonalDetailActivity_ViewBinding binding,
+  PersonalDetailSaveClickListener(ClientPersonalDetailActivity_ViewBinding binding,
       ClientPersonalDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

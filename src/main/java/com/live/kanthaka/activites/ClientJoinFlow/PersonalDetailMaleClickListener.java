@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Invokes activity.submit(view) once per debounced click. Rapid double taps reach submit only once
- * per main-thread pass.
+ * Passes the click to activity.submit(view). DebouncingOnClickListener shares one flag, so a
+ * second tap in the same frame is lost.
  */
-class PersonalDetailSubmitListener6 extends DebouncingOnClickListener {
+class PersonalDetailMaleClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetailActivity_ViewBinding binding;
 
   final ClientPersonalDetailActivity activity;
 
-  PersonalDetailSubmitListener6(ClientPersonalDetailActivity_ViewBinding binding,
+  PersonalDetailMaleClickListener(ClientPersonalDetailActivity_ViewBinding binding,
       ClientPersonalDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

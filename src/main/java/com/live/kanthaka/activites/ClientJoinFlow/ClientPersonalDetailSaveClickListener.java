@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends the click to detail.submit(view). Further clicks are discarded until the debounce is
- * re-enabled on the main thread.
+ * Passes clicks to detail.submit(view). The shared ButterKnife debounce flag ignores repeats until
+ * the main thread resets it.
  */
-class ClientPersonalDetailSubmitListener5 extends DebouncingOnClickListener {
+class ClientPersonalDetailSaveClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetail_ViewBinding binding;
 
   final ClientPersonalDetail detail;
 
-  ClientPersonalDetailSubmitListener5(ClientPersonalDetail_ViewBinding binding,
+  ClientPersonalDetailSaveClickListener(ClientPersonalDetail_ViewBinding binding,
       ClientPersonalDetail detail) {
     this.binding = binding;
     this.detail = detail;

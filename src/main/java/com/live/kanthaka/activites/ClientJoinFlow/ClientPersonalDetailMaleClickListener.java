@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes clicks to detail.submit(view). The shared ButterKnife debounce flag ignores repeats until
- * the main thread resets it.
+ * Calls detail.submit(view). DebouncingOnClickListener drops clicks arriving before its
+ * main-thread reset, so double taps submit once.
  */
-class ClientPersonalDetailSubmitListener4 extends DebouncingOnClickListener {
+class ClientPersonalDetailMaleClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetail_ViewBinding binding;
 
   final ClientPersonalDetail detail;
 
-  ClientPersonalDetailSubmitListener4(ClientPersonalDetail_ViewBinding binding,
+  ClientPersonalDetailMaleClickListener(ClientPersonalDetail_ViewBinding binding,
       ClientPersonalDetail detail) {
     this.binding = binding;
     this.detail = detail;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the click to activity.submit(view). DebouncingOnClickListener shares one flag, so a
- * second tap in the same frame is lost.
+ * Calls activity.submit(view) on click. Any repeat click before the debounce resets on the main
+ * thread is ignored.
  */
-class PersonalDetailSubmitListener2 extends DebouncingOnClickListener {
+class PersonalDetailFemaleClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetailActivity_ViewBinding binding;
 
   final ClientPersonalDetailActivity activity;
 
-  PersonalDetailSubmitListener2(ClientPersonalDetailActivity_ViewBinding binding,
+  PersonalDetailFemaleClickListener(ClientPersonalDetailActivity_ViewBinding binding,
       ClientPersonalDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced route to detail.submit(view). A second tap within the same main-thread pass never
  * reaches submit.
  */
-class ClientPersonalDetailSubmitListener3 extends DebouncingOnClickListener {
+class ClientPersonalDetailFemaleClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetail_ViewBinding binding;
 
   final ClientPersonalDetail detail;
 
-  ClientPersonalDetailSubmitListener3(ClientPersonalDetail_ViewBinding binding,
+  ClientPersonalDetailFemaleClickListener(ClientPersonalDetail_ViewBinding binding,
       ClientPersonalDetail detail) {
     this.binding = binding;
     this.detail = detail;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler for activity.submit(view). Clicks during the same main-thread pass as an
- * earlier one are skipped.
+ * Routes a debounced click to activity.submit(view). Taps made before the main thread resets the
+ * shared debounce are dropped.
  */
-class PersonalDetailSubmitListener4 extends DebouncingOnClickListener {
+class PersonalDetailProfileImageClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetailActivity_ViewBinding binding;
 
   final ClientPersonalDetailActivity activity;
 
-  PersonalDetailSubmitListener4(ClientPersonalDetailActivity_ViewBinding binding,
+  PersonalDetailProfileImageClickListener(ClientPersonalDetailActivity_ViewBinding binding,
       ClientPersonalDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the click to activity.submit(view). ButterKnife's debounce discards further taps until
- * its reset runs on the main thread.
+ * Invokes activity.submit(view) once per debounced click. Rapid double taps reach submit only once
+ * per main-thread pass.
  */
-class PersonalDetailSubmitListener5 extends DebouncingOnClickListener {
+class PersonalDetailDobClickListener extends DebouncingOnClickListener {
   final ClientPersonalDetailActivity_ViewBinding binding;
 
   final ClientPersonalDetailActivity activity;
 
-  PersonalDetailSubmitListener5(ClientPersonalDetailActivity_ViewBinding binding,
+  PersonalDetailDobClickListener(ClientPersonalDetailActivity_ViewBinding binding,
       ClientPersonalDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
