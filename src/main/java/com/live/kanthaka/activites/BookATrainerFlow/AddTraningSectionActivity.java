@@ -268,7 +268,7 @@ public class AddTraningSectionActivity extends AppCompatActivity implements OnMa
             // Outside taps do not close the popup; only its okay button does.
             virtualLocationDialog.setCanceledOnTouchOutside(false);
             Button okaydBtn = virtualLocationDialog.findViewById(R.id.addLocationVSession_okaydBtn);
-            okaydBtn.setOnClickListener(new AddTrainingSectionDismissListener2(this));
+            okaydBtn.setOnClickListener(new AddTrainingSectionVirtualLocationDismissListener(this));
             virtualLocationDialog.show();
         }
 

@@ -2,13 +2,13 @@ package com.live.kanthaka.activites.BookATrainerFlow;
 
 import android.view.View;
 
-class AddTrainingSectionDismissListener2 implements View.OnClickListener {
+class AddTrainingSectionVirtualLocationDismissListener implements View.OnClickListener {
   final AddTraningSectionActivity activity;
 
   /**
    * Expects virtualLocationDialog to exist before any click arrives; the clicked view is ignored.
    */
-  AddTrainingSectionDismissListener2(AddTraningSectionActivity activity) {
+  AddTrainingSectionVirtualLocationDismissListener(AddTraningSectionActivity activity) {
     this.activity = activity;
   }
 
