@@ -40,15 +40,15 @@ public class EnterIntoPackageActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
         target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
         backBtnView = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener1(this, target));
+        view.setOnClickListener(new EnterIntoPackageBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.dismiss_txt, "field 'dismiss_txt' and method 'submit'");
         target.dismiss_txt = Utils.castView(view, R.id.dismiss_txt, "field 'dismiss_txt'", TextView.class);
         dismissTxtView = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener2(this, target));
+        view.setOnClickListener(new EnterIntoPackageDismissClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.six_session_lay, "field 'six_session_lay' and method 'submit'");
         target.six_session_lay = Utils.castView(view, R.id.six_session_lay, "field 'six_session_lay'", RelativeLayout.class);
         sixSessionView = view;
-        view.setOnClickListener(new EnterIntoPackageClickListener3(this, target));
+        view.setOnClickListener(new EnterIntoPackageSixSessionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.twel_session_lay, "field 'twel_session_lay' and method 'submit'");
         target.twel_session_lay = Utils.castView(view, R.id.twel_session_lay, "field 'twel_session_lay'", RelativeLayout.class);
         twelSessionView = view;
