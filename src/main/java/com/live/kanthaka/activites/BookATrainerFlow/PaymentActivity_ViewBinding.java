@@ -28,7 +28,7 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
     target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     viewBackBtn = view;
-    view.setOnClickListener(new PaymentClickListener1(this, target));
+    view.setOnClickListener(new PaymentBackClickListener(this, target));
     target.acc_edit1 = Utils.findRequiredViewAsType(source, R.id.acc_edit1, "field 'acc_edit1'", EditText.class);
     target.acc_edit2 = Utils.findRequiredViewAsType(source, R.id.acc_edit2, "field 'acc_edit2'", EditText.class);
     target.acc_edit3 = Utils.findRequiredViewAsType(source, R.id.acc_edit3, "field 'acc_edit3'", EditText.class);
@@ -40,11 +40,11 @@ public class PaymentActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.connect_card_btn, "field 'connect_card_btn' and method 'submit'");
     target.connect_card_btn = Utils.castView(view, R.id.connect_card_btn, "field 'connect_card_btn'", Button.class);
     viewConnectCardBtn = view;
-    view.setOnClickListener(new PaymentClickListener2(this, target));
+    view.setOnClickListener(new PaymentConnectCardClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.delete_card_lay, "field 'delete_card_lay' and method 'submit'");
     target.delete_card_lay = Utils.castView(view, R.id.delete_card_lay, "field 'delete_card_lay'", RelativeLayout.class);
     viewDeleteCardLay = view;
-    view.setOnClickListener(new PaymentClickListener3(this, target));
+    view.setOnClickListener(new PaymentDeleteCardClickListener(this, target));
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder: rapid repeat taps are dropped, and the rest reach PaymentActivity.submit.
+ * Forwards a click on a bound PaymentActivity view to submit, which branches on the view id.
  */
-class PaymentClickListener2 extends DebouncingOnClickListener {
+class PaymentBackClickListener extends DebouncingOnClickListener {
     final PaymentActivity_ViewBinding binding;
     final PaymentActivity activity;
 
-    PaymentClickListener2(final PaymentActivity_ViewBinding binding, PaymentActivity activity) {
+    PaymentBackClickListener(final PaymentActivity_ViewBinding binding, PaymentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

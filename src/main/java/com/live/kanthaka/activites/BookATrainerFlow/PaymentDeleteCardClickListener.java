@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder: rapid repeat taps are dropped, and the rest reach PaymentActivity.submit.
  */
-class PaymentClickListener3 extends DebouncingOnClickListener {
+class PaymentDeleteCardClickListener extends DebouncingOnClickListener {
     final PaymentActivity_ViewBinding binding;
     final PaymentActivity activity;
 
-    PaymentClickListener3(final PaymentActivity_ViewBinding binding, PaymentActivity activity) {
+    PaymentDeleteCardClickListener(final PaymentActivity_ViewBinding binding, PaymentActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
