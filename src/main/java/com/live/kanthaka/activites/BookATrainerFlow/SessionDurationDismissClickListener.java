@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a click on a bound SessionDurationActivity view to submit, which branches on the view
- * id.
+ * Debounced forwarder: rapid repeat taps are dropped, and the rest reach
+ * SessionDurationActivity.submit.
  */
-class SessionDurationClickListener3 extends DebouncingOnClickListener {
+class SessionDurationDismissClickListener extends DebouncingOnClickListener {
     final SessionDurationActivity_ViewBinding binding;
     final SessionDurationActivity activity;
 
-    SessionDurationClickListener3(final SessionDurationActivity_ViewBinding binding, SessionDurationActivity activity) {
+    SessionDurationDismissClickListener(final SessionDurationActivity_ViewBinding binding, SessionDurationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click on a bound SessionDurationActivity view to submit, which branches on the view
  * id.
  */
-class SessionDurationClickListener1 extends DebouncingOnClickListener {
+class SessionDurationBackClickListener extends DebouncingOnClickListener {
     final SessionDurationActivity_ViewBinding binding;
     final SessionDurationActivity activity;
 
-    SessionDurationClickListener1(final SessionDurationActivity_ViewBinding binding, SessionDurationActivity activity) {
+    SessionDurationBackClickListener(final SessionDurationActivity_ViewBinding binding, SessionDurationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
