@@ -35,15 +35,15 @@ public class TrainerTypeActivity_ViewBinding implements Unbinder {
     target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     // The view is kept so unbind can detach its listener later.
     backBtnView = view;
-    view.setOnClickListener(new TrainerTypeClickListener1(this, target));
+    view.setOnClickListener(new TrainerTypeBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.dismiss_txt, "field 'dismiss_txt' and method 'submit'");
     target.dismiss_txt = Utils.castView(view, R.id.dismiss_txt, "field 'dismiss_txt'", TextView.class);
     dismissTxtView = view;
-    view.setOnClickListener(new TrainerTypeClickListener2(this, target));
+    view.setOnClickListener(new TrainerTypeDismissClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.professional_trainer_lay, "field 'professional_trainer_lay' and method 'submit'");
     target.professional_trainer_lay = Utils.castView(view, R.id.professional_trainer_lay, "field 'professional_trainer_lay'", RelativeLayout.class);
     professionalTrainerView = view;
-    view.setOnClickListener(new TrainerTypeClickListener3(this, target));
+    view.setOnClickListener(new TrainerTypeProfessionalClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.elight_trainer_lay, "field 'elight_trainer_lay' and method 'submit'");
     target.elight_trainer_lay = Utils.castView(view, R.id.elight_trainer_lay, "field 'elight_trainer_lay'", RelativeLayout.class);
     elightTrainerView = view;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder: rapid repeat taps are dropped, and the rest reach
  * TrainerTypeActivity.submit.
  */
-class TrainerTypeClickListener2 extends DebouncingOnClickListener {
+class TrainerTypeDismissClickListener extends DebouncingOnClickListener {
     final TrainerTypeActivity_ViewBinding binding;
     final TrainerTypeActivity activity;
 
-    TrainerTypeClickListener2(final TrainerTypeActivity_ViewBinding binding, TrainerTypeActivity activity) {
+    TrainerTypeDismissClickListener(final TrainerTypeActivity_ViewBinding binding, TrainerTypeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a click on a bound TrainerTypeActivity view to submit, which branches on the view id.
  */
-class TrainerTypeClickListener1 extends DebouncingOnClickListener {
+class TrainerTypeBackClickListener extends DebouncingOnClickListener {
     final TrainerTypeActivity_ViewBinding binding;
     final TrainerTypeActivity activity;
 
-    TrainerTypeClickListener1(final TrainerTypeActivity_ViewBinding binding, TrainerTypeActivity activity) {
+    TrainerTypeBackClickListener(final TrainerTypeActivity_ViewBinding binding, TrainerTypeActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
