@@ -159,11 +159,11 @@ public class AddAvailabilityActivity extends AppCompatActivity
         View view = getLayoutInflater().inflate(R.layout.time_bottom_sheet, null);
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(context);
         mBottomSheetDialog.setContentView(view);
-        timePicker = (TimePickerCompact) view.findViewById(R.id.time_p);
+        timePicker = view.findViewById(R.id.time_p);
         // Keeps the picker's child views from taking focus.
         timePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        closeTextView = (TextView) view.findViewById(R.id.closeTxt);
-        okayTextView = (TextView) view.findViewById(R.id.OkayTxt);
+        closeTextView = view.findViewById(R.id.closeTxt);
+        okayTextView = view.findViewById(R.id.OkayTxt);
 
         closeTextView.setOnClickListener(v -> {
             mBottomSheetDialog.dismiss();
@@ -290,7 +290,7 @@ public class AddAvailabilityActivity extends AppCompatActivity
         setContentView(R.layout.add_availibility);
         context = this;
         ButterKnife.bind(this);
-        calendarView = (EventsCalendar) findViewById(R.id.addAvailabilitycalendarView);
+        calendarView = findViewById(R.id.addAvailabilitycalendarView);
         availabilityPresenter = new SaveDetailedAvailabilityPresenter(context, this);
         accessToken = SharedPrefs.getString2("AccessToken", context);
         configureCalendar();

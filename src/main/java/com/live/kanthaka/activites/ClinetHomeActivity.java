@@ -129,7 +129,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
 
         View badge = LayoutInflater.from(context).inflate(R.layout.message_badge, navigation, false);
 
-        TextView counterTextView = (TextView) badge.findViewById(R.id.counter_badge1);
+        TextView counterTextView = badge.findViewById(R.id.counter_badge1);
         // A zero or positive count removes the badge shown under the item, and a positive count
         // then adds a freshly inflated one. A negative count changes nothing.
         if (count >= 0) {
@@ -151,7 +151,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         BottomNavigationItemView itemView = (BottomNavigationItemView) view;
         View badge = LayoutInflater.from(context).inflate(R.layout.notification_badge, navigation, false);
 
-        TextView counterTextView = (TextView) badge.findViewById(R.id.counter_badge);
+        TextView counterTextView = badge.findViewById(R.id.counter_badge);
         if (count >= 0) {
             View counterBadge = itemView.findViewById(R.id.counter_badge);
             if (counterBadge != null && counterBadge.getParent() != null) {
@@ -504,16 +504,16 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
 
         // These fields are rebound to the views of the newest dialog, so later updates from
         // onSuccess2 and onFinished always change the most recently built popup.
-        continueSessionLayout = (RelativeLayout) callJoinDialog.findViewById(R.id.continue_sessionLay);
-        profileImage = (CircleImageView) callJoinDialog.findViewById(R.id.vtProfileImg);
-        trainingTypeText = (TextView) callJoinDialog.findViewById(R.id.vtTrainingType);
-        sessionTimeText = (TextView) callJoinDialog.findViewById(R.id.vsessionTimeTxt);
-        continueSessionText = (TextView) callJoinDialog.findViewById(R.id.continueSessionTxt);
-        clientNameText = (TextView) callJoinDialog.findViewById(R.id.vtName);
-        clientTimerLayout = (RelativeLayout) callJoinDialog.findViewById(R.id.clientTimerLay);
-        countTimerText = (TextView) callJoinDialog.findViewById(R.id.client_countTimerTxt);
+        continueSessionLayout = callJoinDialog.findViewById(R.id.continue_sessionLay);
+        profileImage = callJoinDialog.findViewById(R.id.vtProfileImg);
+        trainingTypeText = callJoinDialog.findViewById(R.id.vtTrainingType);
+        sessionTimeText = callJoinDialog.findViewById(R.id.vsessionTimeTxt);
+        continueSessionText = callJoinDialog.findViewById(R.id.continueSessionTxt);
+        clientNameText = callJoinDialog.findViewById(R.id.vtName);
+        clientTimerLayout = callJoinDialog.findViewById(R.id.clientTimerLay);
+        countTimerText = callJoinDialog.findViewById(R.id.client_countTimerTxt);
 
-        RelativeLayout callJoin_cancelLay = (RelativeLayout) popupView.findViewById(R.id.call_join_cancelLay);
+        RelativeLayout callJoin_cancelLay = popupView.findViewById(R.id.call_join_cancelLay);
         // Cancelling hides the dialog but keeps it. The timer bubble then becomes visible, and
         // tapping it in onClick shows the same dialog again.
         callJoin_cancelLay.setOnClickListener((v) -> {
@@ -651,8 +651,8 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         earnSessionPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         earnSessionPopup.setCanceledOnTouchOutside(true);
 
-        TextView dialogReferralTxt = (TextView) earnSessionPopup.findViewById(R.id.have_dialog_referralTxt);
-        TextView referral_tq_txt = (TextView) earnSessionPopup.findViewById(R.id.joining_tq_txt);
+        TextView dialogReferralTxt = earnSessionPopup.findViewById(R.id.have_dialog_referralTxt);
+        TextView referral_tq_txt = earnSessionPopup.findViewById(R.id.joining_tq_txt);
         // A comma in the names string is taken to mean several people, which selects the plural
         // wording.
         if (clientNames.contains(",")) {
@@ -661,7 +661,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
             referral_tq_txt.setText("Thanks for joining our referral program! You shared your referral code with " + clientNames + " and he has booked his first session using the code.");
         }
         dialogReferralTxt.setText(referralCode);
-        RelativeLayout have_more_people_lay = (RelativeLayout) earnSessionPopup.findViewById(R.id.have_more_people_lay);
+        RelativeLayout have_more_people_lay = earnSessionPopup.findViewById(R.id.have_more_people_lay);
         have_more_people_lay.setOnClickListener((v) -> {
             earnSessionPopup.dismiss();
             showInvitePopup();
@@ -671,11 +671,11 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
 
     public void bindViews() {
 
-        titleText = (TextView) findViewById(R.id.client_hometitletxt);
-        settingLayout = (RelativeLayout) findViewById(R.id.client_home_setting_lay);
-        editProfileLayout = (RelativeLayout) findViewById(R.id.client_home_edit_profile_lay);
-        timerCircleText = (TextView) findViewById(R.id.tvTimerPopupCircle);
-        timerPopupLayout = (RelativeLayout) findViewById(R.id.rlayTimerPopup);
+        titleText = findViewById(R.id.client_hometitletxt);
+        settingLayout = findViewById(R.id.client_home_setting_lay);
+        editProfileLayout = findViewById(R.id.client_home_edit_profile_lay);
+        timerCircleText = findViewById(R.id.tvTimerPopupCircle);
+        timerPopupLayout = findViewById(R.id.rlayTimerPopup);
     }
 
     public void setClickListeners() {
@@ -704,7 +704,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
                 earnSessionDialog.setContentView(popupView);
                 earnSessionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 earnSessionDialog.setCanceledOnTouchOutside(true);
-                RelativeLayout have_more_people_lay = (RelativeLayout) earnSessionDialog.findViewById(R.id.more_people_lay);
+                RelativeLayout have_more_people_lay = earnSessionDialog.findViewById(R.id.more_people_lay);
                 have_more_people_lay.setOnClickListener((v) -> {
                     earnSessionDialog.dismiss();
                     showInvitePopup();
@@ -723,9 +723,9 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         // Tapping outside does not close this dialog, so it goes away only through the listeners
         // attached below.
         enableSmsDialog.setCanceledOnTouchOutside(false);
-        Button sms_notiiBtn = (Button) enableSmsDialog.findViewById(R.id.sms_notiiBtn);
-        RelativeLayout sms_noti_lay = (RelativeLayout) enableSmsDialog.findViewById(R.id.sms_noti_lay);
-        PrefixEditText mobileEditNoti = (PrefixEditText) enableSmsDialog.findViewById(R.id.mobileEdit_noti);
+        Button sms_notiiBtn = enableSmsDialog.findViewById(R.id.sms_notiiBtn);
+        RelativeLayout sms_noti_lay = enableSmsDialog.findViewById(R.id.sms_noti_lay);
+        PrefixEditText mobileEditNoti = enableSmsDialog.findViewById(R.id.mobileEdit_noti);
         mobileEditNoti.setOnFocusChangeListener(new PrefixFocusListener(this, mobileEditNoti));
         sms_notiiBtn.setOnClickListener(new MobileNumberListener(this, mobileEditNoti, enableSmsDialog));
         sms_noti_lay.setOnClickListener(new DismissAndClearListener(this, enableSmsDialog));
@@ -739,9 +739,9 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         invitePopup.setContentView(popupView);
         invitePopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         invitePopup.setCanceledOnTouchOutside(true);
-        Button inviteFrendsBtn = (Button) invitePopup.findViewById(R.id.inviteFrendsBtn);
-        Button inviteCancel = (Button) invitePopup.findViewById(R.id.shareInviteCancelBtn);
-        Button shareBtn = (Button) invitePopup.findViewById(R.id.shareBtn);
+        Button inviteFrendsBtn = invitePopup.findViewById(R.id.inviteFrendsBtn);
+        Button inviteCancel = invitePopup.findViewById(R.id.shareInviteCancelBtn);
+        Button shareBtn = invitePopup.findViewById(R.id.shareBtn);
 
         inviteCancel.setOnClickListener((v) -> invitePopup.dismiss());
 
@@ -784,7 +784,7 @@ public class ClinetHomeActivity extends AppCompatActivity implements View.OnClic
         // or timer code touches the bubble.
         bindViews();
         progressHelper = new BasePresenter(context);
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.client_navigationView);
+        bottomNavigationView = findViewById(R.id.client_navigationView);
         bottomNavigationView.setOnNavigationItemSelectedListener(navListener);
         // The access token is read only once per activity instance; later changes in prefs are not
         // picked up by the request objects below.

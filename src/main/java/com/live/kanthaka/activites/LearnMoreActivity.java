@@ -19,7 +19,7 @@ public class LearnMoreActivity extends YouTubeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn_more);
-        youtubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        youtubePlayerView = findViewById(R.id.youtube_player_view);
         youtubePlayerView.initialize(getResources().getString(R.string.google_maps_key), new LearnMoreVideoListener(this));
     }
 

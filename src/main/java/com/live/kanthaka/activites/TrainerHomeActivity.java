@@ -116,7 +116,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         // The view is inflated with attachToRoot false, so it is added to the tab item below
         // rather than to the menu view.
         View layout = inflater.inflate(R.layout.message_badge, bottomNavigationMenuView, false);
-        TextView tv = (TextView) layout.findViewById(R.id.counter_badge1);
+        TextView tv = layout.findViewById(R.id.counter_badge1);
         // A negative count neither adds nor removes a badge.
         if (count >= 0) {
             View badge = v1.findViewById(R.id.counter_badge1);
@@ -145,7 +145,7 @@ public class TrainerHomeActivity extends AppCompatActivity implements PendingSum
         BottomNavigationItemView v1 = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(3);
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.notification_badge, bottomNavigationMenuView, false);
-        TextView tv = (TextView) layout.findViewById(R.id.counter_badge);
+        TextView tv = layout.findViewById(R.id.counter_badge);
         if (count >= 0) {
             View badge = v1.findViewById(R.id.counter_badge);
             if (badge != null) {

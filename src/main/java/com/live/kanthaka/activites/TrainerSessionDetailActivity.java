@@ -461,9 +461,9 @@ public class TrainerSessionDetailActivity extends AppCompatActivity implements C
         // closes it.
         mDialog.setCanceledOnTouchOutside(false);
 
-        Button cancel_reasion_submit_btn = (Button)mDialog.findViewById(R.id.cancel_reasion_submit_btn);
-        RelativeLayout cancel_reason_lay = (RelativeLayout)mDialog.findViewById(R.id.cancel_reason_lay);
-        EditText cancel_reason_edt = (EditText)mDialog.findViewById(R.id.cancel_reason_edt);
+        Button cancel_reasion_submit_btn = mDialog.findViewById(R.id.cancel_reasion_submit_btn);
+        RelativeLayout cancel_reason_lay = mDialog.findViewById(R.id.cancel_reason_lay);
+        EditText cancel_reason_edt = mDialog.findViewById(R.id.cancel_reason_edt);
 
         cancel_reason_edt.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // Without the multi-line flag the keyboard shows the Done action set above.

@@ -86,8 +86,8 @@ public class AvailableAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolder(View view) {
             super(view);
-            slotLayout =(RelativeLayout)view.findViewById(R.id.slot_aval_lay);
-            slotTimeText =(TextView)view.findViewById(R.id.slot_time_text);
+            slotLayout = view.findViewById(R.id.slot_aval_lay);
+            slotTimeText = view.findViewById(R.id.slot_time_text);
 
 
         }

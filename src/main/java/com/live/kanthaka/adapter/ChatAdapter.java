@@ -96,7 +96,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            trainerSideLay = (LinearLayout) itemView.findViewById(R.id.trainer_side_lay);
+            trainerSideLay = itemView.findViewById(R.id.trainer_side_lay);
             clientSideLay = itemView.findViewById(R.id.client_side_lay);
             trainerProfileImage = itemView.findViewById(R.id.trainer_getchatProfile);
             trainerNameTxt = itemView.findViewById(R.id.getchatTrainerName);

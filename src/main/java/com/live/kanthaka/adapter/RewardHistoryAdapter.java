@@ -49,11 +49,11 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
         ImageView statusImage,statusImage2;
         public RewardHistoryViewHolder(View itemView) {
             super(itemView);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.reward_item_firstlay);
-            nameText = (TextView) itemView.findViewById(R.id.reward_item_lay_nameTxt);
-            amountText = (TextView) itemView.findViewById(R.id.reward_item_lay_amountTxt);
-            statusImage = (ImageView) itemView.findViewById(R.id.reward_item_lay_statusImage);
-            statusImage2 = (ImageView) itemView.findViewById(R.id.reward_item_lay_statusImage2);
+            itemLayout = itemView.findViewById(R.id.reward_item_firstlay);
+            nameText = itemView.findViewById(R.id.reward_item_lay_nameTxt);
+            amountText = itemView.findViewById(R.id.reward_item_lay_amountTxt);
+            statusImage = itemView.findViewById(R.id.reward_item_lay_statusImage);
+            statusImage2 = itemView.findViewById(R.id.reward_item_lay_statusImage2);
         }
     }
 

@@ -133,13 +133,13 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
 
         public SessionViewHolder(View itemView) {
             super(itemView);
-            container = (LinearLayout) itemView.findViewById(R.id.trainer_session_item_lay);
-            profileImage = (CircleImageView) itemView.findViewById(R.id.t_session_profile_image);
-            fullNameText = (TextView) itemView.findViewById(R.id.t_session_full_name_txt);
-            timeText = (TextView) itemView.findViewById(R.id.t_session_time_txt);
-            durationText = (TextView) itemView.findViewById(R.id.t_session_duration_txt);
-            videoIcon = (ImageView) itemView.findViewById(R.id.video_iconImg);
-            timeZoneText = (TextView) itemView.findViewById(R.id.sessionTimeZoneTxt);
+            container = itemView.findViewById(R.id.trainer_session_item_lay);
+            profileImage = itemView.findViewById(R.id.t_session_profile_image);
+            fullNameText = itemView.findViewById(R.id.t_session_full_name_txt);
+            timeText = itemView.findViewById(R.id.t_session_time_txt);
+            durationText = itemView.findViewById(R.id.t_session_duration_txt);
+            videoIcon = itemView.findViewById(R.id.video_iconImg);
+            timeZoneText = itemView.findViewById(R.id.sessionTimeZoneTxt);
         }
     }
 }

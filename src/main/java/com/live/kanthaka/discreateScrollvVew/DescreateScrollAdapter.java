@@ -124,12 +124,12 @@ public class DescreateScrollAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ItemViewHolder(View view) {
             super(view);
-            profileImage = (CircleImageView) view.findViewById(R.id.descreate_profile_imageview);
-            nameText = (TextView) view.findViewById(R.id.descreate_nameTxt);
-            typeText = (TextView) view.findViewById(R.id.descreate_tTypeTxt);
-            mainLayout = (LinearLayout) view.findViewById(R.id.main_lay);
-            loadMoreLayout = (RelativeLayout) view.findViewById(R.id.load_more_lay);
-            loadMoreButton = (Button) view.findViewById(R.id.load_more_btn);
+            profileImage = view.findViewById(R.id.descreate_profile_imageview);
+            nameText = view.findViewById(R.id.descreate_nameTxt);
+            typeText = view.findViewById(R.id.descreate_tTypeTxt);
+            mainLayout = view.findViewById(R.id.main_lay);
+            loadMoreLayout = view.findViewById(R.id.load_more_lay);
+            loadMoreButton = view.findViewById(R.id.load_more_btn);
         }
     }
 

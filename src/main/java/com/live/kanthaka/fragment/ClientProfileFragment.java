@@ -214,7 +214,7 @@ public class ClientProfileFragment extends Fragment {
         // Transparent, so only the inflated layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
-        RelativeLayout moreInviteLay = (RelativeLayout) dialog.findViewById(R.id.more_people_lay);
+        RelativeLayout moreInviteLay = dialog.findViewById(R.id.more_people_lay);
         moreInviteLay.setOnClickListener(view -> {
             // Dismissed first, so only one sheet is on screen.
             dialog.dismiss();
@@ -230,9 +230,9 @@ public class ClientProfileFragment extends Fragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
 
-        Button inviteFriendBtn = (Button) dialog.findViewById(R.id.inviteFrendsBtn);
-        Button shareInviteCancelBtn = (Button) dialog.findViewById(R.id.shareInviteCancelBtn);
-        Button shareBtn = (Button) dialog.findViewById(R.id.shareBtn);
+        Button inviteFriendBtn = dialog.findViewById(R.id.inviteFrendsBtn);
+        Button shareInviteCancelBtn = dialog.findViewById(R.id.shareInviteCancelBtn);
+        Button shareBtn = dialog.findViewById(R.id.shareBtn);
 
         shareInviteCancelBtn.setOnClickListener(view -> dialog.dismiss());
 

@@ -608,7 +608,7 @@ public void submit(View view)
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(true);
 
-            ImageView showImage = (ImageView)dialog.findViewById(R.id.identi_show_image);
+            ImageView showImage = dialog.findViewById(R.id.identi_show_image);
             Glide.with(context).load(identityImageUrl).into(showImage);
 
             dialog.show();

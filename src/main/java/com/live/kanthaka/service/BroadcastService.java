@@ -55,8 +55,8 @@ public class BroadcastService extends Service {
         sessionExpiredDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         sessionExpiredDialog.setCanceledOnTouchOutside(false);
 
-        Button okBtn=(Button)sessionExpiredDialog.findViewById(R.id.okaydBtn);
-        RelativeLayout cancelLay=(RelativeLayout) sessionExpiredDialog.findViewById(R.id.session_exp_lay);
+        Button okBtn= sessionExpiredDialog.findViewById(R.id.okaydBtn);
+        RelativeLayout cancelLay= sessionExpiredDialog.findViewById(R.id.session_exp_lay);
         okBtn.setOnClickListener(new SessionExpiredOkListener(this));
         cancelLay.setOnClickListener(new SessionExpiredDismissListener(this));
         sessionExpiredDialog.show();
@@ -76,10 +76,10 @@ public class BroadcastService extends Service {
         waitingDialog.setCanceledOnTouchOutside(false);
 
         // Both views must be assigned before startCountDown, because every tick writes into them.
-        minuteText=(TextView)waitingDialog.findViewById(R.id.timer_minute_txt);
-        secondText=(TextView)waitingDialog.findViewById(R.id.timer_second_txt);
+        minuteText= waitingDialog.findViewById(R.id.timer_minute_txt);
+        secondText= waitingDialog.findViewById(R.id.timer_second_txt);
         startCountDown((min*60+sec)*1000);
-        Button cancelBtn=(Button)waitingDialog.findViewById(R.id.cancel_request_btn);
+        Button cancelBtn= waitingDialog.findViewById(R.id.cancel_request_btn);
         cancelBtn.setOnClickListener(new CancelRequestListener(this));
         waitingDialog.show();
 

@@ -75,9 +75,9 @@ public class ToastUtils {
         infoPopup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         infoPopup.setCanceledOnTouchOutside(false);
 
-        TextView titleTxt=(TextView)infoPopup.findViewById(R.id.info_popup_titleTxt);
-        TextView messageTxt=(TextView)infoPopup.findViewById(R.id.info_popup_decrpTxt);
-        RelativeLayout cancelLay=(RelativeLayout)infoPopup.findViewById(R.id.info_popup_cancel);
+        TextView titleTxt= infoPopup.findViewById(R.id.info_popup_titleTxt);
+        TextView messageTxt= infoPopup.findViewById(R.id.info_popup_decrpTxt);
+        RelativeLayout cancelLay= infoPopup.findViewById(R.id.info_popup_cancel);
         titleTxt.setText(title);
         messageTxt.setText(message);
         cancelLay.setOnClickListener(new DialogDismissListener(infoPopup));

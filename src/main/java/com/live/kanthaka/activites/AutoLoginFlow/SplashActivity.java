@@ -160,7 +160,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
         editDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         editDialog.setCanceledOnTouchOutside(false);
         editDialog.setCancelable(false);
-        Button keyAlertOk = (Button) editDialog.findViewById(R.id.keyAlertOk);
+        Button keyAlertOk = editDialog.findViewById(R.id.keyAlertOk);
         keyAlertOk.setOnClickListener(new HomeDialogClickListener(this,editDialog));
 
         editDialog.show();
@@ -280,8 +280,8 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
         setContentView(R.layout.splash_screen);
         ButterKnife.bind(this);
         context = this;
-        mainLayout = (RelativeLayout) findViewById(R.id.main_lay_splsh);
-        progressLayout = (RelativeLayout) findViewById(R.id.progress_lay);
+        mainLayout = findViewById(R.id.main_lay_splsh);
+        progressLayout = findViewById(R.id.progress_lay);
         loginTask = new SplashLoginTask(context, this);
 
 

@@ -473,7 +473,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
 
         // Fee is 2.9% of the whole-dollar session fee plus 0.30, rounded to cents. For a fee of
         // 50: 50 * 2.9 / 100 = 1.45, plus 0.30 gives 1.75, so totalPrice is 51.75.
-        transactionFee = (double) (sessionFee * 2.9) / 100;
+        transactionFee = (sessionFee * 2.9) / 100;
         transactionFee = transactionFee + 0.30;
         transactionFee = DoubleRounder.round(transactionFee, 2);
 
@@ -771,9 +771,9 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         thankYouDialog.setCanceledOnTouchOutside(false);
         thankYouDialog.setCancelable(false);
 
-        Button group_class_popup_btn = (Button) thankYouDialog.findViewById(R.id.apply_code_tq_btn);
-        Button tq_offercodeshareBtn = (Button) thankYouDialog.findViewById(R.id.tq_offercodeshareBtn);
-        TextView tq_offer_codeTxt = (TextView) thankYouDialog.findViewById(R.id.tq_offer_codeTxt);
+        Button group_class_popup_btn = thankYouDialog.findViewById(R.id.apply_code_tq_btn);
+        Button tq_offercodeshareBtn = thankYouDialog.findViewById(R.id.tq_offercodeshareBtn);
+        TextView tq_offer_codeTxt = thankYouDialog.findViewById(R.id.tq_offer_codeTxt);
 
         // A null offer code leaves the layout's text in place.
         if (offerCode != null) {
@@ -809,7 +809,7 @@ public class BookSummaryActivity extends AppCompatActivity implements SessionBoo
         ssThankYouDialog.setCanceledOnTouchOutside(false);
         ssThankYouDialog.setCancelable(false);
 
-        Button single_session_tq_btn = (Button) ssThankYouDialog.findViewById(R.id.single_session_tq_btn);
+        Button single_session_tq_btn = ssThankYouDialog.findViewById(R.id.single_session_tq_btn);
         single_session_tq_btn.setOnClickListener(new BookSummaryDialogListener(this, ssThankYouDialog));
 
         ssThankYouDialog.show();

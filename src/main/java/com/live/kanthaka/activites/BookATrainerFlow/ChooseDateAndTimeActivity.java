@@ -101,7 +101,7 @@ public class ChooseDateAndTimeActivity extends AppCompatActivity implements
         alert.show();
 
         // set gravity to center
-        final Button okBT = ((AlertDialog)alert).getButton(AlertDialog.BUTTON_POSITIVE);
+        final Button okBT = alert.getButton(AlertDialog.BUTTON_POSITIVE);
         // getButton returns the button only after show(), so its gravity can't be set any earlier.
         // The cast expects the button's parent to use LinearLayout params.
         LinearLayout.LayoutParams neutralBtnLP = (LinearLayout.LayoutParams) okBT.getLayoutParams();

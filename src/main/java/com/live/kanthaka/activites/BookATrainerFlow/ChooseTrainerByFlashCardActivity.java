@@ -273,15 +273,15 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
         dialog.getWindow().setGravity(Gravity.TOP);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        spec_filters[0] = (TextView) dialog.findViewById(R.id.weight_loss_txt);
-        spec_filters[1] = (TextView) dialog.findViewById(R.id.recovery_txt);
-        spec_filters[2] = (TextView) dialog.findViewById(R.id.lean_mus_txt);
-        spec_filters[3] = (TextView) dialog.findViewById(R.id.active_txt);
-        spec_filters[4] = (TextView) dialog.findViewById(R.id.gain_txt);
-        spec_filters[5] = (TextView) dialog.findViewById(R.id.strength_txt);
-        spec_filters[6] = (TextView) dialog.findViewById(R.id.weight_train_txt);
-        spec_filters[7] = (TextView) dialog.findViewById(R.id.kids_txt);
-        spec_filters[8] = (TextView) dialog.findViewById(R.id.yoga_txt);
+        spec_filters[0] = dialog.findViewById(R.id.weight_loss_txt);
+        spec_filters[1] = dialog.findViewById(R.id.recovery_txt);
+        spec_filters[2] = dialog.findViewById(R.id.lean_mus_txt);
+        spec_filters[3] = dialog.findViewById(R.id.active_txt);
+        spec_filters[4] = dialog.findViewById(R.id.gain_txt);
+        spec_filters[5] = dialog.findViewById(R.id.strength_txt);
+        spec_filters[6] = dialog.findViewById(R.id.weight_train_txt);
+        spec_filters[7] = dialog.findViewById(R.id.kids_txt);
+        spec_filters[8] = dialog.findViewById(R.id.yoga_txt);
         for (int i = 0; i < spec_filters.length; i++) {
             int pos = i;
             spec_filters[i].setOnClickListener((view) -> {
@@ -303,9 +303,9 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
                 }
             });
         }
-        more_filters[0] = (TextView) dialog.findViewById(R.id.male_txt);
-        more_filters[1] = (TextView) dialog.findViewById(R.id.female_txt);
-        more_filters[2] = (TextView) dialog.findViewById(R.id.both_txt);
+        more_filters[0] = dialog.findViewById(R.id.male_txt);
+        more_filters[1] = dialog.findViewById(R.id.female_txt);
+        more_filters[2] = dialog.findViewById(R.id.both_txt);
         for (int i = 0; i < more_filters.length; i++) {
             int pos = i;
             more_filters[i].setOnClickListener((view) -> {
@@ -333,12 +333,12 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
                 }
             }
         }
-        EditText search_box = (EditText) dialog.findViewById(R.id.filter_name_edit);
+        EditText search_box = dialog.findViewById(R.id.filter_name_edit);
         search_box.setText(filterName);
         search_box.setSelection(filterName.length());
-        RelativeLayout cancel_dailog = (RelativeLayout) dialog.findViewById(R.id.cancel_dailog);
-        TextView cancel_txt = (TextView) dialog.findViewById(R.id.cancel_txt);
-        TextView apply_txt = (TextView) dialog.findViewById(R.id.apply_txt);
+        RelativeLayout cancel_dailog = dialog.findViewById(R.id.cancel_dailog);
+        TextView cancel_txt = dialog.findViewById(R.id.cancel_txt);
+        TextView apply_txt = dialog.findViewById(R.id.apply_txt);
         cancel_txt.setOnClickListener((v) -> dialog.dismiss());
         apply_txt.setOnClickListener((v) -> {
             // A new list rather than clear(), because the pager may still be showing the old
@@ -449,19 +449,19 @@ public class ChooseTrainerByFlashCardActivity extends AppCompatActivity implemen
             Log.e("data_size", trainers.size() + "");
             View viewlayout = View.inflate(ChooseTrainerByFlashCardActivity.this.context, R.layout.flash_card_item_lay, null);
             viewlayout.setLayoutParams(new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
-            final RelativeLayout linearLayoutRt = (RelativeLayout) viewlayout.findViewById(R.id.flash_relay);
-            final TextView trainerNameTxt = (TextView) viewlayout.findViewById(R.id.flash_trainer_name_txt);
-            final TextView trainingTypeTxt = (TextView) viewlayout.findViewById(R.id.flash_card_training_type_txt);
-            final TextView ratingTxt = (TextView) viewlayout.findViewById(R.id.flash_card_review_txt);
-            final ImageView thumbImageview = (ImageView) viewlayout.findViewById(R.id.flash_card_imageview);
-            final ImageView imgtro1 = (ImageView) viewlayout.findViewById(R.id.flash_card_trophy1);
-            final ImageView imgtro2 = (ImageView) viewlayout.findViewById(R.id.flash_card_trophy2);
-            final ImageView imgtro3 = (ImageView) viewlayout.findViewById(R.id.flash_card_trophy3);
-            final ImageView imgtro4 = (ImageView) viewlayout.findViewById(R.id.flash_card_trophy4);
-            final ImageView imgtro5 = (ImageView) viewlayout.findViewById(R.id.flash_card_trophy5);
+            final RelativeLayout linearLayoutRt = viewlayout.findViewById(R.id.flash_relay);
+            final TextView trainerNameTxt = viewlayout.findViewById(R.id.flash_trainer_name_txt);
+            final TextView trainingTypeTxt = viewlayout.findViewById(R.id.flash_card_training_type_txt);
+            final TextView ratingTxt = viewlayout.findViewById(R.id.flash_card_review_txt);
+            final ImageView thumbImageview = viewlayout.findViewById(R.id.flash_card_imageview);
+            final ImageView imgtro1 = viewlayout.findViewById(R.id.flash_card_trophy1);
+            final ImageView imgtro2 = viewlayout.findViewById(R.id.flash_card_trophy2);
+            final ImageView imgtro3 = viewlayout.findViewById(R.id.flash_card_trophy3);
+            final ImageView imgtro4 = viewlayout.findViewById(R.id.flash_card_trophy4);
+            final ImageView imgtro5 = viewlayout.findViewById(R.id.flash_card_trophy5);
 
-            final ImageView favBlankImg = (ImageView) viewlayout.findViewById(R.id.favBlankImg);
-            final ImageView favFilledImg = (ImageView) viewlayout.findViewById(R.id.favFilledImg);
+            final ImageView favBlankImg = viewlayout.findViewById(R.id.favBlankImg);
+            final ImageView favFilledImg = viewlayout.findViewById(R.id.favFilledImg);
 
             viewlayout.setTag(R.id.favBlankImg, "unfav");
             viewlayout.setTag(R.id.favFilledImg, "fav");

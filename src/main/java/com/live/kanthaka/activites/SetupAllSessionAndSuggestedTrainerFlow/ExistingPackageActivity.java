@@ -408,9 +408,9 @@ public class ExistingPackageActivity extends AppCompatActivity implements Challe
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
 
-        Button inviteFrendsBtn  = (Button) dialog.findViewById(R.id.inviteFrendsBtn);
-        Button cancelBtn  = (Button) dialog.findViewById(R.id.shareInviteCancelBtn);
-        Button shareBtn  = (Button) dialog.findViewById(R.id.shareBtn);
+        Button inviteFrendsBtn  = dialog.findViewById(R.id.inviteFrendsBtn);
+        Button cancelBtn  = dialog.findViewById(R.id.shareInviteCancelBtn);
+        Button shareBtn  = dialog.findViewById(R.id.shareBtn);
 
         cancelBtn.setOnClickListener(v1 -> dialog.dismiss());
 

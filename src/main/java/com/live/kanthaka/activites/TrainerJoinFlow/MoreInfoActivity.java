@@ -121,11 +121,11 @@ public class MoreInfoActivity extends androidx.appcompat.app.AppCompatActivity i
         String TSON = SharedPrefs.getString2(AppConstants.trainerPersonalDetailKey, context);
         String LGson = SharedPrefs.getString2(AppConstants.loginDataKey, context);
 
-        SignupSuccess signupData = (SignupSuccess) gson.fromJson(SGson, SignupSuccess.class);
+        SignupSuccess signupData = gson.fromJson(SGson, SignupSuccess.class);
 
-        TrainerProfile trainerProfile = (TrainerProfile) gson.fromJson(TSON, TrainerProfile.class);
+        TrainerProfile trainerProfile = gson.fromJson(TSON, TrainerProfile.class);
 
-        UserProfile loginProfile = (UserProfile) gson.fromJson(LGson, UserProfile.class);
+        UserProfile loginProfile = gson.fromJson(LGson, UserProfile.class);
 
         if (signupData != null && (!signupData.equals(""))) {
             this.userId = signupData.getUserId();

@@ -165,7 +165,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
         timePickerSheet = TimePickerSheet.newInstance();
         addOrDeleteSheet = AddOrDeleteSheet.newInstance();
 
-        calendarView = (EventsCalendar) rootView.findViewById(R.id.eventsCalendar);
+        calendarView = rootView.findViewById(R.id.eventsCalendar);
         accessToken = SharedPrefs.getString2("AccessToken", context);
 
         String isAddAvailability = SharedPrefs.getString2("isAddAvailability", context);
@@ -915,8 +915,8 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View v = inflater.inflate(R.layout.add_availability_sheet, container, false);
-            LinearLayout addLayout = (LinearLayout) v.findViewById(R.id.addLayout);
-            LinearLayout deleteLayout = (LinearLayout) v.findViewById(R.id.deleteLayout);
+            LinearLayout addLayout = v.findViewById(R.id.addLayout);
+            LinearLayout deleteLayout = v.findViewById(R.id.deleteLayout);
             addLayout.setOnClickListener(v1 -> {
                 dismiss();
                 Intent registerIntent = new Intent(getActivity(), AddAvailabilityActivity.class);
@@ -943,11 +943,11 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View v = inflater.inflate(R.layout.time_bottom_sheet, container, false);
-            timePicker = (TimePickerCompact) v.findViewById(R.id.time_p);
+            timePicker = v.findViewById(R.id.time_p);
             // Blocks focus for the picker's child fields.
             timePicker.setDescendantFocusability(TimePickerCompact.FOCUS_BLOCK_DESCENDANTS);
-            closeText = (TextView) v.findViewById(R.id.closeTxt);
-            okayText = (TextView) v.findViewById(R.id.OkayTxt);
+            closeText = v.findViewById(R.id.closeTxt);
+            okayText = v.findViewById(R.id.OkayTxt);
             closeText.setOnClickListener(v1 -> dismiss());
             okayText.setOnClickListener(v12 -> {
                 dismiss();
