@@ -23,7 +23,7 @@ class MobileNumberListener implements View.OnClickListener {
         // Input shorter than 10 characters is rejected with a short toast (duration 0). The dialog
         // stays open so the user can correct the number.
         if (editText.getText().length() == 0 || editText.getText().toString().length() < 10) {
-            Toast.makeText(activity.context, "" + activity.context.getResources().getString(R.string.alert_mobile), 0).show();
+            Toast.makeText(activity.context, "" + activity.context.getResources().getString(R.string.alert_mobile), Toast.LENGTH_SHORT).show();
             return;
         } else {
             dialog.dismiss();

@@ -331,7 +331,7 @@ public class LoginActivity extends AppCompatActivity implements LoginRequester.L
                 passwordEdit.setSelection(passwordEdit.getText().length());
                 eyeImage.setImageResource(R.drawable.eye_icon);
             } else {
-                passwordEdit.setInputType(129);
+                passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 passwordEdit.setSelection(passwordEdit.getText().length());
                 eyeImage.setImageResource(R.drawable.eye_closed);
             }
