@@ -47,8 +47,7 @@ public class ClientPaymentDetailAdapter extends RecyclerView.Adapter<ClientPayme
     @Override
     public ClientPaymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.client_payment_detail_item_lay, parent, false);
-        ClientPaymentViewHolder tvh = new ClientPaymentViewHolder(v);
-        return tvh;
+        return new ClientPaymentViewHolder(v);
     }
 
 

@@ -48,8 +48,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.contact_model_lay, parent, false);
-        ContactViewHolder tvh = new ContactViewHolder(v);
-        return tvh;
+        return new ContactViewHolder(v);
     }
 
     @Override

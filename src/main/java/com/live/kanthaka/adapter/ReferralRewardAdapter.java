@@ -39,8 +39,7 @@ public class ReferralRewardAdapter extends RecyclerView.Adapter<ReferralRewardAd
     @Override
     public ReferralRewardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.referral_reward_item_lay, parent, false);
-        ReferralRewardViewHolder tvh = new ReferralRewardViewHolder(v);
-        return tvh;
+        return new ReferralRewardViewHolder(v);
     }
 
 

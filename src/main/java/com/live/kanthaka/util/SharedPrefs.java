@@ -27,8 +27,7 @@ public class SharedPrefs {
         String val = "";
         try {
             SharedPreferences prefs = context.getSharedPreferences(perferenceName, Context.MODE_PRIVATE);
-            String perferenceData = prefs.getString(key, "");
-            return perferenceData;
+            return prefs.getString(key, "");
         } catch (Exception e) {
             e.printStackTrace();
         }
