@@ -31,7 +31,6 @@ import com.live.kanthaka.fragment.TrainerAvailibilityFlow.availability.TrainerAv
 import com.live.kanthaka.util.AppConstants;
 import com.live.kanthaka.util.AppUtils;
 import com.live.kanthaka.util.DialogUtils;
-import com.live.kanthaka.util.DialogUtils2;
 import com.live.kanthaka.util.SharedPrefs;
 
 import java.text.ParseException;
@@ -320,7 +319,7 @@ public class DeleteAvailabilityActivity extends AppCompatActivity implements Del
             if (avalIds != null && avalIds.size() > 0) {
                 showDeleteConfirm();
             } else {
-                DialogUtils2.showAlertDialog(context, context.getResources().getString(R.string.delete_alert_txt), context.getResources().getString(R.string.dialog_ok));
+                DialogUtils.showAlertDialog(context, context.getResources().getString(R.string.delete_alert_txt), context.getResources().getString(R.string.dialog_ok));
             }
 
         }
