@@ -43,20 +43,20 @@ public class AddAvailabilityActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.save_add_more_Btn, "field 'save_add_more_Btn' and method 'submit'");
     target.save_add_more_Btn = Utils.castView(view, R.id.save_add_more_Btn, "field 'save_add_more_Btn'", Button.class);
     saveAddMoreBtnView = view;
-    view.setOnClickListener(new AddAvailabilitySubmitListenerA(this, target));
+    view.setOnClickListener(new AddAvailabilitySaveAndAddMoreClickListener(this, target));
     target.SelectedDteTxt = Utils.findRequiredViewAsType(source, R.id.SelectedDteTxt, "field 'SelectedDteTxt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
     target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     backBtnView = view;
-    view.setOnClickListener(new AddAvailabilitySubmitListenerB(this, target));
+    view.setOnClickListener(new AddAvailabilityBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.startTimeTxt, "field 'startTimeTxt' and method 'submit'");
     target.startTimeTxt = Utils.castView(view, R.id.startTimeTxt, "field 'startTimeTxt'", TextView.class);
     startTimeTxtView = view;
-    view.setOnClickListener(new AddAvailabilitySubmitListenerC(this, target));
+    view.setOnClickListener(new AddAvailabilityStartTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.endTimeTxt, "field 'endTimeTxt' and method 'submit'");
     target.endTimeTxt = Utils.castView(view, R.id.endTimeTxt, "field 'endTimeTxt'", TextView.class);
     endTimeTxtView = view;
-    view.setOnClickListener(new AddAvailabilitySubmitListenerD(this, target));
+    view.setOnClickListener(new AddAvailabilityEndTimeClickListener(this, target));
     target.start_am_time = Utils.findRequiredViewAsType(source, R.id.start_am_time, "field 'start_am_time'", TextView.class);
     target.end_am_time = Utils.findRequiredViewAsType(source, R.id.end_am_time, "field 'end_am_time'", TextView.class);
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddAvailabilitySubmitListenerB extends DebouncingOnClickListener {
+class AddAvailabilityEndTimeClickListener extends DebouncingOnClickListener {
   final AddAvailabilityActivity_ViewBinding binding;
 
   final AddAvailabilityActivity activity;
 
-  AddAvailabilitySubmitListenerB(AddAvailabilityActivity_ViewBinding binding,
+  AddAvailabilityEndTimeClickListener(AddAvailabilityActivity_ViewBinding binding,
       AddAvailabilityActivity activity) {
     this.binding=binding;
     this.activity=activity;
