@@ -34,7 +34,7 @@ public class TrainerDetailIClientSideActivity_ViewBinding implements Unbinder {
     target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     // The raw view is kept so unbind can still remove its listener after the field is nulled.
     backBtnView = view;
-    view.setOnClickListener(new TrainerDetailSubmitListenerA(this, target));
+    view.setOnClickListener(new TrainerDetailBackClickListener(this, target));
     target.setup_tdetail_profile_imageview = Utils.findRequiredViewAsType(source, R.id.setup_tdetail_profile_imageview, "field 'setup_tdetail_profile_imageview'", ImageView.class);
     target.setup_tdetail_trophy1 = Utils.findRequiredViewAsType(source, R.id.setup_tdetail_trophy1, "field 'setup_tdetail_trophy1'", ImageView.class);
     target.setup_tdetail_trophy2 = Utils.findRequiredViewAsType(source, R.id.setup_tdetail_trophy2, "field 'setup_tdetail_trophy2'", ImageView.class);
@@ -53,11 +53,11 @@ public class TrainerDetailIClientSideActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.favBlankImg, "field 'favBlankImg' and method 'submit'");
     target.favBlankImg = Utils.castView(view, R.id.favBlankImg, "field 'favBlankImg'", ImageView.class);
     favBlankImgView = view;
-    view.setOnClickListener(new TrainerDetailSubmitListenerB(this, target));
+    view.setOnClickListener(new TrainerDetailBlankFavoriteClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.favFilledImg, "field 'favFilledImg' and method 'submit'");
     target.favFilledImg = Utils.castView(view, R.id.favFilledImg, "field 'favFilledImg'", ImageView.class);
     favFilledImgView = view;
-    view.setOnClickListener(new TrainerDetailSubmitListenerC(this, target));
+    view.setOnClickListener(new TrainerDetailFilledFavoriteClickListener(this, target));
   }
 
   @Override

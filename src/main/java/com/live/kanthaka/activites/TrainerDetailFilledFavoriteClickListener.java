@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TrainerDetailSubmitListenerA extends DebouncingOnClickListener {
+class TrainerDetailFilledFavoriteClickListener extends DebouncingOnClickListener {
   final TrainerDetailIClientSideActivity_ViewBinding binding;
 
   final TrainerDetailIClientSideActivity activity;
 
-  TrainerDetailSubmitListenerA(TrainerDetailIClientSideActivity_ViewBinding binding,
+  TrainerDetailFilledFavoriteClickListener(TrainerDetailIClientSideActivity_ViewBinding binding,
       TrainerDetailIClientSideActivity activity) {
     this.binding=binding;
     this.activity=activity;

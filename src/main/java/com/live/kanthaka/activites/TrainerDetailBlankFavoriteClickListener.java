@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TrainerDetailSubmitListenerB extends DebouncingOnClickListener {
+class TrainerDetailBlankFavoriteClickListener extends DebouncingOnClickListener {
   final TrainerDetailIClientSideActivity_ViewBinding binding;
 
   final TrainerDetailIClientSideActivity activity;
 
-  TrainerDetailSubmitListenerB(TrainerDetailIClientSideActivity_ViewBinding binding,
+  TrainerDetailBlankFavoriteClickListener(TrainerDetailIClientSideActivity_ViewBinding binding,
       TrainerDetailIClientSideActivity activity) {
     this.binding=binding;
     this.activity=activity;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TrainerDetailSubmitListenerC extends DebouncingOnClickListener {
+class TrainerDetailBackClickListener extends DebouncingOnClickListener {
   final TrainerDetailIClientSideActivity_ViewBinding binding;
 
   final TrainerDetailIClientSideActivity activity;
 
-  TrainerDetailSubmitListenerC(TrainerDetailIClientSideActivity_ViewBinding binding,
+  TrainerDetailBackClickListener(TrainerDetailIClientSideActivity_ViewBinding binding,
       TrainerDetailIClientSideActivity activity) {
     this.binding=binding;
     this.activity=activity;
