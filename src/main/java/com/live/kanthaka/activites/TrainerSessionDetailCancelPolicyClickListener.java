@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to TrainerSessionDetailActivity.submit, which acts on the clicked
  * view's id.
  */
-class TrainerSessionDetailClickFifth extends DebouncingOnClickListener {
+class TrainerSessionDetailCancelPolicyClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailClickFifth(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailCancelPolicyClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to TrainerSessionDetailActivity.submit, which acts on the clicked
  * view's id.
  */
-class TrainerSessionDetailClickFirst extends DebouncingOnClickListener {
+class TrainerSessionDetailHealthDataGrayClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailClickFirst(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailHealthDataGrayClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to TrainerSessionDetailActivity.submit, which acts on the clicked
  * view's id.
  */
-class TrainerSessionDetailClickSixth extends DebouncingOnClickListener {
+class TrainerSessionDetailCancelSessionClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailClickSixth(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailCancelSessionClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to TrainerSessionDetailActivity.submit, which acts on the clicked
  * view's id.
  */
-class TrainerSessionDetailClickFourth extends DebouncingOnClickListener {
+class TrainerSessionDetailOpenInMapClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailClickFourth(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailOpenInMapClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to TrainerSessionDetailActivity.submit, which acts on the clicked
  * view's id.
  */
-class TrainerSessionDetailClickSeventh extends DebouncingOnClickListener {
+class TrainerSessionDetailHealthDataClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailClickSeventh(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailHealthDataClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
