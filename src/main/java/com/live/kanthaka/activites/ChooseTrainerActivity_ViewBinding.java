@@ -30,11 +30,11 @@ public class ChooseTrainerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
     target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
     backBtnView = view;
-    view.setOnClickListener(new ChooseTrainerClickListener(this, target));
+    view.setOnClickListener(new ChooseTrainerBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.continueBTN, "field 'continueBTN' and method 'submit'");
     target.continueBTN = Utils.castView(view, R.id.continueBTN, "field 'continueBTN'", Button.class);
     continueBtnView = view;
-    view.setOnClickListener(new ChooseTrainerClickSecond(this, target));
+    view.setOnClickListener(new ChooseTrainerContinueClickListener(this, target));
     target.personal_checkBox = Utils.findRequiredViewAsType(source, R.id.personal_checkBox, "field 'personal_checkBox'", CheckBox.class);
     target.yoga_checkBox = Utils.findRequiredViewAsType(source, R.id.yoga_checkBox, "field 'yoga_checkBox'", CheckBox.class);
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to ChooseTrainerActivity.submit, which acts on the clicked view's id.
  */
-class ChooseTrainerClickListener extends DebouncingOnClickListener {
+class ChooseTrainerBackClickListener extends DebouncingOnClickListener {
   final ChooseTrainerActivity_ViewBinding binding;
 
   final ChooseTrainerActivity activity;
 
-  ChooseTrainerClickListener(ChooseTrainerActivity_ViewBinding binding,
+  ChooseTrainerBackClickListener(ChooseTrainerActivity_ViewBinding binding,
       ChooseTrainerActivity activity) {
     this.binding = binding;
     this.activity = activity;
