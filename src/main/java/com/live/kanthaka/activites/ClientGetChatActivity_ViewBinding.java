@@ -32,14 +32,14 @@ public class ClientGetChatActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'submit'");
         target.backBtn = Utils.castView(view, R.id.backBtn, "field 'backBtn'", LinearLayout.class);
         viewBackBtn = view;
-        view.setOnClickListener(new ClientChatClickListener(this, target));
+        view.setOnClickListener(new ClientChatBackClickListener(this, target));
         target.getchat_titleTxt = Utils.findRequiredViewAsType(source, R.id.getchat_titleTxt, "field 'getchat_titleTxt'", TextView.class);
         target.insertchatEdt = Utils.findRequiredViewAsType(source, R.id.insertchatEdt, "field 'insertchatEdt'", EditText.class);
         target.send_chatLay = Utils.findRequiredViewAsType(source, R.id.send_chatLay, "field 'send_chatLay'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.send_chatLay_enabled, "field 'send_chatLay_enabled' and method 'submit'");
         target.send_chatLay_enabled = Utils.castView(view, R.id.send_chatLay_enabled, "field 'send_chatLay_enabled'", RelativeLayout.class);
         viewSendChatEnabled = view;
-        view.setOnClickListener(new ClientChatClickSecond(this, target));
+        view.setOnClickListener(new ClientChatSendClickListener(this, target));
         target.getchatRcl = Utils.findRequiredViewAsType(source, R.id.getchatRcl, "field 'getchatRcl'", RecyclerView.class);
     }
 

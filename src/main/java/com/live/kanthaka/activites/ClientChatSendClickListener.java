@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to ClientGetChatActivity.submit, which acts on the clicked view's id.
  */
-class ClientChatClickSecond extends DebouncingOnClickListener {
+class ClientChatSendClickListener extends DebouncingOnClickListener {
   final ClientGetChatActivity_ViewBinding binding;
 
   final ClientGetChatActivity activity;
 
-  ClientChatClickSecond(ClientGetChatActivity_ViewBinding binding,
+  ClientChatSendClickListener(ClientGetChatActivity_ViewBinding binding,
       ClientGetChatActivity activity) {
     this.binding = binding;
     this.activity = activity;
