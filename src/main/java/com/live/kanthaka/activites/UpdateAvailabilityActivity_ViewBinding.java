@@ -36,11 +36,11 @@ public class UpdateAvailabilityActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.startTimeTxt, "field 'startTimeTxt' and method 'submit'");
         target.startTimeTxt = Utils.castView(view, R.id.startTimeTxt, "field 'startTimeTxt'", TextView.class);
         viewStartTimeTxt = view;
-        view.setOnClickListener(new UpdateAvailabilityClickListener(this, target));
+        view.setOnClickListener(new UpdateAvailabilityStartTimeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.endTimeTxt, "field 'endTimeTxt' and method 'submit'");
         target.endTimeTxt = Utils.castView(view, R.id.endTimeTxt, "field 'endTimeTxt'", TextView.class);
         viewEndTimeTxt = view;
-        view.setOnClickListener(new UpdateAvailabilityClickSecond(this, target));
+        view.setOnClickListener(new UpdateAvailabilityEndTimeClickListener(this, target));
         target.start_am_time = Utils.findRequiredViewAsType(source, R.id.start_am_time, "field 'start_am_time'", TextView.class);
         target.end_am_time = Utils.findRequiredViewAsType(source, R.id.end_am_time, "field 'end_am_time'", TextView.class);
         target.update_aval_date_title_txt = Utils.findRequiredViewAsType(source, R.id.update_aval_date_title_txt, "field 'update_aval_date_title_txt'", TextView.class);

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to UpdateAvailabilityActivity.submit, which acts on the clicked view's
  * id.
  */
-class UpdateAvailabilityClickListener extends DebouncingOnClickListener {
+class UpdateAvailabilityStartTimeClickListener extends DebouncingOnClickListener {
   final UpdateAvailabilityActivity_ViewBinding binding;
 
   final UpdateAvailabilityActivity activity;
 
-  UpdateAvailabilityClickListener(UpdateAvailabilityActivity_ViewBinding binding,
+  UpdateAvailabilityStartTimeClickListener(UpdateAvailabilityActivity_ViewBinding binding,
       UpdateAvailabilityActivity activity) {
     this.binding = binding;
     this.activity = activity;

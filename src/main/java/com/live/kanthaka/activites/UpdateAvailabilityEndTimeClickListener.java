@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to UpdateAvailabilityActivity.submit, which acts on the clicked view's
  * id.
  */
-class UpdateAvailabilityClickSecond extends DebouncingOnClickListener {
+class UpdateAvailabilityEndTimeClickListener extends DebouncingOnClickListener {
   final UpdateAvailabilityActivity_ViewBinding binding;
 
   final UpdateAvailabilityActivity activity;
 
-  UpdateAvailabilityClickSecond(UpdateAvailabilityActivity_ViewBinding binding,
+  UpdateAvailabilityEndTimeClickListener(UpdateAvailabilityActivity_ViewBinding binding,
       UpdateAvailabilityActivity activity) {
     this.binding = binding;
     this.activity = activity;
