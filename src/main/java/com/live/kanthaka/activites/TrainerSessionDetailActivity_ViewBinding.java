@@ -54,7 +54,7 @@ public class TrainerSessionDetailActivity_ViewBinding implements Unbinder {
     backBtnView = view;
     // Each listener gets this binding and the activity. That reference is held until unbind clears
     // the listener.
-    view.setOnClickListener(new TrainerSessionDetailSecondListener(this, target));
+    view.setOnClickListener(new TrainerSessionDetailBackClickListener(this, target));
     // Views without tap handling are only assigned to their fields.
     target.total_session_lay = Utils.findRequiredViewAsType(source, R.id.total_session_lay, "field 'total_session_lay'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.t_sdetail_report_lay, "field 't_sdetail_report_lay' and method 'submit'");
@@ -105,7 +105,7 @@ public class TrainerSessionDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.t_sdetail_report_lay_gray, "field 't_sdetail_report_lay_gray' and method 'submit'");
     target.t_sdetail_report_lay_gray = Utils.castView(view, R.id.t_sdetail_report_lay_gray, "field 't_sdetail_report_lay_gray'", LinearLayout.class);
     reportLayGrayView = view;
-    view.setOnClickListener(new TrainerSessionDetailFirstListener(this, target));
+    view.setOnClickListener(new TrainerSessionDetailReportGrayClickListener(this, target));
     target.sessionType_txt = Utils.findRequiredViewAsType(source, R.id.sessionType_txt, "field 'sessionType_txt'", TextView.class);
     target.llPackageType = Utils.findRequiredViewAsType(source, R.id.llPackageType, "field 'llPackageType'", LinearLayout.class);
     target.tvPackageType = Utils.findRequiredViewAsType(source, R.id.tvPackageType, "field 'tvPackageType'", TextView.class);

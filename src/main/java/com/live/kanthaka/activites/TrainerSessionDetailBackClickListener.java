@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding as the first listener, installed on a different view. submit distinguishes the
  * two by id.
  */
-class TrainerSessionDetailSecondListener extends DebouncingOnClickListener {
+class TrainerSessionDetailBackClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailSecondListener(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailBackClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

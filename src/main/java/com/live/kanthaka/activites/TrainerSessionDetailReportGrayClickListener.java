@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that passes the clicked view to TrainerSessionDetailActivity.submit,
  * which decides by view id.
  */
-class TrainerSessionDetailFirstListener extends DebouncingOnClickListener {
+class TrainerSessionDetailReportGrayClickListener extends DebouncingOnClickListener {
   final TrainerSessionDetailActivity_ViewBinding binding;
 
   final TrainerSessionDetailActivity activity;
 
-  TrainerSessionDetailFirstListener(TrainerSessionDetailActivity_ViewBinding binding,
+  TrainerSessionDetailReportGrayClickListener(TrainerSessionDetailActivity_ViewBinding binding,
       TrainerSessionDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
