@@ -2,16 +2,15 @@ package com.live.kanthaka.fragment.Notification;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.kanthaka.util.PageRequestGuard;
+
 /**
  * Pages the trainer list as it scrolls. The page number is raised before the fetch, so the request
  * carries the new index.
  */
 class NotificationScrollListener extends RecyclerView.OnScrollListener {
     final TrainerNotificationFragment fragment;
-    // Item count and adapter at the last page request; no new request until a page or a new list
-    // arrives, or the last item is left and shown again (e.g. after a failed request).
-    private int requestedAtCount = -1;
-    private RecyclerView.Adapter<?> requestedAdapter;
+    private final PageRequestGuard guard = new PageRequestGuard();
 
     NotificationScrollListener(TrainerNotificationFragment fragment) {
         this.fragment = fragment;
@@ -20,18 +19,10 @@ class NotificationScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int j) {
         // Request the next page once the last item is reached
-        if (this.fragment.layoutManager.findLastCompletelyVisibleItemPosition() != this.fragment.adapter.getItemCount() - 1) {
-            requestedAtCount = -1;
-        }
-        if (this.fragment.adapter.getItemCount()>9) {
-            if (this.fragment.layoutManager.findLastCompletelyVisibleItemPosition() == this.fragment.adapter.getItemCount() - 1
-                    && (this.fragment.adapter.getItemCount() != requestedAtCount || this.fragment.adapter != requestedAdapter)) {
-                requestedAtCount = this.fragment.adapter.getItemCount();
-                requestedAdapter = this.fragment.adapter;
-                TrainerNotificationFragment owner = this.fragment;
-                owner.page = 1 + this.fragment.page;
-                this.fragment.loadNextPage();
-            }
+        if (guard.shouldRequest(this.fragment.adapter, this.fragment.layoutManager.findLastCompletelyVisibleItemPosition(), 9)) {
+            TrainerNotificationFragment owner = this.fragment;
+            owner.page = 1 + this.fragment.page;
+            this.fragment.loadNextPage();
         }
     }
 }
