@@ -19,8 +19,7 @@ class ClientScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int i, int j) {
         // Request the next page once the last item is reached
         if (guard.shouldRequest(this.fragment.adapter, this.fragment.layoutManager.findLastCompletelyVisibleItemPosition(), 9)) {
-            ClinetNotificationFragment owner = this.fragment;
-            owner.page = 1 + this.fragment.page;
+            this.fragment.page++;
             this.fragment.loadNextPage();
         }
     }
