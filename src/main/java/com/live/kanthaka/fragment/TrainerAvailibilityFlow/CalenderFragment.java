@@ -66,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -417,7 +418,7 @@ public class CalenderFragment extends Fragment implements EventsCalendar.Callbac
             List<TrainerAvailabilitySlot> cachedSlots = gson.fromJson(SharedPrefs.getString2(AppConstants.TRAINER_AVAILABLE_SLOTS, context), new AvailableSlotsCallback(this).getType());
             if (cachedSlots != null) {
                 for (int i = cachedSlots.size() - 1; i >= 0; i--) {
-                    if (String.valueOf(cachedSlots.get(i).getAvailabilityId()).equals(String.valueOf(removedSlot.getAvailabilityId()))) {
+                    if (Objects.equals(cachedSlots.get(i).getAvailabilityId(), removedSlot.getAvailabilityId())) {
                         cachedSlots.remove(i);
                     }
                 }
