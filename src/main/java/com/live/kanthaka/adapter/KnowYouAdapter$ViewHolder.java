@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.ButterKnife;
+
 /**
  * The fields are filled in by KnowYouAdapter$ViewHolder_ViewBinding.
  */
@@ -14,7 +16,8 @@ public class KnowYouAdapter$ViewHolder extends RecyclerView.ViewHolder {
     View viewOne;
     ImageView checkImage;
 
-    protected KnowYouAdapter$ViewHolder() {
-        super(null);
+    protected KnowYouAdapter$ViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

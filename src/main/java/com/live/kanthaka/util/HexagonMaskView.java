@@ -78,11 +78,11 @@ public class HexagonMaskView extends ImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        canvas.drawPath(innerPath, borderPaint);
-        // From here on, both the clear and the image are limited to the outer hexagon.
+        // From here on, the clear, the image and the border are limited to the outer hexagon.
         canvas.clipPath(outerPath, Region.Op.INTERSECT);
         canvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
         super.onDraw(canvas);
+        canvas.drawPath(innerPath, borderPaint);
     }
 
     @Override

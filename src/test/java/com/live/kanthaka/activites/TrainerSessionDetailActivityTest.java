@@ -13,6 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,11 +28,15 @@ import com.live.kanthaka.TestApp;
 import com.live.kanthaka.activites.MyKanthakaWoroutFlow.MyKanthakaWorkout;
 import com.live.kanthaka.fragment.TrainerAvailibilityFlow.CalenderFragment;
 import com.live.kanthaka.util.AppConstants;
+import com.live.kanthaka.util.HexagonMaskView;
 import com.live.kanthaka.util.SharedPrefs;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +97,25 @@ public class TrainerSessionDetailActivityTest {
         Intent health = shadowOf(detail).getNextStartedActivity();
         assertEquals(HealthInformationActivity.class.getName(), health.getComponent().getClassName());
         assertEquals("Knee injury", health.getStringExtra("health_data"));
+    }
+
+    @Test
+    public void theClientsPictureDrawsItsHexagonBorderAfterTheClear() throws Exception {
+        bookWithTrainer(TOMORROW, "10:00AM", "60", false);
+        HexagonMaskView picture = open(TOMORROW).findViewById(R.id.t_session_detail_hexa_profile);
+        List<String> drawn = new ArrayList<>();
+        picture.onDraw(new Canvas() {
+            @Override
+            public void drawColor(int color, PorterDuff.Mode mode) {
+                drawn.add("clear");
+            }
+
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                drawn.add("border");
+            }
+        });
+        assertEquals(Arrays.asList("clear", "border"), drawn);
     }
 
     /**

@@ -115,6 +115,7 @@ public class SplashActivity extends AppCompatActivity implements SplashLoginTask
                     loginTask.performLogin(loginRequest);
                 } else {
                     ToastUtils.showToast(context, getResources().getString(R.string.internet_connection_alert_txt));
+                    new LoginRedirectRunnable(this).run();
                 }
             } else {
                 showIntroAnimation();

@@ -255,7 +255,9 @@ public class EnterIntoPackageActivity extends AppCompatActivity implements Event
             enter_package_continueBTN.setBackgroundColor(Color.parseColor("#262626"));
         }
         else if(view.getId() == R.id.session_duration45_lay) {
-            // Picking a duration stores its minutes and price globally and enables Continue.
+            // Picking a duration stores its minutes and price globally and enables Continue. A
+            // duration with no price shown does nothing.
+            if (session45_txt.length() == 0) return;
             AppConstants.sessionDuration = 45;
             // the price text starts with a currency symbol
             price = Integer.parseInt(session45_txt.getText().toString().substring(1));
@@ -268,6 +270,7 @@ public class EnterIntoPackageActivity extends AppCompatActivity implements Event
             enter_package_continueBTN.setBackgroundColor(Color.parseColor("#07D3D3"));
         }
         else if(view.getId() == R.id.session_duration60_lay) {
+            if (session60_txt.length() == 0) return;
             AppConstants.sessionDuration = 60;
             price = Integer.parseInt(session60_txt.getText().toString().substring(1));
             AppConstants.sessionPrice = price;

@@ -288,7 +288,6 @@ public class SighUpActivity extends AppCompatActivity implements SignupRequest.S
             showCongratulationDialog();
 
             com.google.gson.Gson gson = new com.google.gson.Gson();
-            response.setPassword(passwordEdit.getText().toString().trim());
             String res = gson.toJson(response);
 
             SharedPrefs.saveString(AppConstants.signupDataKey, res, context);

@@ -66,15 +66,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aSavedSessionWithoutNetworkShowsTheAlert() throws Exception {
+    public void aSavedSessionWithoutNetworkShowsTheAlertThenLogin() throws Exception {
         savedSession();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         int sent = TestApp.get().received("LogIn").size();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertEquals(app.getString(R.string.internet_connection_alert_txt), ShadowToast.getTextOfLatestToast());
         assertEquals(sent, TestApp.get().received("LogIn").size());
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** What sign-up leaves saved: the user's JSON and the password. */

@@ -41,4 +41,14 @@ public class EnterIntoPackageActivityTest {
         assertTrue(TestApp.get().received("LogEvent").stream().anyMatch(b -> b.get("UserId").getAsInt() == user
                 && "PackageNotBooked_12Sessions".equals(b.get("EventName").getAsString())));
     }
+
+    @Test
+    public void aDurationWithoutAPriceLeavesContinueOff() throws Exception {
+        client();
+        AppConstants.sessionType = null;
+        EnterIntoPackageActivity activity = Robolectric.buildActivity(EnterIntoPackageActivity.class).setup().get();
+        TestApp.click(activity.findViewById(R.id.twel_session_lay));
+        TestApp.click(activity.findViewById(R.id.session_duration45_lay));
+        assertFalse(activity.findViewById(R.id.enter_package_continueBTN).isEnabled());
+    }
 }

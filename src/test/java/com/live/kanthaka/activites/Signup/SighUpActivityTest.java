@@ -2,6 +2,7 @@ package com.live.kanthaka.activites.Signup;
 
 import static com.live.kanthaka.TestApp.alertAfterReply;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class SighUpActivityTest {
         assertEquals("Ann", sent.get("FirstName").getAsString());
         assertEquals(ClientPersonalDetail.class.getName(), continueFromCongratulation(form));
         assertTrue(SharedPrefs.getString2(AppConstants.signupDataKey, form).contains(email));
+        assertFalse(SharedPrefs.getString2(AppConstants.signupDataKey, form).contains("secret1"));
     }
 
     @Test
