@@ -694,28 +694,22 @@ public class SetupAllSessionsActivity extends AppCompatActivity implements Event
                     filteredSlots.add(data);
                 }
             }
+        }
 
-            if (filteredSlots.size() > 0) {
-                available_slot_recylerview.setVisibility(View.VISIBLE);
-                setup_show_date_lay.setVisibility(View.VISIBLE);
-                setup_show_no_trainer_lay.setVisibility(View.GONE);
-                setup_out_date__lay.setVisibility(View.GONE);
-                setup_view.setVisibility(View.VISIBLE);
-                RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new AvailableAdapter2(this, filteredSlots, this);
+        if (filteredSlots.size() > 0) {
+            available_slot_recylerview.setVisibility(View.VISIBLE);
+            setup_show_date_lay.setVisibility(View.VISIBLE);
+            setup_show_no_trainer_lay.setVisibility(View.GONE);
+            setup_out_date__lay.setVisibility(View.GONE);
+            setup_view.setVisibility(View.VISIBLE);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new AvailableAdapter2(this, filteredSlots, this);
 
-                // Slots are laid out three per row.
-                available_slot_recylerview.setLayoutManager(new GridLayoutManager(this, 3));
-                available_slot_recylerview.setAdapter(adapter);
-                available_slot_recylerview.setHasFixedSize(true);
-                available_slot_recylerview.setNestedScrollingEnabled(false);
-                adapter.notifyDataSetChanged();
-            } else {
-                available_slot_recylerview.setVisibility(View.GONE);
-                setup_out_date__lay.setVisibility(View.GONE);
-                setup_show_date_lay.setVisibility(View.GONE);
-                setup_show_no_trainer_lay.setVisibility(View.VISIBLE);
-                setup_view.setVisibility(View.GONE);
-            }
+            // Slots are laid out three per row.
+            available_slot_recylerview.setLayoutManager(new GridLayoutManager(this, 3));
+            available_slot_recylerview.setAdapter(adapter);
+            available_slot_recylerview.setHasFixedSize(true);
+            available_slot_recylerview.setNestedScrollingEnabled(false);
+            adapter.notifyDataSetChanged();
         } else {
             available_slot_recylerview.setVisibility(View.GONE);
             setup_out_date__lay.setVisibility(View.GONE);

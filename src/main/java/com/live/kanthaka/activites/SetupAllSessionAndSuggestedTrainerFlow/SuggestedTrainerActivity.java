@@ -708,27 +708,21 @@ public class SuggestedTrainerActivity extends AppCompatActivity implements
                 }
 
             }
-            if (filteredSlots.size() > 0) {
-                suggested_out_date_lay.setVisibility(View.GONE);
-                available_slot_recylerview.setVisibility(View.VISIBLE);
-                suggested_show_date_lay.setVisibility(View.VISIBLE);
-                suggested_show_no_trainer_lay.setVisibility(View.GONE);
-                suggested_view.setVisibility(View.VISIBLE);
-                RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new AvailableAdapter2(this, filteredSlots, this);
-                // Three slots per grid row.
-                available_slot_recylerview.setLayoutManager(new GridLayoutManager(this, 3));
-                available_slot_recylerview.setAdapter(adapter);
-                available_slot_recylerview.setHasFixedSize(true);
-                available_slot_recylerview.setNestedScrollingEnabled(false);
-                adapter.notifyDataSetChanged();
+        }
+        if (filteredSlots.size() > 0) {
+            suggested_out_date_lay.setVisibility(View.GONE);
+            available_slot_recylerview.setVisibility(View.VISIBLE);
+            suggested_show_date_lay.setVisibility(View.VISIBLE);
+            suggested_show_no_trainer_lay.setVisibility(View.GONE);
+            suggested_view.setVisibility(View.VISIBLE);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new AvailableAdapter2(this, filteredSlots, this);
+            // Three slots per grid row.
+            available_slot_recylerview.setLayoutManager(new GridLayoutManager(this, 3));
+            available_slot_recylerview.setAdapter(adapter);
+            available_slot_recylerview.setHasFixedSize(true);
+            available_slot_recylerview.setNestedScrollingEnabled(false);
+            adapter.notifyDataSetChanged();
 
-            } else {
-                suggested_out_date_lay.setVisibility(View.GONE);
-                available_slot_recylerview.setVisibility(View.GONE);
-                suggested_show_date_lay.setVisibility(View.GONE);
-                suggested_show_no_trainer_lay.setVisibility(View.VISIBLE);
-                suggested_view.setVisibility(View.GONE);
-            }
         } else {
             suggested_out_date_lay.setVisibility(View.GONE);
             available_slot_recylerview.setVisibility(View.GONE);
