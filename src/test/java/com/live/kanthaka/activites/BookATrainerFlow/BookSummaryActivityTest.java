@@ -54,13 +54,7 @@ public class BookSummaryActivityTest {
         TestApp.await(() -> TestApp.get().received("LogEvent").stream().anyMatch(b -> b.get("UserId").getAsInt() == user
                 && "ToBookingSummary_BookingNotCompleted".equals(b.get("EventName").getAsString())));
 
-        TestApp.click(activity.findViewById(R.id.have_discount_code_lay));
-        ShadowActivity.IntentForResult discount = shadowOf(activity).getNextStartedActivityForResult();
-        DiscountOffer offer = Robolectric.buildActivity(DiscountOffer.class, discount.intent).setup().get();
-        ((EditText) offer.findViewById(R.id.discount_editxt)).setText(code);
-        TestApp.click(offer.findViewById(R.id.discount_apply_btn));
-        TestApp.await(offer::isFinishing);
-        shadowOf(activity).receiveResult(discount.intent, shadowOf(offer).getResultCode(), shadowOf(offer).getResultIntent());
+        applyDiscount(activity, code);
         assertEquals("$41.75 (Session Fee:$50.00 + Transaction Fee: $1.75 - Discount:$10)", price.getText().toString());
 
         int sent = TestApp.get().received("BookTrainer").size();
@@ -93,13 +87,7 @@ public class BookSummaryActivityTest {
         chosen(trainer("Gil"), "Single session", "1");
         BookSummaryActivity activity = Robolectric.buildActivity(BookSummaryActivity.class).setup().get();
         for (int i = 0; i < 2; i++) {
-            TestApp.click(activity.findViewById(R.id.have_discount_code_lay));
-            ShadowActivity.IntentForResult discount = shadowOf(activity).getNextStartedActivityForResult();
-            DiscountOffer offer = Robolectric.buildActivity(DiscountOffer.class, discount.intent).setup().get();
-            ((EditText) offer.findViewById(R.id.discount_editxt)).setText(code);
-            TestApp.click(offer.findViewById(R.id.discount_apply_btn));
-            TestApp.await(offer::isFinishing);
-            shadowOf(activity).receiveResult(discount.intent, shadowOf(offer).getResultCode(), shadowOf(offer).getResultIntent());
+            applyDiscount(activity, code);
         }
         assertEquals("$41.75 (Session Fee:$50.00 + Transaction Fee: $1.75 - Discount:$10)",
                 ((TextView) activity.findViewById(R.id.booking_sum_price_txt)).getText().toString());
@@ -137,6 +125,17 @@ public class BookSummaryActivityTest {
         for (String[] pref : prefs) {
             SharedPrefs.saveString(pref[0], pref[1], app());
         }
+    }
+
+    /** Enters the code on the discount screen that the summary opens, and hands its result back. */
+    private static void applyDiscount(BookSummaryActivity activity, String code) {
+        TestApp.click(activity.findViewById(R.id.have_discount_code_lay));
+        ShadowActivity.IntentForResult discount = shadowOf(activity).getNextStartedActivityForResult();
+        DiscountOffer offer = Robolectric.buildActivity(DiscountOffer.class, discount.intent).setup().get();
+        ((EditText) offer.findViewById(R.id.discount_editxt)).setText(code);
+        TestApp.click(offer.findViewById(R.id.discount_apply_btn));
+        TestApp.await(offer::isFinishing);
+        shadowOf(activity).receiveResult(discount.intent, shadowOf(offer).getResultCode(), shadowOf(offer).getResultIntent());
     }
 
     private static JsonObject last(String endpoint) {
