@@ -209,7 +209,8 @@ final class AccountApi {
     private static JsonObject saveMerchant(BackendServer.Call c, String message) {
         for (String key : new String[] {"AccountNumber", "Address", "DOB", "EmailAddress", "FirstName",
                 "LastName", "PhoneNumber", "RoutingNumber", "SSN"}) {
-            if (c.body.has(key) && !c.body.get(key).isJsonNull()) {
+            // An empty value (the update's SSN, or its untouched masked account) keeps the stored one.
+            if (c.body.has(key) && !c.body.get(key).isJsonNull() && !"\"\"".equals(c.body.get(key).toString())) {
                 c.user.merchant.add(key, c.body.get(key));
             }
         }

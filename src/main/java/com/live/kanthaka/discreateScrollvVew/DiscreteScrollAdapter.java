@@ -15,6 +15,33 @@ public class DiscreteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
 
     private DiscreteScrollAdapter(RecyclerView.Adapter<T> wrapped) {
         this.wrapped = wrapped;
+        // Changes that the wrapped adapter announces reach this adapter's view as well.
+        wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyItemMoved(fromPosition, toPosition);
+            }
+        });
     }
 
     public static <T extends RecyclerView.ViewHolder> DiscreteScrollAdapter<T> wrap(RecyclerView.Adapter<T> adapter) {

@@ -293,6 +293,11 @@ public class AddBankDetailActivity extends AppCompatActivity implements Merchant
             String locality = localityEdit.getText().toString();
             String postalCode = postalCodeEdit.getText().toString();
             String account = accounteEdit.getText().toString();
+            // Left as the masked number that onSuccess shows, the account is sent empty like the
+            // SSN, so the stored one stays.
+            if (account.startsWith("******")) {
+                account = "";
+            }
             String routing = routingEdit.getText().toString();
 
             Address2 address = new Address2();

@@ -80,6 +80,7 @@ public class AddBankDetailActivityTest {
         JsonObject sent = last("UpdateTrainerMerchantAccount");
         assertEquals(merchantId, sent.get("MerchantId").getAsString());
         assertEquals("7 Park Lane", sent.getAsJsonObject("Address").get("Street").getAsString());
+        assertEquals("", sent.get("AccountNumber").getAsString());
         assertEquals(merchantId, SharedPrefs.getString2(AppConstants.merchantIdKey, screen));
     }
 
