@@ -210,7 +210,7 @@ final class AccountApi {
         for (String key : new String[] {"AccountNumber", "Address", "DOB", "EmailAddress", "FirstName",
                 "LastName", "PhoneNumber", "RoutingNumber", "SSN"}) {
             // An empty value (the update's SSN, or its untouched masked account) keeps the stored one.
-            if (c.body.has(key) && !c.body.get(key).isJsonNull() && !"\"\"".equals(c.body.get(key).toString())) {
+            if (!str(c.body, key).isEmpty()) {
                 c.user.merchant.add(key, c.body.get(key));
             }
         }
